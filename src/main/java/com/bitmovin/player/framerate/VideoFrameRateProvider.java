@@ -1,0 +1,7 @@
+package com.bitmovin.player.framerate;
+
+import com.bitmovin.player.playback.PlaybackComponent;
+
+public interface VideoFrameRateProvider extends PlaybackComponent {
+    float getCurrentVideoFrameRate();
+}

@@ -1,0 +1,26 @@
+package com.bitmovin.player;
+
+import com.bitmovin.player.api.event.PlayerEvent;
+
+public final class i {
+
+    /**
+     * Checks if the VR content type of the {@link com.bitmovin.player.api.vr.VrConfig} changed between
+     * the sources of a {@link com.bitmovin.player.api.event.PlayerEvent.PlaylistTransition}.
+     *
+     * @return {@code true} if the VR content type changed between the sources of the event,
+     *     otherwise {@code false}.
+     */
+    public static final boolean a(PlayerEvent.PlaylistTransition transition) {
+        return b(transition);
+    }
+
+    /**
+     * Compares the VR content types of the source and target configs by identity. If any getter
+     * along either path returns null, this throws NullPointerException.
+     */
+    private static final boolean b(PlayerEvent.PlaylistTransition transition) {
+        return transition.getFrom().getConfig().getVrConfig().getVrContentType()
+                != transition.getTo().getConfig().getVrConfig().getVrContentType();
+    }
+}

@@ -1,0 +1,11 @@
+package com.bitmovin.player.license;
+
+import com.bitmovin.player.playback.PlaybackComponent;
+
+/**
+ * Exposes the current LicenseStatus and a way to request it again.
+ */
+public interface LicenseManager extends PlaybackComponent {
+    LicenseStatus getLicenseStatus();
+    void refresh();
+}

@@ -1,0 +1,39 @@
+package com.bitmovin.player.network
+
+import com.bitmovin.player.api.network.HttpRequestType
+import com.google.android.exoplayer2.upstream.HttpDataSource
+
+/**
+ * Wraps every data source from baseFactory in a MonitoredHttpDataSource reporting to monitor.
+ */
+internal class MonitoredHttpDataSourceFactory(
+    private val requestType: HttpRequestType,
+    private val baseFactory: HttpDataSource.Factory,
+    private val monitor: MonitoredHttpDataSource.RequestMonitor?
+) : HttpDataSource.Factory, RequestAwareHttpFactory {
+
+    override fun createDataSource(httpRequestType: HttpRequestType): HttpDataSource {
+        // A request-aware base factory receives the request type so inner wrappers see it too.
+        val dataSource = when (baseFactory) {
+            is RequestAwareHttpFactory -> baseFactory.createDataSource(httpRequestType)
+            else -> baseFactory.createDataSource()
+        }
+
+        return MonitoredHttpDataSource(httpRequestType, dataSource, monitor)
+    }
+
+    override fun createDataSource(): HttpDataSource {
+        // Without an explicit type, the type fixed at construction is used.
+        return createDataSource(requestType)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun getDefaultRequestProperties(): HttpDataSource.RequestProperties {
+        return baseFactory.defaultRequestProperties
+    }
+
+    override fun setDefaultRequestProperties(defaultRequestProperties: Map<String, String>): HttpDataSource.Factory {
+        // Returns the base factory's result rather than this wrapper.
+        return baseFactory.setDefaultRequestProperties(defaultRequestProperties)
+    }
+}

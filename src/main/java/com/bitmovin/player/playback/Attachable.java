@@ -1,0 +1,6 @@
+package com.bitmovin.player.playback;
+
+/**
+ * Marker interface with no members, so implementing it adds no behaviour.
+ */
+public interface Attachable {}

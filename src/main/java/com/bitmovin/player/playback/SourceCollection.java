@@ -1,0 +1,12 @@
+package com.bitmovin.player.playback;
+
+import java.util.List;
+
+/**
+ * Mutable counterpart to SourceQueue that takes sources in bulk as lists.
+ */
+public interface SourceCollection {
+    List<PlayerSource> getSourceList();
+    void setSourceList(List<? extends PlayerSource> sources);
+    void addSources(List<? extends PlayerSource> sources);
+}

@@ -1,0 +1,8 @@
+package com.bitmovin.player.store;
+
+/**
+ * StoreHost that also exposes a SourceStore through getItemStore.
+ */
+public interface ItemStoreHost extends StoreHost {
+    SourceStore getItemStore();
+}

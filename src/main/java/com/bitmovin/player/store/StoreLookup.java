@@ -1,0 +1,69 @@
+package com.bitmovin.player.store;
+
+import java.util.Map;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class StoreLookup {
+    /**
+     * Returns null when no store is registered under this type and id.
+     */
+    public static final StateStore findStore(Map stores, KClass type, String id) {
+        return lookupStore(stores, type, id);
+    }
+
+    public static final void dispatchSource(Store store, SourceAction action) {
+        routeSource(store, action);
+    }
+
+    public static final void dispatchHandler(Store store, SharedAction action) {
+        routeHandler(store, action);
+    }
+
+    public static final void dispatchListener(Store store, PlayerAction action) {
+        routeListener(store, action);
+    }
+
+    /**
+     * Actions for a source whose store is not registered are dropped silently.
+     */
+    private static final void routeSource(Store store, SourceAction action) {
+        SourceStore itemStore = (SourceStore) store.get(Reflection.getOrCreateKotlinClass(SourceStore.class), action.getSourceId());
+
+        if (itemStore != null) {
+            itemStore.handle(action);
+        }
+    }
+
+    private static final void routeHandler(Store store, SharedAction action) {
+        // SharedStore and PlayerStore are looked up with a null id because each is registered only
+        // once.
+        SharedStore handler = (SharedStore) store.get(Reflection.getOrCreateKotlinClass(SharedStore.class), null);
+
+        if (handler != null) {
+            handler.handle(action);
+        }
+    }
+
+    private static final void routeListener(Store store, PlayerAction action) {
+        PlayerStore listener = (PlayerStore) store.get(Reflection.getOrCreateKotlinClass(PlayerStore.class), null);
+
+        if (listener != null) {
+            listener.handle(action);
+        }
+    }
+
+    private static final <T extends StateStore<?>> T lookupStore(Map<StateKey, StateStore<?>> stores, KClass<T> type, String id) {
+        // The key pairs type with id, so the same id under another type gives a different entry.
+        final StateStore<?> store = stores.get(new StateKey(type, id));
+
+        // This check fails only for a missing entry, which yields null. The cast to T relies on
+        // the type in the key.
+        if (store instanceof StateStore) {
+            return (T) store;
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,101 @@
+package com.bitmovin.player.vr
+
+import com.bitmovin.player.api.vr.VrApi
+import com.bitmovin.player.api.vr.VrRenderer
+import com.bitmovin.player.api.vr.orientation.OrientationProvider
+import com.bitmovin.player.api.vr.orientation.Vector3
+import com.bitmovin.player.api.vr.orientation.ViewingDirection
+
+/**
+ * Forwards each VrApi call to the OrientationController and keeps no state of its own. Getters
+ * therefore reflect whatever the controller currently holds.
+ */
+class VrServiceApi(private val vrService: OrientationController): VrApi {
+    override fun getGyroscopicOrientationProvider(): OrientationProvider? {
+        return vrService.gyroscopicOrientationProvider
+    }
+
+    override fun getTouchOrientationProvider(): OrientationProvider? {
+        return vrService.touchOrientationProvider
+    }
+
+    override fun getViewingDirection(): ViewingDirection? {
+        return vrService.viewingDirection
+    }
+
+    override fun getViewingDirectionChangeEventInterval(): Double {
+        return vrService.viewingDirectionChangeEventInterval
+    }
+
+    override fun getViewingDirectionChangeThreshold(): Double {
+        return vrService.viewingDirectionChangeThreshold
+    }
+
+    override fun isGyroscopeEnabled(): Boolean {
+        return vrService.isGyroscopeEnabled
+    }
+
+    override fun isStereo(): Boolean {
+        return vrService.isStereo
+    }
+
+    override fun isTouchControlEnabled(): Boolean {
+        return vrService.isTouchControlEnabled
+    }
+
+    override fun moveViewingDirection(viewingDirectionOffset: Vector3) {
+        vrService.moveViewingDirection(viewingDirectionOffset)
+    }
+
+    override fun setGyroscopeEnabled(enabled: Boolean) {
+        // The flag selects between the enable and disable calls. Passing the same value twice
+        // repeats that call.
+        if (enabled) {
+            vrService.enableGyroscope()
+        } else {
+            vrService.disableGyroscope()
+        }
+    }
+
+    override fun setGyroscopicOrientationProvider(provider: OrientationProvider?) {
+        vrService.setGyroscopicOrientationProvider(provider)
+    }
+
+    override fun setStereo(stereo: Boolean) {
+        vrService.setStereo(stereo)
+    }
+
+    override fun setTouchControlEnabled(enabled: Boolean) {
+        if (enabled) {
+            vrService.enableTouchControl()
+        } else {
+            vrService.disableTouchControl()
+        }
+    }
+
+    override fun setTouchOrientationProvider(provider: OrientationProvider?) {
+        // The touch provider is assigned as a property, while the gyroscopic one goes through a
+        // setter call. A null value is passed on in both cases.
+        vrService.touchOrientationProvider = provider
+    }
+
+    override fun setViewingDirection(direction: ViewingDirection?) {
+        vrService.setViewingDirection(direction)
+    }
+
+    override fun setViewingDirectionChangeEventInterval(interval: Double) {
+        vrService.setViewingDirectionChangeEventInterval(interval)
+    }
+
+    override fun setViewingDirectionChangeThreshold(threshold: Double) {
+        vrService.setViewingDirectionChangeThreshold(threshold)
+    }
+
+    override fun setVrRenderer(vrRenderer: VrRenderer?) {
+        // A null renderer is ignored, so the renderer set earlier stays in place. Passing null
+        // cannot clear it here.
+        vrRenderer?.let {
+            vrService.setVrRenderer(vrRenderer)
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.selrito.mygartner.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.selrito.mygartner.R;
+
+/**
+ * Binding for this layout's views. The layout declares no variables, so the binding only holds its
+ * views and tracks whether a rebind is pending.
+ */
+public class EventItemInquiryBindingImpl extends EventItemInquiryBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        // Each id maps to a slot in the bindings array. Slot 0 belongs to the root, so numbering
+        // starts at 1 and must not repeat.
+        sViewsWithIds.put(R.id.upcoming_card_view, 1);
+        sViewsWithIds.put(R.id.layout_date, 2);
+        sViewsWithIds.put(R.id.tv_month, 3);
+        sViewsWithIds.put(R.id.tv_date, 4);
+        sViewsWithIds.put(R.id.tv_year, 5);
+        sViewsWithIds.put(R.id.view_recently_accessed_shadow, 6);
+        sViewsWithIds.put(R.id.tv_expert_advice, 7);
+        sViewsWithIds.put(R.id.tv_status, 8);
+        sViewsWithIds.put(R.id.tv_title, 9);
+        sViewsWithIds.put(R.id.tv_date_time, 10);
+        sViewsWithIds.put(R.id.tv_inquiry_day, 11);
+        sViewsWithIds.put(R.id.dot_view, 12);
+        sViewsWithIds.put(R.id.tv_time, 13);
+        sViewsWithIds.put(R.id.tv_select_date, 14);
+        sViewsWithIds.put(R.id.guidelineStart, 15);
+        sViewsWithIds.put(R.id.guidelineEnd, 16);
+    }
+
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public EventItemInquiryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 17 slots cover the root plus the 16 ids above. Adding an id to the table means
+        // raising this count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    private EventItemInquiryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts follow the superclass parameter order, not slot order. For example, slot 12 goes
+        // first, so each cast must line up with the parameter it lands in.
+        super(bindingComponent, root, 0
+                , (com.selrito.uikit.MySelritoTextView) bindings[12]
+                , (androidx.constraintlayout.widget.Guideline) bindings[16]
+                , (androidx.constraintlayout.widget.Guideline) bindings[15]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+                , (com.selrito.uikit.MySelritoTextView) bindings[4]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+                , (com.selrito.uikit.MySelritoTextView) bindings[7]
+                , (com.selrito.uikit.MySelritoTextView) bindings[11]
+                , (com.selrito.uikit.MySelritoTextView) bindings[3]
+                , (com.selrito.uikit.MySelritoTextView) bindings[14]
+                , (com.selrito.uikit.MySelritoTextView) bindings[8]
+                , (com.selrito.uikit.MySelritoTextView) bindings[13]
+                , (com.selrito.uikit.MySelritoTextView) bindings[9]
+                , (com.selrito.uikit.MySelritoTextView) bindings[5]
+                , (com.google.android.material.card.MaterialCardView) bindings[1]
+                , (View) bindings[6]
+        );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the root's plain tag before setRootTag stores this binding on the root.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets the dirty flag and schedules the first rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only bit 0 is used. Any nonzero value counts as pending until executeBindings clears
+            // it.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Nothing is stored, and every variable id is reported as accepted.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The layout declares no variables, so only the dirty state is cleared.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.selrito.mygartner.ui.documenttranslation
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+// Draws a scroll indicator over the content, fading it with the animated alpha.
+class ScrollbarModifier(
+    private val alpha: Float,
+    private val alphaAnimationSpec: AnimationSpec<Float>,
+    private val state: ScrollState,
+    private val padding: PaddingValues,
+    private val direction: Orientation,
+    private val indicatorThickness: Float,
+    private val indicatorColor: Color,
+) {
+    @Composable
+    fun invoke(
+        composedModifier: Modifier,
+    ): Modifier {
+        // The alpha animates toward its target with the given spec, so a change to alpha fades the
+        // indicator in or out instead of switching it at once.
+        val myAlpha =
+            animateFloatAsState(
+                targetValue = alpha,
+                animationSpec = alphaAnimationSpec,
+                label = "FloatAnimation",
+                finishedListener = null,
+            )
+        // The State object itself is passed and used as a key, not its current value, so the draw
+        // lambda is not rebuilt on every animation frame.
+        val myFun: ContentDrawScope.() -> Unit =
+            remember(state, myAlpha, padding, direction, indicatorThickness, indicatorColor) {
+                ScrollbarDrawContent(
+                    state = state,
+                    padding = padding,
+                    direction = direction,
+                    indicatorThickness = indicatorThickness,
+                    indicatorColor = indicatorColor,
+                    myAlpha = myAlpha,
+                )
+            }
+        val modifier = composedModifier.drawWithContent(myFun)
+        return modifier
+    }
+
+    companion object {
+        /**
+         * Reads the value at call time, so it gives the current animated alpha rather than one
+         * fixed when composed.
+         */
+        internal fun alphaOf(myAlpha: State<Float>): Float {
+            return myAlpha.value
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.selrito.mygartner.ui.feedback;
+
+/**
+ * Subtype of BaseFeedback with no fields of its own.
+ */
+public class Poor extends BaseFeedback {
+
+}

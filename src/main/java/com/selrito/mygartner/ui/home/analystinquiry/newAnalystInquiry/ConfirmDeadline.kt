@@ -1,0 +1,22 @@
+package com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry
+
+import androidx.compose.runtime.MutableState
+
+import com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry.data.InquiryFormState
+
+import java.time.LocalDate
+
+/** Stores the selected deadline and closes the picker when the user confirms */
+internal class ConfirmDeadline(
+    private val formState: MutableState<InquiryFormState>,
+    private val selectedDate: MutableState<LocalDate?>,
+    private val showDatePicker: MutableState<Boolean>
+) :
+    Function0<Unit> {
+    override fun invoke() {
+        // Copies the picked date into the current form state object. A null selection sets the
+        // deadline to null.
+        formState.value.deadline = selectedDate.value
+        showDatePicker.value = false
+    }
+}

@@ -1,0 +1,15 @@
+package com.selrito.mygartner.ui.home.myactivityv2
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.internal.Lambda
+
+class ActivityStoreProducer1(private val fragment: Fragment) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    public override fun invoke(
+        ): ViewModelStore {
+        val ownerProducer = { fragment.requireActivity() }
+        // This returns the host activity's ViewModelStore. requireActivity throws if the fragment
+        // is not attached.
+        return ownerProducer().viewModelStore
+    }
+}

@@ -1,0 +1,233 @@
+package com.selrito.mygartner.ui.home.mylibrary.folders.playlists;
+
+import androidx.navigation.NavDirections;
+
+import com.selrito.mygartner.NavGraphVariantCDirections;
+import com.selrito.mygartner.ui.home.contextualprompt.model.ContextualPromptModel;
+import com.selrito.mygartner.ui.home.multimedia.podcast.model.PodcastEpisodeModel;
+import com.selrito.mygartner.ui.home.multimedia.podcast.model.PodcastListModel;
+import com.selrito.mygartner.ui.home.myworkspace.model.NoteType;
+import com.selrito.mygartner.ui.home.skim.model.ImageInfo;
+import com.selrito.mygartner.ui.home.skim.model.Table;
+
+import java.util.ArrayList;
+
+/**
+ * Forwards the global actions of NavGraphVariantCDirections under this fragment's name. Every
+ * method passes its arguments unchanged and in the same order, and returns the target's result.
+ */
+public class PlaylistFragmentDirections {
+  /**
+   * Private, so the class is only used through its static methods.
+   */
+  private PlaylistFragmentDirections() {
+  }
+
+  /**
+   * Several adjacent parameters share a type, such as the Strings and the longs. Swapping title
+   * and folderName, or folderId and resId, still compiles but sends the wrong values.
+   */
+  public static NavGraphVariantCDirections.ActionGlobalFolderActionDialog actionGlobalFolderActionDialog(
+      String dialogTitle, long folderId, long resId, String title,
+      String folderName, String pubDate, String imagePath,
+      String imageTitle, String contentId, long itemTypeId) {
+    return NavGraphVariantCDirections.actionGlobalFolderActionDialog(dialogTitle, folderId, resId, title, folderName, pubDate, imagePath, imageTitle, contentId, itemTypeId);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalSaveForOfflineLayout actionGlobalSaveForOfflineLayout(
+      String folderName, long folderId) {
+    return NavGraphVariantCDirections.actionGlobalSaveForOfflineLayout(folderName, folderId);
+  }
+
+  /**
+   * Actions that take no arguments return plain NavDirections.
+   */
+  public static NavDirections actionGlobalWorkspaceLayout() {
+    return NavGraphVariantCDirections.actionGlobalWorkspaceLayout();
+  }
+
+  /**
+   * This has the same (folderName, folderId) signature as actionGlobalDocListByFolderFragment but
+   * targets a different action. Only the method name tells them apart.
+   */
+  public static NavGraphVariantCDirections.ActionGlobalLibraryToDocListByFolderFragment actionGlobalLibraryToDocListByFolderFragment(
+      String folderName, long folderId) {
+    return NavGraphVariantCDirections.actionGlobalLibraryToDocListByFolderFragment(folderName, folderId);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalConfirmationDialog actionGlobalConfirmationDialog(
+      long folderId, String folderName, String ACTIONNAME) {
+    return NavGraphVariantCDirections.actionGlobalConfirmationDialog(folderId, folderName, ACTIONNAME);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalDocListByFolderFragment actionGlobalDocListByFolderFragment(
+      String folderName, long folderId) {
+    return NavGraphVariantCDirections.actionGlobalDocListByFolderFragment(folderName, folderId);
+  }
+
+  /**
+   * The upper-case parameter names are kept as declared by the target method.
+   */
+  public static NavGraphVariantCDirections.ActionGlobalWorkspaceNoteAddDialog actionGlobalWorkspaceNoteAddDialog(
+      String title, NoteType WORKSPACENOTETYPE,
+      String SELECTEDVALUE, String localImageUrl,
+      String source) {
+    return NavGraphVariantCDirections.actionGlobalWorkspaceNoteAddDialog(title, WORKSPACENOTETYPE, SELECTEDVALUE, localImageUrl, source);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalSearch actionGlobalSearch() {
+    return NavGraphVariantCDirections.actionGlobalSearch();
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalDocReaderLayout actionGlobalDocReaderLayout(
+      long resId, String url) {
+    return NavGraphVariantCDirections.actionGlobalDocReaderLayout(resId, url);
+  }
+
+  /**
+   * Both trailing booleans are positional, so ZOOMREPLAY must come before ZOOMAUTOATTEND.
+   */
+  public static NavGraphVariantCDirections.ActionGlobalWebinarDetailLayout actionGlobalWebinarDetailLayout(
+      long resId, String accessToken, String title,
+      String url, String source, boolean ZOOMREPLAY,
+      boolean ZOOMAUTOATTEND) {
+    return NavGraphVariantCDirections.actionGlobalWebinarDetailLayout(resId, accessToken, title, url, source, ZOOMREPLAY, ZOOMAUTOATTEND);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalSkimDocLayout actionGlobalSkimDocLayout(
+      long resId, String url, String dpvSource) {
+    return NavGraphVariantCDirections.actionGlobalSkimDocLayout(resId, url, dpvSource);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalSkimLayout actionGlobalSkimLayout(
+      long resId, String url, String dpvSource) {
+    return NavGraphVariantCDirections.actionGlobalSkimLayout(resId, url, dpvSource);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalInAppBrowserLayout actionGlobalInAppBrowserLayout(
+      String url, String mref, long resId) {
+    return NavGraphVariantCDirections.actionGlobalInAppBrowserLayout(url, mref, resId);
+  }
+
+  public static NavGraphVariantCDirections.ActionActivityToShowMoreChildScreen actionActivityToShowMoreChildScreen(
+      String sectionType, long rank, String analytics) {
+    return NavGraphVariantCDirections.actionActivityToShowMoreChildScreen(sectionType, rank, analytics);
+  }
+
+  public static NavGraphVariantCDirections.GlobalActionFeedToHome globalActionFeedToHome(
+      String feedType) {
+    return NavGraphVariantCDirections.globalActionFeedToHome(feedType);
+  }
+
+  public static NavDirections actionGlobalAudioLayout() {
+    return NavGraphVariantCDirections.actionGlobalAudioLayout();
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalEventLayout actionGlobalEventLayout(
+      String eventType, String searchQuery, String searchEventSort) {
+    return NavGraphVariantCDirections.actionGlobalEventLayout(eventType, searchQuery, searchEventSort);
+  }
+
+  /**
+   * The lower-case "w" in the name matches the target action's name as it stands.
+   */
+  public static NavGraphVariantCDirections.ActionGlobalwebinarDownloadDialog actionGlobalwebinarDownloadDialog(
+      String[] fileNames) {
+    return NavGraphVariantCDirections.actionGlobalwebinarDownloadDialog(fileNames);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalEpisodeDetailLayout actionGlobalEpisodeDetailLayout(
+      int podcastPosition, PodcastListModel podcastModel) {
+    return NavGraphVariantCDirections.actionGlobalEpisodeDetailLayout(podcastPosition, podcastModel);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalPodcastEpisodeDetail actionGlobalPodcastEpisodeDetail(
+      int position, String podcastTitle, String podcastThumbnail,
+      PodcastEpisodeModel episodeModel) {
+    return NavGraphVariantCDirections.actionGlobalPodcastEpisodeDetail(position, podcastTitle, podcastThumbnail, episodeModel);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalSkimImageCarousalFragment actionGlobalSkimImageCarousalFragment(
+      ImageInfo[] carouselDataList, int position, String screenName) {
+    return NavGraphVariantCDirections.actionGlobalSkimImageCarousalFragment(carouselDataList, position, screenName);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalTableExpandableFragment actionGlobalTableExpandableFragment(
+      Table tableInfo) {
+    return NavGraphVariantCDirections.actionGlobalTableExpandableFragment(tableInfo);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalPodcastDetailBottomSheet actionGlobalPodcastDetailBottomSheet(
+      int position, String podcastTitle, String podcastThumbnail,
+      PodcastEpisodeModel episodeModel) {
+    return NavGraphVariantCDirections.actionGlobalPodcastDetailBottomSheet(position, podcastTitle, podcastThumbnail, episodeModel);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalContextualPromptBottomSheet actionGlobalContextualPromptBottomSheet(
+      ContextualPromptModel promptModel) {
+    return NavGraphVariantCDirections.actionGlobalContextualPromptBottomSheet(promptModel);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalPodcastDetailDialog actionGlobalPodcastDetailDialog(
+      int position, String podcastTitle, String podcastThumbnail,
+      PodcastEpisodeModel episodeModel) {
+    return NavGraphVariantCDirections.actionGlobalPodcastDetailDialog(position, podcastTitle, podcastThumbnail, episodeModel);
+  }
+
+  /**
+   * This takes the same ten parameters, in the same order, as actionGlobalSaveDialogFragment and
+   * actionGlobalFolderActionDialog. Only the chosen method decides which destination opens.
+   */
+  public static NavGraphVariantCDirections.ActionGlobalSaveBootomSheet actionGlobalSaveBootomSheet(
+      String dialogTitle, long folderId, long resId, String title,
+      String folderName, String pubDate, String resourcePath,
+      String resourceTitle, String contentId, long itemTypeId) {
+    return NavGraphVariantCDirections.actionGlobalSaveBootomSheet(dialogTitle, folderId, resId, title, folderName, pubDate, resourcePath, resourceTitle, contentId, itemTypeId);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalSaveDialogFragment actionGlobalSaveDialogFragment(
+      String dialogTitle, long folderId, long resId, String title,
+      String folderName, String pubDate, String resourcePath,
+      String resourceTitle, String contentId, long itemTypeId) {
+    return NavGraphVariantCDirections.actionGlobalSaveDialogFragment(dialogTitle, folderId, resId, title, folderName, pubDate, resourcePath, resourceTitle, contentId, itemTypeId);
+  }
+
+  /**
+   * The raw ArrayList means the element type is not checked here.
+   */
+  public static NavGraphVariantCDirections.ActionGlobalTocDialog actionGlobalTocDialog(
+      ArrayList tocModelList, String documentTitle) {
+    return NavGraphVariantCDirections.actionGlobalTocDialog(tocModelList, documentTitle);
+  }
+
+  public static NavGraphVariantCDirections.ActionGlobalTocSideSheet actionGlobalTocSideSheet(
+      ArrayList tocModelList, String documentTitle) {
+    return NavGraphVariantCDirections.actionGlobalTocSideSheet(tocModelList, documentTitle);
+  }
+
+  public static NavDirections actionMoreToAppSettingsFragment() {
+    return NavGraphVariantCDirections.actionMoreToAppSettingsFragment();
+  }
+
+  public static NavDirections actionMoreToMembershipLayout() {
+    return NavGraphVariantCDirections.actionMoreToMembershipLayout();
+  }
+
+  public static NavDirections actionMoreToMyActivityFragment() {
+    return NavGraphVariantCDirections.actionMoreToMyActivityFragment();
+  }
+
+  public static NavGraphVariantCDirections.ActionMoreToEventLayout actionMoreToEventLayout(
+      String eventType, String searchQuery, String searchEventSort) {
+    return NavGraphVariantCDirections.actionMoreToEventLayout(eventType, searchQuery, searchEventSort);
+  }
+
+  public static NavDirections actionMoreToNewAnalystInquiryFragment() {
+    return NavGraphVariantCDirections.actionMoreToNewAnalystInquiryFragment();
+  }
+
+  public static NavGraphVariantCDirections.ActionMoreToMyInquiryFragment actionMoreToMyInquiryFragment(
+      long inquiryRefNum) {
+    return NavGraphVariantCDirections.actionMoreToMyInquiryFragment(inquiryRefNum);
+  }
+}

@@ -1,0 +1,8 @@
+package com.selrito.mygartner.ui.home.skim.component
+
+/**
+ * The URL string is passed as-is.
+ */
+interface CalloutButtonCallback {
+    fun onDownloadClick(downloadUrl: String)
+}

@@ -1,0 +1,8 @@
+package com.selrito.mygartner.ui.home.skim.model
+
+/**
+ * Holds exactly one ImageResize, not a collection.
+ */
+data class ImageOptimisationResizeInfoList(
+    val imageResize: ImageResize
+)
