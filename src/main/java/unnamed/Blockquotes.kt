@@ -76,3 +76,8 @@ fun Modifier.rightBorder(color: Color, width: Dp): Modifier {
         )
     }
 }
+
+/**
+ * Empty composable: passing it as slot content draws nothing.
+ */
+private val lambda1: @Composable () -> Unit = {}

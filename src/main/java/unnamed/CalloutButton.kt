@@ -25,7 +25,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selrito.mygartner.ui.home.skim.component.CalloutButtonCallback
-import com.selrito.uikit.R
+import com.selrito.uikit.R as UiKitR
+import com.selrito.mygartner.R
 
 @Composable
 fun CallOutBtn(
@@ -93,7 +94,7 @@ fun CallOutBtn(
                     style = TextStyle(
                         color = Color.Black,
                         fontSize = 12.sp,
-                        fontFamily = FontFamily(Font(R.font.graphik_regular)),
+                        fontFamily = FontFamily(Font(UiKitR.font.graphik_regular)),
                         fontWeight = FontWeight.Normal,
                         lineHeight = 16.sp
 
@@ -111,10 +112,17 @@ fun DownloadButton(onDownloadClick : ()-> Unit) {
         onClick = { onDownloadClick() },
         content = {
             Icon(
-                painter = painterResource(R.drawable.ic_download),
+                painter = painterResource(UiKitR.drawable.ic_download),
                 contentDescription = "Download",
                 tint = Color.White
             )
         }
     )
+}
+
+/**
+ * Tint overrides the drawable's colours; "Download" is what screen readers announce.
+ */
+private val lambda1: @Composable () -> Unit = {
+    Icon(painterResource(R.drawable.download_for_offline), "Download", tint = Color.White)
 }

@@ -1,0 +1,8 @@
+package com.bitmovin.player.api
+
+enum class SeekMode {
+    Exact,
+    ClosestSync,
+    PreviousSync,
+    NextSync,
+}

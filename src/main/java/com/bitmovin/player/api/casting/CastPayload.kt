@@ -1,0 +1,6 @@
+package com.bitmovin.player.api.casting
+
+/**
+ * What a cast device reports while the player waits for it.
+ */
+data class CastPayload(val deviceName: String?)

@@ -1,0 +1,5 @@
+package com.bitmovin.player.api.casting
+
+data class RemoteControlConfig(
+    var isCastEnabled: Boolean = true,
+)

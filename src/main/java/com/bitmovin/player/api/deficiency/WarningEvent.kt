@@ -1,0 +1,6 @@
+package com.bitmovin.player.api.deficiency
+
+interface WarningEvent {
+    val code: WarningCode
+    val message: String
+}

@@ -1,0 +1,5 @@
+package com.bitmovin.player.api.network
+
+data class NetworkConfig(
+    var preprocessHttpRequestCallback: PreprocessHttpRequestCallback? = null,
+)
