@@ -9,6 +9,7 @@ Maven puts no AAR on a class path and makes no Android resources, so this step:
    to framework attributes are written the older way, ids are declared where first used,
    folders for API levels above it are dropped, and uses of framework
    attributes newer than the framework-res.apk it links against (android:lStar, ...) are dropped;
+   the app's navigation graphs, a type this aapt lacks, go in as xml and R.navigation names their ids;
 3. runs aapt over src/main/res and the libraries' res, writing R for the app and for every
    other package whose R the code or the libraries read, and the resource APK that
    Robolectric reads through com/android/tools/test_config.properties.
@@ -71,6 +72,42 @@ def fix_library_res(res, known):
                 open(p, "w", encoding="utf-8").write(new)
 
 
+def app_res_copy():
+    """The app's res/ as this aapt reads it: it has no navigation type, so the graphs go in as xml."""
+    copy = os.path.join(BUILD, "app-res")
+    shutil.rmtree(copy, ignore_errors=True)
+    shutil.copytree(os.path.join(MAIN, "res"), copy)
+    nav = os.path.join(copy, "navigation")
+    if os.path.isdir(nav):
+        os.makedirs(os.path.join(copy, "xml"), exist_ok=True)
+        for f in os.listdir(nav):
+            shutil.move(os.path.join(nav, f), os.path.join(copy, "xml", f))
+        os.rmdir(nav)
+    for d, _, files in os.walk(copy):
+        for f in files:
+            if f.endswith(".xml"):
+                p = os.path.join(d, f)
+                text = open(p, encoding="utf-8").read()
+                if "@navigation/" in text:
+                    open(p, "w", encoding="utf-8").write(text.replace("@navigation/", "@xml/"))
+    return copy
+
+
+def navigation_class(gen):
+    """Adds R.navigation to the app's R: the graphs' ids, which aapt wrote as R.xml."""
+    nav = os.path.join(MAIN, "res", "navigation")
+    if not os.path.isdir(nav):
+        return
+    names = [f[:-4] for f in os.listdir(nav) if f.endswith(".xml")]
+    p = os.path.join(gen, *APP_PACKAGE.split("."), "R.java")
+    text = open(p, encoding="utf-8").read()
+    ids = dict(re.findall(r"public static final int (\w+)\s*=\s*(0x[0-9a-f]+);", text[text.index("public static final class xml"):]))
+    cls = "    public static final class navigation {\n" + "".join(
+        "        public static final int %s = %s;\n" % (n, ids[n]) for n in sorted(names)) + "    }\n"
+    text = text.replace("    public static final class xml", cls + "    public static final class xml", 1)
+    open(p, "w", encoding="utf-8").write(text)
+
+
 def main():
     aar_files = os.path.join(BUILD, "aar-files")
     aars, classes = os.path.join(BUILD, "aars"), os.path.join(BUILD, "classes")
@@ -125,7 +162,7 @@ def main():
            "-M", os.path.join(MAIN, "AndroidManifest.xml"), "-I", FRAMEWORK,
            "-J", gen, "-F", apk, "--extra-packages", ":".join(packages)]
     if os.path.isdir(os.path.join(MAIN, "res")):
-        cmd += ["-S", os.path.join(MAIN, "res")]
+        cmd += ["-S", app_res_copy()]
     for d in res_dirs:
         cmd += ["-S", d]
     if os.path.isdir(os.path.join(MAIN, "assets")):
@@ -134,6 +171,17 @@ def main():
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit("aapt failed")
+
+    navigation_class(gen)
+    # androidx.core reads the index of android:lStar, which this framework lacks: it reads app:lStar there.
+    for d, _, files in os.walk(gen):
+        for f in files:
+            p = os.path.join(d, f)
+            text = open(p, encoding="utf-8").read()
+            m = re.search(r"public static final int ColorStateListItem_lStar\s*=\s*(\d+);", text)
+            if m and "ColorStateListItem_android_lStar" not in text:
+                text = text.replace(m.group(0), m.group(0) + "\n        public static final int ColorStateListItem_android_lStar = %s;" % m.group(1))
+                open(p, "w", encoding="utf-8").write(text)
 
     cfg = os.path.join(BUILD, "test-config", "com", "android", "tools")
     os.makedirs(cfg, exist_ok=True)
