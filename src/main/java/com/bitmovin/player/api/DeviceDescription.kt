@@ -1,9 +1,11 @@
 package com.bitmovin.player.api
 
 /**
- * Names a device by its model or its device name (as [android.os.Build] has them).
+ * Names a device by its model name or by its device name (as [android.os.Build] has them).
  */
 sealed class DeviceDescription {
-    data class ModelName(val modelName: String) : DeviceDescription()
-    data class DeviceName(val deviceName: String) : DeviceDescription()
+    abstract val name: String
+
+    data class ModelName(override val name: String) : DeviceDescription()
+    data class DeviceName(override val name: String) : DeviceDescription()
 }

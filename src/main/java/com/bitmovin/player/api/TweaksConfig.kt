@@ -15,5 +15,4 @@ data class TweaksConfig(
     var useDrmSessionForClearSources: Boolean = false,
     var useFiletypeExtractorFallbackForHls: Boolean = false,
     var exoPlayerCache: Cache? = null,
-    var devicesThatRequireSurfaceWorkaround: List<DeviceDescription> = emptyList(),
 )

@@ -5,6 +5,6 @@ package com.bitmovin.player.api.live
  */
 data class LowLatencyConfig @JvmOverloads constructor(
     var targetLatency: Double = 5.0,
-    var catchupConfig: LowLatencySynchronizationConfig = LowLatencySynchronizationConfig(0.075, 5.0, 1.2),
-    var fallbackConfig: LowLatencySynchronizationConfig = LowLatencySynchronizationConfig(0.075, 5.0, 0.95),
+    var catchupConfig: LowLatencySynchronizationConfig = LowLatencySynchronizationConfig(0.075, 5.0, 1.2f),
+    var fallbackConfig: LowLatencySynchronizationConfig = LowLatencySynchronizationConfig(0.075, 5.0, 0.95f),
 )

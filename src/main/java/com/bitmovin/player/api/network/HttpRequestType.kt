@@ -12,8 +12,6 @@ enum class HttpRequestType {
     MediaVideo,
     MediaAudio,
     MediaSubtitles,
-    MediaThumbnails,
-    DrmLicenseWidevine,
     KeyHlsAes,
     Unknown,
 }

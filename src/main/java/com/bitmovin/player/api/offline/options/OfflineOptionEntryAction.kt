@@ -1,0 +1,6 @@
+package com.bitmovin.player.api.offline.options
+
+enum class OfflineOptionEntryAction {
+    Download,
+    Delete,
+}

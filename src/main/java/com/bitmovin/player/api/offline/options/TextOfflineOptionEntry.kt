@@ -1,0 +1,3 @@
+package com.bitmovin.player.api.offline.options
+
+interface TextOfflineOptionEntry : OfflineOptionEntry

@@ -1,0 +1,9 @@
+package com.bitmovin.player.api.playlist
+
+/**
+ * Where a finished playlist starts again.
+ */
+enum class ReplayMode {
+    FirstSource,
+    LastSource,
+}

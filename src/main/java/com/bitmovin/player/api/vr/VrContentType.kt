@@ -1,0 +1,6 @@
+package com.bitmovin.player.api.vr
+
+enum class VrContentType {
+    None,
+    SinglePanorama,
+}
