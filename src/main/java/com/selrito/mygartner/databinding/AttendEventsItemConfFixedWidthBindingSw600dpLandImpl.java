@@ -144,6 +144,11 @@ public class AttendEventsItemConfFixedWidthBindingSw600dpLandImpl extends Attend
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The bits are read and cleared under the lock. A setter that runs during the pass sets a

@@ -141,6 +141,11 @@ public class AttendEventsItemWebinarBindingImpl extends AttendEventsItemWebinarB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The bits are read and cleared under the lock. A setter that runs during the pass sets a

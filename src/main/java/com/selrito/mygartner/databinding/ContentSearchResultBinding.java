@@ -101,7 +101,7 @@ public abstract class ContentSearchResultBinding extends ViewDataBinding {
 
   @NonNull
   public static ContentSearchResultBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The three-argument form keeps the deprecated overload
     // out of callers.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -110,7 +110,7 @@ public abstract class ContentSearchResultBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ContentSearchResultBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout parameters and the returned view is
     // not added to it.
     return ViewDataBinding.<ContentSearchResultBinding>inflateInternal(inflater, R.layout.content_search_result, root, attachToRoot, component);

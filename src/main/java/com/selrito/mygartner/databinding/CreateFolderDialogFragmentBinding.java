@@ -70,7 +70,7 @@ public abstract class CreateFolderDialogFragmentBinding extends ViewDataBinding 
 
   @NonNull
   public static CreateFolderDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -78,7 +78,7 @@ public abstract class CreateFolderDialogFragmentBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static CreateFolderDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout parameters and the view is not added
     // to it.
     return ViewDataBinding.<CreateFolderDialogFragmentBinding>inflateInternal(inflater, R.layout.create_folder_dialog_fragment, root, attachToRoot, component);

@@ -141,6 +141,11 @@ public class DocumentAttachmentsItemBindingImpl extends DocumentAttachmentsItemB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter running during the pass then sets
         // fresh bits for the next pass instead of having them wiped afterwards.

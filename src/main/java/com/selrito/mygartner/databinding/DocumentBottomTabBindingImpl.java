@@ -179,6 +179,11 @@ public class DocumentBottomTabBindingImpl extends DocumentBottomTabBinding imple
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are taken and cleared in one locked step. A setter that runs after this point
         // marks new bits and causes another pass instead of being lost.

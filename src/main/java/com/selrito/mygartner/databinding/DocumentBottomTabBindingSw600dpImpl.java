@@ -180,6 +180,11 @@ public class DocumentBottomTabBindingSw600dpImpl extends DocumentBottomTabBindin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -189,7 +189,7 @@ public class FragmentWebinarBindingImpl extends FragmentWebinarBinding implement
         java.lang.String SearchStatId = mSearchStatId;
         java.lang.String dataTitle = null;
         java.lang.String dataFilterType = null;
-        java.lang.String dataResId = null;
+        java.lang.Long dataResId = null;
         java.lang.String dataEventPath = null;
         com.selrito.mygartner.ui.home.event.webinar.WebinarPresenter presenter = mCallback;
         com.selrito.mygartner.ui.home.event.webinar.model.Doc data = mData;

@@ -193,7 +193,7 @@ public class FragmentWebinarBindingSw720dpLandImpl extends FragmentWebinarBindin
         java.lang.String SearchStatId = mSearchStatId;
         java.lang.String dataTitle = null;
         java.lang.String dataFilterType = null;
-        java.lang.String dataResId = null;
+        java.lang.Long dataResId = null;
         java.lang.String dataEventPath = null;
         com.selrito.mygartner.ui.home.event.webinar.WebinarPresenter Callback = mCallback;
         com.selrito.mygartner.ui.home.event.webinar.model.Doc Data = mData;

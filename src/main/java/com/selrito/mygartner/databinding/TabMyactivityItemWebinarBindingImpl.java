@@ -1,0 +1,87 @@
+package com.selrito.mygartner.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.selrito.mygartner.R;
+
+/**
+ * Binds layout/tab_myactivity_item_webinar.xml. It has no variables: the callers fill the views
+ * themselves.
+ */
+public class TabMyactivityItemWebinarBindingImpl extends TabMyactivityItemWebinarBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.imageLoadingProgress, 1);
+        sViewsWithIds.put(R.id.pinchToZoomFrame, 2);
+        sViewsWithIds.put(R.id.tv_duration, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.verificationDownloadBtn, 5);
+        sViewsWithIds.put(R.id.verificationLayout, 6);
+    }
+
+    public TabMyactivityItemWebinarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private TabMyactivityItemWebinarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ProgressBar) bindings[1]
+            , (com.google.android.material.card.MaterialCardView) bindings[0]
+            , (com.selrito.uikit.pinchtozoom.PinchToZoomFrameLayout) bindings[2]
+            , (com.selrito.uikit.MySelritoTextView) bindings[3]
+            , (com.selrito.uikit.MySelritoTextView) bindings[4]
+            , (com.selrito.uikit.MySelritoTextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            );
+        this.pastCardView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
