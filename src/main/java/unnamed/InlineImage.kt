@@ -143,7 +143,7 @@ fun ImageLoadingBox(imageUrl: String, imageDescription: String) {
             val minScale = 1f
             val maxScale = 5f
             // Clamp the zoom and keep the pan inside the bounds of the scaled image
-            val state = rememberTransformableState(remember(this) {
+            val state = rememberTransformableState(remember<(Float, Offset, Float) -> Unit>(this) {
                 { zoomChange: Float, panChange: Offset, _: Float ->
                     scale = (scale * zoomChange).coerceIn(minScale, maxScale)
                     // The pan range is half the extra width the zoom adds, so the image edge never

@@ -31,10 +31,10 @@ import kotlin.math.roundToInt
 class AxeOverlayController(
     val config: AxeDevToolsEspressoConfig?,
     val activity: Activity,
-    val resultChannel: Channel<AxeDevToolsResult>,
+    val resultChannel: Channel<AxeDevToolsResult?>,
     val fabChannel: Channel<Activity>,
 ) {
-    val contentView = activity.findViewById<ViewGroup>(android.R.id.content)
+    val contentView = activity.findViewById<ViewGroup>(android.R.id.content)!!
     val handler = Handler(Looper.getMainLooper())
     val scope = MainScope()
     var overlay: View? = null

@@ -33,7 +33,7 @@ import java.io.File
  * Compose version of DevTools. setComposeTestRule must be called before runRuleOnView, because the
  * view, image, title and package name are all read from the test rule.
  */
-class ComposeDevTools : DevTools<AxeDevToolsComposeView>(){
+open class ComposeDevTools : DevTools<AxeDevToolsComposeView>(){
     private var composeTestRule: ComposeContentTestRule? = null
     private var androidComposeTestRule : AndroidComposeTestRule<*, *>? = null
     private val UNMERGED_SEMANTICS_ERROR = "Not able to fetch Unmerged SemanticNode!"
@@ -47,7 +47,7 @@ class ComposeDevTools : DevTools<AxeDevToolsComposeView>(){
     }
     private var activityTitle: String = ""
 
-    override var espressoConfig = AxeDevToolsEspressoConfig(registry = IdlingRegistry.getInstance())
+    override var espressoConfig: AxeDevToolsEspressoConfig? = AxeDevToolsEspressoConfig(IdlingRegistry.getInstance())
 
     private fun setActivityTitle() {
         val activity = androidComposeTestRule?.activity
@@ -69,8 +69,14 @@ class ComposeDevTools : DevTools<AxeDevToolsComposeView>(){
             // captureToImage needs API 26 or later. On older devices the image stays null and the
             // limitation is logged.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
-                val bitmap: Bitmap? = composeTestRule?.onRoot(useUnmergedTree = true)?.captureToImage()?.asAndroidBitmap()
-                bitmap?.let { AxeImage2(it) }
+                try {
+                    val bitmap: Bitmap? = composeTestRule?.onRoot(useUnmergedTree = true)?.captureToImage()?.asAndroidBitmap()
+                    bitmap?.let { AxeImage2(it) }
+                } catch (e: Throwable) {
+                    // Without a screenshot the scan still runs; only colour contrast can't be judged.
+                    AxeLogger.errorWhileCreatingScreenshot(e)
+                    null
+                }
             }
             else -> {
                 AxeLogger.composeNotSupportedAtLessThanAPI26()
@@ -126,7 +132,7 @@ class ComposeDevTools : DevTools<AxeDevToolsComposeView>(){
 
         return configureRuleRunner(deviceInfo, activityTitle) { axeContext ->
             AxeRuleRunner(axeConf).run(axeContext)
-        }
+        }!!
     }
 
     fun setComposeTestRule(composeTestRule: ComposeContentTestRule){

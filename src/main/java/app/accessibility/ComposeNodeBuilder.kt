@@ -176,7 +176,7 @@ class ComposeNodeBuilder(val unmergedNode: SemanticsNode, val mergedNode: Semant
 
     override fun overridesAccessibilityDelegate(): Boolean = false
 
-    override fun paneTitle(): String? = mergedNode.config.getOrNull(SemanticsProperties.PaneTitle).toString()
+    override fun paneTitle(): String? = mergedNode.config.getOrNull(SemanticsProperties.PaneTitle)
 
     override fun text(): String? = mergedNode.config.getOrNull(SemanticsProperties.Text)?.joinToString()
 

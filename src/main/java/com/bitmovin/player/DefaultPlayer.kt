@@ -38,7 +38,7 @@ import com.bitmovin.player.playback.PlaylistState
 import com.bitmovin.player.playback.SourceCollection
 import com.bitmovin.player.playback.SourceQueue
 import com.bitmovin.player.impression.PlayerExtension
-import com.bitmovin.player.core.license.LicenseManager
+import com.bitmovin.player.license.LicenseManager
 import com.bitmovin.player.store.PlayerAction
 import com.bitmovin.player.store.StoreHost
 import com.bitmovin.player.store.connection.ConnectionState
@@ -49,7 +49,7 @@ import com.bitmovin.player.timer.ClockSynchronizationService
 import com.bitmovin.player.deficiency.DeficiencyService
 import com.bitmovin.player.deficiency.exception.EventException
 import com.bitmovin.player.di.KoinContainer
-import com.bitmovin.player.di.SourceScopeService
+import com.bitmovin.player.scope.SourceScopeService
 import com.bitmovin.player.di.scope.CastScope
 import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.event.EventListener2
@@ -231,8 +231,8 @@ internal class DefaultPlayer (
         }
         // Options are stored before the sources are added and loaded.
         configService.setPlaylistOptions(playlistConfig.options)
-        sourceRegistry.addSources(PlayerFactory.toSourceList(playlistConfig))
-        registerSourceErrorHandlers(PlayerFactory.toSourceList(playlistConfig))
+        sourceRegistry.addSources(playlistConfig.toSourceList())
+        registerSourceErrorHandlers(playlistConfig.toSourceList())
         // Only player and source error exceptions are handed to the deficiency service; any other
         // throwable is rethrown.
         runCatching {

@@ -12,7 +12,7 @@ import com.bitmovin.player.api.playlist.PlaylistConfig
 import com.bitmovin.player.casting.BitmovinCastManager
 import com.bitmovin.player.casting.CastSessionManager
 import com.bitmovin.player.core.ContainerFactory
-import com.bitmovin.player.core.LicensingManager
+import com.bitmovin.player.scope.SourceScopeService
 import com.bitmovin.player.core.ModuleProvider
 import com.bitmovin.player.deficiency.DeficiencyService
 import com.bitmovin.player.event.EventEmitter2
@@ -25,7 +25,7 @@ import com.bitmovin.player.playback.PlaylistState
 import com.bitmovin.player.playback.SourceCollection
 import com.bitmovin.player.playback.SourceQueue
 import com.bitmovin.player.impression.PlayerExtension
-import com.bitmovin.player.playback.license.LicenseManager
+import com.bitmovin.player.license.LicenseManager
 import com.bitmovin.player.store.StoreHost
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.koinApplication
@@ -59,25 +59,25 @@ internal fun createPlayer(
     }
 
     return DefaultPlayer(
-        config = playerConfig,
-        di = koinContainer,
-        playerHandler = koinContainer.get(Handler::class, null, null),
-        eventEmitterV2 = koinContainer.get(EventEmitter2::class, null, null),
-        storeHost = koinContainer.get(StoreHost::class, null, null),
-        sourceQueue = koinContainer.get(SourceQueue::class, null, null),
-        playlistState = koinContainer.get(PlaylistState::class, null, null),
+        playerConfig = playerConfig,
+        dependencyContainer = koinContainer,
+        mainHandler = koinContainer.get(Handler::class, null, null),
+        eventEmitter = koinContainer.get(EventEmitter2::class, null, null),
+        store = koinContainer.get(StoreHost::class, null, null),
+        sourceProvider = koinContainer.get(SourceQueue::class, null, null),
+        configService = koinContainer.get(PlaylistState::class, null, null),
         deficiencyService = koinContainer.get(DeficiencyService::class, null, null),
         licenseManager = koinContainer.getOrNull(LicenseManager::class, null, null),
         playerExtension = koinContainer.getOrNull(PlayerExtension::class, null, null),
-        licensingManager = koinContainer.get(LicensingManager::class, null, null),
-        sourceCollection = koinContainer.get(SourceCollection::class, null, null),
-        playbackController = koinContainer.get(PlaybackController2::class, null, null),
-        sourceRegistry = koinContainer.get(SourceRegistry::class, null, null),
-        playerImpl = koinContainer.get(PlayerImpl::class, null, null),
-        analyticsCollector = koinContainer.get(AnalyticsCollector::class, null, null),
-        bufferApi = koinContainer.get(BufferApi::class, null, null),
-        castPlayer = koinContainer.getOrNull(CastPlayer2::class, null, null),
-        sessionManager = koinContainer.getOrNull(CastSessionManager::class, null, null),
+        sourceScopeService = koinContainer.get(SourceScopeService::class, null, null),
+        sourceRegistry = koinContainer.get(SourceCollection::class, null, null),
+        playbackProcessingService = koinContainer.get(PlaybackController2::class, null, null),
+        metadataService = koinContainer.get(SourceRegistry::class, null, null),
+        localPlayer = koinContainer.get(PlayerImpl::class, null, null),
+        playlistTransitioningService = koinContainer.get(AnalyticsCollector::class, null, null),
+        buffer = koinContainer.get(BufferApi::class, null, null),
+        remotePlayer = koinContainer.getOrNull(CastPlayer2::class, null, null),
+        castSession = koinContainer.getOrNull(CastSessionManager::class, null, null),
     )
 }
 

@@ -5,7 +5,7 @@ import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.GzipSink
-import okio.Okio
+import okio.buffer
 
 class GzipRequestBody(private val requestBody: RequestBody) : RequestBody() {
 
@@ -17,7 +17,7 @@ class GzipRequestBody(private val requestBody: RequestBody) : RequestBody() {
     override fun contentLength(): Long = -1
 
     override fun writeTo(sink: BufferedSink) {
-        val gzipSink = Okio.buffer(GzipSink(sink))
+        val gzipSink = GzipSink(sink).buffer()
         requestBody.writeTo(gzipSink)
         // Closing writes the gzip trailer. Without it the compressed stream is incomplete.
         gzipSink.close()
@@ -35,7 +35,7 @@ class GzipRequestBody(private val requestBody: RequestBody) : RequestBody() {
                 return requestBody.contentType()
             }
 
-            override fun contentLength(): Long = buffer.size()
+            override fun contentLength(): Long = buffer.size
 
             override fun writeTo(sink: BufferedSink) {
                 sink.write(buffer.snapshot())

@@ -5,14 +5,14 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.GzipSource
-import okio.Okio
+import okio.buffer
 
 class GzipRequestInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
-        val method = original.method()
-        val urlString = original.url().toString()
+        val method = original.method
+        val urlString = original.url.toString()
         val isGzipSupportedRequest = urlString.contains("/attest/result/axe")
         val isSecure = original.isHttps
 
@@ -45,7 +45,7 @@ class GzipRequestInterceptor : Interceptor {
         val request = chain.request()
 
         // modifying the body in case of POST
-        val gzipBody = chain.request().body()!!.gzip().withContentSize()
+        val gzipBody = chain.request().body!!.gzip().withContentSize()
         // The compressed body has a known size, so the request carries Content-Length together
         // with the gzip Content-Encoding.
         val newRequest = request
@@ -60,14 +60,14 @@ class GzipRequestInterceptor : Interceptor {
 
     // unzip implementation
     private fun Response.unzip(): Response {
-        val body = body() ?: return this
+        val body = body ?: return this
         // This reads the whole inflated body into memory as UTF-8 text.
-        val inflated = Okio.buffer(GzipSource(body.source())).readUtf8()
+        val inflated = GzipSource(body.source()).buffer().readUtf8()
         val newBody = ResponseBody.create(body.contentType(), inflated)
 
         // Both headers describe the compressed bytes, so keeping them would not match the inflated
         // body.
-        val headers = headers().newBuilder()
+        val headers = headers.newBuilder()
             .removeAll("Content-Encoding")
             .removeAll("Content-Length")
             .build()
@@ -75,7 +75,7 @@ class GzipRequestInterceptor : Interceptor {
         return newBuilder()
             .headers(headers)
             .body(newBody)
-            .message(message())
+            .message(message)
             .build()
     }
 
@@ -85,7 +85,7 @@ class GzipRequestInterceptor : Interceptor {
 
 
     // extension method to make the body Zipped
-    private fun RequestBody.gzip(): RequestBody = GzipRequestBody(this)
+    private fun RequestBody.gzip(): GzipRequestBody = GzipRequestBody(this)
 
     companion object {
         const val ACCEPT_ENCODING_HEADER = "Accept-Encoding"

@@ -13,7 +13,7 @@ internal class BufferLevelSwitch(
     private val isBufferLevelOverridden: Boolean
         get() =
             ControllerStateUtil.isConnected(
-                store.playbackState.connectionState.value,
+                store.eventStore.connectionState.value,
             )
 
     override fun getLevel(type: BufferType, media: MediaType): BufferLevel {

@@ -18,7 +18,7 @@ internal class DefaultBufferApi(
 
     private val isPreloadingPhase: Boolean
         get() = ControllerStateUtil.isConnected(
-            store.playbackState.connectionState.value,
+            store.eventStore.connectionState.value,
         )
 
     override fun getLevel(type: BufferType, media: MediaType): BufferLevel {

@@ -48,7 +48,7 @@ internal class LocalBufferLevelProvider(
      * buffered up to its last position then counts as forward buffer.
      */
     private val currentPlaybackTime: Double
-        get() = if (isCurrentSource) timeService.getCurrentTime() else 0.0
+        get() = if (isCurrentSource) timeService.currentTime else 0.0
 
     private val lastVideoTime: Long
         get() = currentLoader?.secondaryBufferedPositionUs ?: playerPosition

@@ -10,3 +10,6 @@ internal data class DrmConfigKey(
     private val licenseUrl: String?,
     private val shouldKeepDrmSessionsAlive: Boolean,
 )
+
+/** The registry key of this config. */
+internal fun com.bitmovin.player.api.drm.DrmConfig.create() = DrmConfigKey(uuid, licenseUrl, shouldKeepDrmSessionsAlive)

@@ -8,4 +8,9 @@ import com.bitmovin.player.playback.PlaybackComponent;
 public interface LicenseManager extends PlaybackComponent {
     LicenseStatus getLicenseStatus();
     void refresh();
+
+    /** Starts the check when the player is created. */
+    default void initialize() {
+        refresh();
+    }
 }

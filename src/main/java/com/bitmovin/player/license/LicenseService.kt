@@ -43,14 +43,14 @@ class LicenseService(
     override fun refresh() {
         scope.launch {
             val request = LicenseRequest().apply {
-                domain = configService.getManifestUrl()
-                key = configService.getTitle()
-                version = configService.getMimeType()
+                setDomain(configService.getManifestUrl())
+                setKey(configService.getTitle())
+                setVersion(configService.getMimeType())
             }
 
             // Wait for the configured licensing delay, capped by the value taken from the config service.
             val licenseDelay = minOf(
-                configService.getPlayerConfig().licensingConfig.delay,
+                configService.getPlayerConfig().licensingConfig.delay.toLong(),
                 TimeUtils.toMillis(configService.getStartTime())
             )
             delay(licenseDelay)
@@ -81,7 +81,7 @@ class LicenseService(
                 URL(configService.getSourceUrl()),
                 MimeType.Json,
                 body = JsonConverter.gson.toJson(request),
-                retryCount = configService.getRetryCount()
+                timeoutMillis = configService.getRetryCount().toLong()
             )
         }.getOrElse {
             LicenseLogger.getLogger().warn("Could not send license request. Cause: ", it)

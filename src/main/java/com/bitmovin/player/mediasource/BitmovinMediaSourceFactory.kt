@@ -42,7 +42,7 @@ import com.bitmovin.player.playback.PlaylistState
 import com.bitmovin.player.util.AndroidVersion
 import com.bitmovin.player.util.extensions.WidevineCallbackFactory
 import com.bitmovin.player.util.extensions.getMimeType
-import com.bitmovin.player.util.extensions.toMillis
+import com.bitmovin.player.mediasource.toMillis
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager

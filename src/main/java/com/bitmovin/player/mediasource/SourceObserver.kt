@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * @property exoPlayer The [PlaybackEngine] that is used to listen for source preparation.
  * @property source The [PlayerSource] to observe.
  */
-class SourceObserver(
+internal class SourceObserver(
     scopeProvider: ScopeProvider,
     private val sourceStateListener: PlayerLifecycle,
     private val exoPlayer: PlaybackEngine,

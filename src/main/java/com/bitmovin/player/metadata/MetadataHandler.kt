@@ -12,7 +12,7 @@ import com.bitmovin.player.event.InternalEventListener
 import com.bitmovin.player.playback2.PlaybackEngine
 import com.bitmovin.player.util.ScopeProvider
 import com.bitmovin.player.util.StateHolder
-import com.bitmovin.player.util.toMillis
+import com.bitmovin.player.mediasource.toMillis
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterNotNull
@@ -49,7 +49,7 @@ internal class MetadataHandler(
      * Null when no source is selected, so every caller skips the tracker then.
      */
     private fun getMetadataTracker(): StateHolder<MetadataHolder>? {
-        val source = sourceProvider.getSelectedSource() ?: return null
+        val source = sourceProvider.selectedSource ?: return null
         return source.stateStore
     }
 
@@ -58,7 +58,6 @@ internal class MetadataHandler(
         exoPlayer.addMetadataListener(listener)
 
         store.find(PlayerStore::class, null)
-            .eventStore
             .playbackSessionFlow
             .filterNotNull()
             .onEach { resetMetadata() }
@@ -168,7 +167,7 @@ internal class MetadataHandler(
             // Runs in the handler's scope, so updates still pending are dropped once dispose
             // cancels it.
             scope.launch {
-                it.set(exoPlayer.currentPlaybackTime())
+                it.set(exoPlayer.currentPosition)
             }
         }
     }
@@ -196,6 +195,6 @@ internal class MetadataHandler(
         lastTime = null
         getMetadataTracker()?.enable()
         // The stored target is added to the engine's current position, in milliseconds.
-        getMetadataTracker()?.seekTo(exoPlayer.currentPosition() + time.toMillis())
+        getMetadataTracker()?.seekTo(exoPlayer.currentPosition + time.toMillis())
     }
 }

@@ -17,7 +17,7 @@ import com.bitmovin.player.store.StoreHost
 import com.bitmovin.player.store.playstate.AdBreakCheck
 import com.bitmovin.player.store.playstate.PlayState
 import com.bitmovin.player.util.extensions.runOn
-import com.bitmovin.player.util.toMillis
+import com.bitmovin.player.mediasource.toMillis
 import com.google.android.gms.cast.Cast
 import com.google.android.gms.cast.MediaSeekOptions
 import com.google.android.gms.cast.framework.CastContext

@@ -18,7 +18,7 @@ internal class DefaultSourceRegistry(
 ) : SourceCollection {
     private var sources: List<PlayerSource> = emptyList()
 
-    override val sourceList: List<PlayerSource> get() = sources
+    override fun getSourceList(): List<PlayerSource> = sources
 
     override fun addSources(sources: List<PlayerSource>) {
         sources.forEach { source ->

@@ -47,13 +47,13 @@ internal class HttpPostExecutor(
                 // is never changed here.
                 connection.connectTimeout = timeout.toInt()
             }
-            connection.setHeaders(mimeType, headers)
+            HttpRequests.setHeaders(connection, mimeType, headers)
             // Must be set before the body is written, or no output stream can be obtained.
             connection.doOutput = true
             when (mimeType) {
                 MimeType.Json -> {
-                    connection.writeBody(body)
-                    if (Callback.getResponseCode(connection).isSuccessStatus()) {
+                    HttpRequests.writeBody(connection, body)
+                    if (HttpRequests.isSuccessStatus(Callback.getResponseCode(connection))) {
                         SourceError.Success(
                             IOUtils.toString(Callback.getInputStream(connection), "UTF-8")
                         )

@@ -6,7 +6,7 @@ import com.bitmovin.player.api.deficiency.SourceErrorCode
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.deficiency.DeficiencyService
-import com.bitmovin.player.deficiency.exception.DeficiencyException
+import com.bitmovin.player.deficiency.exception.EventException as DeficiencyException
 import com.bitmovin.player.playback2.PlaybackEngine
 import com.google.android.exoplayer2.drm.UnsupportedDrmException
 import org.slf4j.Logger

@@ -2,6 +2,7 @@ package com.bitmovin.player.playback
 
 import android.app.UiModeManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.playlist.PlaylistOptions
@@ -13,28 +14,34 @@ import com.bitmovin.player.util.AndroidVersion
  */
 internal class PlayerEnvironment(
     private val context: Context,
-    override val playerConfig: PlayerConfig,
-    licenseKey: String
+    private val playerConfig: PlayerConfig,
+    private val licenseKey: String,
 ) : PlaylistState {
-    override var playlistOptions = PlaylistOptions()
+    private var playlistOptions = PlaylistOptions()
+    override fun getPlayerConfig() = playerConfig
+    override fun getPlaylistOptions() = playlistOptions
+    override fun setPlaylistOptions(options: PlaylistOptions) {
+        playlistOptions = options
+    }
 
-    override val sourceUrl: String = "https://licensing.vendor.example/licensing"
-    override val startTime: Double = 30.0
-    override val durationSeconds: Double = 10.0
-    override val title: String = licenseKey
-    override val bufferLength: Double
-        get() = playerConfig.liveConfig.minTimeShiftBufferDepth
-    override val manifestUrl: String
-        get() = context.applicationContext.packageName
-    override val retryCount: Int = 40000
+    override fun getSourceUrl(): String = licensingUrl
+    override fun getStartTime(): Double = 30.0
+    override fun getDurationSeconds(): Double = 10.0
+    override fun getTitle(): String = licenseKey
+    override fun getBufferLength(): Double =
+        playerConfig.liveConfig.minTimeShiftBufferDepth
+    override fun getManifestUrl(): String =
+        context.applicationContext.packageName
+    override fun getRetryCount(): Int = 40000
 
     /**
      * Computed once at construction as "<device type>:<version name>", for example "tv:" plus the
      * version name on a television.
      */
-    override val userAgent: String = "${getDeviceType()}:${AndroidVersion.getVersionName()}"
-    override val mimeType: String
-        get() = "3.8.0"
+    private val userAgent: String = "${getDeviceType()}:${AndroidVersion.getVersionName()}"
+    override fun getUserAgent(): String = userAgent
+    override fun getMimeType(): String =
+        "3.8.0"
 
     /**
      * The Fire TV feature is checked first, so such a device reports "firetv" even in television
@@ -54,4 +61,13 @@ internal class PlayerEnvironment(
             }
         }
     }
+
+    /**
+     * The licensing server: the app's manifest setting BITMOVIN_PLAYER_LICENSING_URL, else the
+     * vendor's host.
+     */
+    private val licensingUrl: String = runCatching {
+        context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+            .metaData?.getString("BITMOVIN_PLAYER_LICENSING_URL")
+    }.getOrNull() ?: "https://licensing.vendor.example/licensing"
 }

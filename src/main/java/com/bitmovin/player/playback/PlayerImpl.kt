@@ -20,7 +20,7 @@ import com.bitmovin.player.api.vr.VrContentType
 import com.bitmovin.player.ads.AdAwarePlayer
 import com.bitmovin.player.buffer.Preloader
 import com.bitmovin.player.deficiency.DeficiencyService
-import com.bitmovin.player.deficiency.exception.DeficiencyException
+import com.bitmovin.player.deficiency.exception.EventException as DeficiencyException
 import com.bitmovin.player.drm.DrmSessionManagerRegistry
 import com.bitmovin.player.drm.DrmSessionProvider
 import com.bitmovin.player.event.EventEmitter

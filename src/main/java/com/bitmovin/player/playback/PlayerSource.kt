@@ -14,10 +14,10 @@ import com.bitmovin.player.util.StateHolder
 
 internal interface PlayerSource : Source {
 
-    val loaderFactory: CompositeLoaderFactory
-    val stateStore: StateHolder<PlaybackState>
+    val playbackSettings: CompositeLoaderFactory
+    val stateStore: StateHolder<PlaybackState>?
     val eventEmitter: ObservableEventEmitter<SourceEvent, EventHandler>
-    val mediaSourceListener: MediaSourceListener
+    val mediaInfo: MediaSourceListener
     val id: String
 
     /**

@@ -7,6 +7,6 @@ import java.util.List;
  */
 public interface SourceCollection {
     List<PlayerSource> getSourceList();
-    void setSourceList(List<? extends PlayerSource> sources);
     void addSources(List<? extends PlayerSource> sources);
+    void removeSources(List<? extends PlayerSource> sources);
 }

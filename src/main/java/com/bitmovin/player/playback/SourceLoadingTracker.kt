@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.source.LoadingState
 import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.store.ItemStoreHost
-import com.bitmovin.player.playback.store.SourceAction
+import com.bitmovin.player.playback.store.SourceLoadingAction as SourceAction
 
 /**
  * Takes care of handling the loading and loaded states for a [PlayerSource].

@@ -10,4 +10,9 @@ public interface SourceQueue {
     PlayerSource getPrimarySource();
     PlayerSource getSelectedSource();
     PlayerSource getSourceById(String id);
+
+    /** The source being played: the selected one. */
+    default PlayerSource getActiveSource() {
+        return getSelectedSource();
+    }
 }

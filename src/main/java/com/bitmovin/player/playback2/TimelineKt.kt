@@ -1,3 +1,5 @@
+@file:JvmName("TimelineKt")
+
 package com.bitmovin.player.playback2
 
 import com.bitmovin.player.util.TimeUtils
@@ -60,7 +62,7 @@ private fun Timeline.findSourceWindow(sourceId: String): Pair<Int, Timeline.Wind
 
     for (i in 0 until windowCount) {
         getWindow(i, window)
-        if (window.mediaItem.getSourceId() == sourceId) {
+        if (window.mediaItem.sourceId == sourceId) {
             return i to window
         }
     }

@@ -6,27 +6,27 @@ import com.bitmovin.player.core.timing.WindowInformation
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Timeline
 
-fun Timeline.Window.toPlaybackTimeline(): WindowInformation {
+internal fun Timeline.Window.toPlaybackTimeline(): WindowInformation {
     // Estimates the DVR window start as wall clock minus duration. For example, currentUnixTimeMs
     // 100_000 with durationMs 30_000 gives 70_000.
     val localDvrWindowTimeMs = currentUnixTimeMs - durationMs
 
     return if (isLive) {
         LiveWindowInformation(
-            windowStartMs = resolveWindowStartMs(localDvrWindowTimeMs),
-            availabilityStartMs = resolveWindowStartMs(localDvrWindowTimeMs),
-            segmentAvailabilityStartMs = localDvrWindowTimeMs,
-            startTimesSynthesized = windowStartTimeMs == C.TIME_UNSET,
-            windowSizeMs = durationMs.takeUnless { it == C.TIME_UNSET } ?: 0L,
-            defaultPositionInWindowMs = defaultPositionMs.takeUnless { it == C.TIME_UNSET }
+            windowStartTime = resolveWindowStartMs(localDvrWindowTimeMs),
+            sessionStartTime = resolveWindowStartMs(localDvrWindowTimeMs),
+            localSessionStartTime = localDvrWindowTimeMs,
+            areStartTimesSynthesized = windowStartTimeMs == C.TIME_UNSET,
+            duration = durationMs.takeUnless { it == C.TIME_UNSET } ?: 0L,
+            defaultPositionInWindow = defaultPositionMs.takeUnless { it == C.TIME_UNSET }
         )
     } else {
         StaticWindowInformation(
-            windowStartMs = resolveWindowStartMs(localDvrWindowTimeMs),
-            availabilityStartMs = resolveWindowStartMs(localDvrWindowTimeMs),
-            segmentAvailabilityStartMs = localDvrWindowTimeMs,
-            startTimesSynthesized = windowStartTimeMs == C.TIME_UNSET,
-            windowSizeMs = durationMs.takeUnless { it == C.TIME_UNSET } ?: 0L
+            windowStartTime = resolveWindowStartMs(localDvrWindowTimeMs),
+            sessionStartTime = resolveWindowStartMs(localDvrWindowTimeMs),
+            localSessionStartTime = localDvrWindowTimeMs,
+            areStartTimesSynthesized = windowStartTimeMs == C.TIME_UNSET,
+            duration = durationMs.takeUnless { it == C.TIME_UNSET } ?: 0L
         )
     }
 }

@@ -9,7 +9,7 @@ import com.bitmovin.player.playback.SourceQueue
 import com.bitmovin.player.store.SourceAction
 import com.bitmovin.player.store.StoreHost
 import com.bitmovin.player.playback2.PlaybackEngine
-import com.bitmovin.player.playback2.getSourceId
+import com.bitmovin.player.playback2.sourceId
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 
@@ -22,7 +22,7 @@ internal class PlaylistTransitionEmitter(
 
     private val listener = object : Player.Listener {
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-            forwardItemChange(store.playbackState.activeSourceId.value, mediaItem?.getSourceId())
+            forwardItemChange(store.stateStore.activeSourceId.value, mediaItem?.sourceId)
         }
     }
 
@@ -42,7 +42,7 @@ internal class PlaylistTransitionEmitter(
      * when the store holds none.
      */
     override fun onPlaylistTransition(from: PlayerSource?, to: PlayerSource?) {
-        updateStoreItem(store.playbackState.activeSourceId.value ?: from?.id, to?.id)
+        updateStoreItem(store.stateStore.activeSourceId.value ?: from?.id, to?.id)
     }
 
     private fun updateStoreItem(

@@ -31,14 +31,14 @@ internal class CustomRenderersFactory(
 ) : DefaultRenderersFactory(context) {
 
     /**
-     * The return type is narrowed to SurfaceWorkaroundVideoRenderer; every base parameter is
-     * passed through unchanged.
+     * Builds the surface-workaround video renderer in place of the default one; every base
+     * parameter is passed through unchanged.
      */
-    public override fun createMediaCodecVideoRenderer(context: Context, mediaCodecSelector: MediaCodecSelector,
-                                                      allowedJoiningTimeMs: Long, enableDecoderFallback: Boolean,
-                                                      eventHandler: Handler, eventListener: VideoRendererEventListener,
-                                                      maxDroppedFramesToNotify: Int) : SurfaceWorkaroundVideoRenderer {
-        return SurfaceWorkaroundVideoRenderer(
+    override fun buildVideoRenderers(context: Context, extensionRendererMode: Int, mediaCodecSelector: MediaCodecSelector,
+                                     enableDecoderFallback: Boolean, eventHandler: Handler,
+                                     eventListener: VideoRendererEventListener, allowedJoiningTimeMs: Long,
+                                     out: ArrayList<Renderer>) {
+        out.add(SurfaceWorkaroundVideoRenderer(
             onFrameRenderedBlock,
             devicesThatRequireSurfaceWorkaround,
             context,
@@ -47,8 +47,8 @@ internal class CustomRenderersFactory(
             enableDecoderFallback,
             eventHandler,
             eventListener,
-            maxDroppedFramesToNotify
-        )
+            MAX_DROPPED_VIDEO_FRAME_COUNT_TO_NOTIFY
+        ))
     }
 
     override fun buildMetadataRenderers(context: Context, output: MetadataOutput, outputLooper: Looper, extensionRendererMode: Int, out: ArrayList<Renderer>) {

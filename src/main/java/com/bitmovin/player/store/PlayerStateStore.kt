@@ -14,8 +14,8 @@ internal class PlayerStateStore(
         store(playbackState)
     }
 
-    override val stateStore: SourceStore
-        get() = store.find(SourceStore::class, null)
-    override val eventStore: PlayerStore
-        get() = store.find(PlayerStore::class, null)
+    override fun getStateStore(): SourceStore =
+        store.find(SourceStore::class, null)
+    override fun getEventStore(): PlayerStore =
+        store.find(PlayerStore::class, null)
 }

@@ -8,4 +8,8 @@ import kotlinx.coroutines.flow.StateFlow;
 public interface ReadableValue<T> {
     T getValue();
     StateFlow<T> getStateFlow();
+
+    default StateFlow<T> getFlow() {
+        return getStateFlow();
+    }
 }

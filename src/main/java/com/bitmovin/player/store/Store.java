@@ -8,9 +8,14 @@ import kotlin.reflect.KClass;
 public interface Store {
     void register(StoreAction action);
 
-    <T extends StateStore<?>> T get(KClass<T> type, String id);
-    <T extends StateStore<?>> T find(KClass<T> type, String id);
+    <T extends State<?>> T get(KClass<T> type, String id);
+    <T extends State<?>> T find(KClass<T> type, String id);
 
-    void store(StateStore<?> store);
-    void remove(KClass<? extends StateStore<?>> type, String id);
+    void store(State<?> store);
+    /** Actions are also handed in under these names. */
+    default void store(StoreAction action) { register(action); }
+
+    default void dispatch(StoreAction action) { register(action); }
+
+    void remove(KClass<? extends State<?>> type, String id);
 }

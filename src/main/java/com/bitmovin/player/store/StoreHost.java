@@ -5,5 +5,5 @@ package com.bitmovin.player.store;
  */
 public interface StoreHost extends Store {
     PlayerStore getEventStore();
-    SharedStore getStateStore();
+    SourceStore getStateStore();
 }

@@ -9,15 +9,15 @@ public final class StoreLookup {
     /**
      * Returns null when no store is registered under this type and id.
      */
-    public static final StateStore findStore(Map stores, KClass type, String id) {
+    public static final <T extends State<?>> T findStore(Map stores, KClass<T> type, String id) {
         return lookupStore(stores, type, id);
     }
 
-    public static final void dispatchSource(Store store, SourceAction action) {
+    public static final void dispatchSource(Store store, SourceAction2 action) {
         routeSource(store, action);
     }
 
-    public static final void dispatchHandler(Store store, SharedAction action) {
+    public static final void dispatchHandler(Store store, SourceAction action) {
         routeHandler(store, action);
     }
 
@@ -28,18 +28,18 @@ public final class StoreLookup {
     /**
      * Actions for a source whose store is not registered are dropped silently.
      */
-    private static final void routeSource(Store store, SourceAction action) {
-        SourceStore itemStore = (SourceStore) store.get(Reflection.getOrCreateKotlinClass(SourceStore.class), action.getSourceId());
+    private static final void routeSource(Store store, SourceAction2 action) {
+        SourceStateStore2 itemStore = (SourceStateStore2) store.get(Reflection.getOrCreateKotlinClass(SourceStateStore2.class), action.getSourceId());
 
         if (itemStore != null) {
             itemStore.handle(action);
         }
     }
 
-    private static final void routeHandler(Store store, SharedAction action) {
-        // SharedStore and PlayerStore are looked up with a null id because each is registered only
+    private static final void routeHandler(Store store, SourceAction action) {
+        // SourceStore and PlayerStore are looked up with a null id because each is registered only
         // once.
-        SharedStore handler = (SharedStore) store.get(Reflection.getOrCreateKotlinClass(SharedStore.class), null);
+        SourceStore handler = (SourceStore) store.get(Reflection.getOrCreateKotlinClass(SourceStore.class), null);
 
         if (handler != null) {
             handler.handle(action);
@@ -54,13 +54,13 @@ public final class StoreLookup {
         }
     }
 
-    private static final <T extends StateStore<?>> T lookupStore(Map<StateKey, StateStore<?>> stores, KClass<T> type, String id) {
+    private static final <T extends State<?>> T lookupStore(Map<StateKey, State<?>> stores, KClass<T> type, String id) {
         // The key pairs type with id, so the same id under another type gives a different entry.
-        final StateStore<?> store = stores.get(new StateKey(type, id));
+        final State<?> store = stores.get(new StateKey(type, id));
 
         // This check fails only for a missing entry, which yields null. The cast to T relies on
         // the type in the key.
-        if (store instanceof StateStore) {
+        if (store instanceof State) {
             return (T) store;
         }
 

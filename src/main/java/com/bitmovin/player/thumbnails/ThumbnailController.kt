@@ -114,7 +114,7 @@ internal class ThumbnailController(
                 .filter { it.startsWith("#EXT-X-IMAGE-STREAM-INF") }
                 .mapNotNull {
                     // Tags that fail to parse are reported and dropped, and the rest still load.
-                    when (val result = parseImageStreamInfo(hlsManifestParser, it)) {
+                    when (val result = hlsManifestParser.parseImageStreamInfo(it)) {
                         is ThumbnailTagParseResult.Success -> result.imageStreamInfo
                         is ThumbnailTagParseResult.Failure -> {
                             deficiencyService.report(result.error)

@@ -13,7 +13,7 @@ import com.bitmovin.player.playback.PlayerImpl
  * Setters are forwarded to the remote player and the local player.
  * Once the player is destroyed, getters fall back to defaults and setters do nothing.
  */
-class RoutingVrApi(
+internal class RoutingVrApi(
     private val localPlayer: PlayerImpl,
     private val getRemotePlayer: () -> CastPlayer2?,
     private val isDestroyed: () -> Boolean,

@@ -63,7 +63,7 @@ class AxeDevTools : AxeDevtoolsMain() {
   fun scan(activity: Activity): ScanResultHandler? {
     this.espressoConfig?.incrementCount()
 
-    return if (DashboardService.isConnected()) {
+    return if (DashboardService.isConnected) {
       val view = activity.findViewById<ViewGroup?>(android.R.id.content)
       if (view != null) {
         this.window = activity.window
@@ -111,7 +111,7 @@ class AxeDevTools : AxeDevtoolsMain() {
 
   override fun tearDown() {
     espressoConfig?.unregisterIdlingResource()
-    DevTools.setTags(null)
+    DevTools.tags = null
     screenTitle = ""
     hideA11yFAB()
   }

@@ -12,7 +12,7 @@ open class AxeDevToolsCompose: ComposeDevTools() {
    */
   fun scan(): ScanResultHandler? {
     return if (axeDevToolsComposeView != null) {
-      if (DashboardService.isConnected()) {
+      if (DashboardService.isConnected) {
         handleResult(runRuleOnView())
       } else {
         AxeLogger.notAuthenticatedAtScan()

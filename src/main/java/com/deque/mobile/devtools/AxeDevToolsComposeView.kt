@@ -7,7 +7,7 @@ import com.deque.axe.android.AxeView
 class AxeDevToolsComposeView(
   @Transient var unmergedSemanticsNode: SemanticsNode,
   @Transient var mergedSemanticsNode: SemanticsNode
-) : AxeView(ComposeNodeBuilder.factory.build(unmergedSemanticsNode, mergedSemanticsNode)) {
+) : AxeView(ComposeNodeBuilder.create(unmergedSemanticsNode, mergedSemanticsNode)) {
 
   val unMergedNodeParent: Any?
     get() = unmergedSemanticsNode.parent

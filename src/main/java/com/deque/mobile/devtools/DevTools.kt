@@ -43,9 +43,7 @@ abstract class DevTools<T : AxeView> {
         }
     }
 
-    abstract fun getEspressoConfig(): AxeDevToolsEspressoConfig?
-
-    abstract fun setEspressoConfig(config: AxeDevToolsEspressoConfig)
+    abstract var espressoConfig: AxeDevToolsEspressoConfig?
 
     abstract fun tearDown()
 
@@ -163,10 +161,10 @@ abstract class DevTools<T : AxeView> {
      * or uploading.
      */
     fun handleResult(result: AxeResult): ScanResultHandler? {
-        return if (DashboardService.isConnected()) {
-            ScanResultHandler(result, getExternalFile(), getEspressoConfig())
+        return if (DashboardService.isConnected) {
+            ScanResultHandler(result, getExternalFile(), espressoConfig)
         } else {
-            if(DashboardService.isConnected()) { AxeLogger.clientNotInitialized() }
+            if(DashboardService.isConnected) { AxeLogger.clientNotInitialized() }
             null
         }
     }
@@ -178,7 +176,7 @@ abstract class DevTools<T : AxeView> {
      * @return Boolean
      */
     val isUserAuthenticated: Boolean
-        get() = DashboardService.isConnected()
+        get() = DashboardService.isConnected
 
 
     /**

@@ -10,7 +10,7 @@ import com.deque.networking.models.devtools.serializable.HealthCheck
 import com.deque.networking.models.devtools.serializable.UserInfo
 
 public class AccessTokenClient(
-    authSource: AccessToken,
+    authSource: AccessToken?,
     backendUrl: String,
 ) : AxeDevToolsClient(authSource = authSource) {
 

@@ -13,7 +13,7 @@ import com.deque.networking.models.devtools.serializable.UserInfo
 class ApiKeyClient internal constructor(
     authSource: ApiKey,
     backendUrl: String
-) : AxeDevToolsClient(authSource, null) {
+) : AxeDevToolsClient(authSource) {
     /**
      * With no URL given, requests go to the default mobile backend.
      */
@@ -29,7 +29,7 @@ class ApiKeyClient internal constructor(
         .client(AxeDevToolsApiKeyInterface::class.java)
 
     override suspend fun getResult(axeDevToolsResultKey: AxeDevToolsResultKey): Result<AxeDevToolsResult> {
-        val response = apiKeyInterface.getAxeDevToolsResult(
+        val response = apiKeyInterface.getAxeDevToolsResultAxe(
             authHeader = authSource?.authHeader,
             userId = axeDevToolsResultKey.userId,
             packageName = axeDevToolsResultKey.packageName,
@@ -40,7 +40,7 @@ class ApiKeyClient internal constructor(
         return response.getOrNull()?.let {
             // The fetched result is paired with the key it was requested by, so callers can tell
             // which stored result they hold.
-            Result.success(AxeDevToolsResult(result = it, key = axeDevToolsResultKey))
+            Result.success(AxeDevToolsResult(it, axeDevToolsResultKey))
         } ?: Result.failure(response.exceptionOrNull()!!)
     }
 

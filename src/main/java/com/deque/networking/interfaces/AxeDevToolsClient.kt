@@ -13,8 +13,8 @@ import kotlinx.coroutines.runBlocking
  * Sealed, so implementations are confined to this package and module; each one makes its calls
  * with the shared authSource.
  */
-internal sealed class AxeDevToolsClient constructor(
-    protected val authSource: AuthSource
+sealed class AxeDevToolsClient constructor(
+    protected val authSource: AuthSource?
 ) {
     companion object {
         const val DEFAULT_REALM = "axe"

@@ -201,13 +201,13 @@ interface ApiService {
     @SpecificTimeout(duration = 10, unit = TimeUnit.SECONDS)
     suspend fun getAllActivityPeriodList(
         @retrofit2.http.Header("Authorization") token: String,
-        @retrofit2.http.Query("activityPeriod") activityPeriod: String,
-        @retrofit2.http.Query("typeList") typelist: String,
+        @retrofit2.http.Query("activityPeriod") activityPeriod: String?,
+        @retrofit2.http.Query("typeList") typelist: String?,
         @retrofit2.http.Query("offset") offset: Int?,
         @retrofit2.http.Query("limit") limit: Int?,
-        @retrofit2.http.Query("startDt") startDt: String,
-        @retrofit2.http.Query("endDt") endDt: String,
-        @retrofit2.http.Query("tz") tz: String,
+        @retrofit2.http.Query("startDt") startDt: String?,
+        @retrofit2.http.Query("endDt") endDt: String?,
+        @retrofit2.http.Query("tz") tz: String?,
         @retrofit2.http.Query("source") source: String
     ): Response<ActivityResponseData>
 
@@ -327,10 +327,10 @@ interface ApiService {
     @GET("search/gcom/channel/event")
     suspend fun getConferencesEventsList(
         @retrofit2.http.Header("Authorization") authorization: String,
-        @retrofit2.http.Query("q") searchWord: String,
+        @retrofit2.http.Query("q") searchWord: String?,
         @retrofit2.http.Query("start") startIndex: Long,
-        @retrofit2.http.Query("filter") filter: List<String>,
-        @retrofit2.http.Query("sort") sortBy: String
+        @retrofit2.http.Query("filter") filter: List<String>?,
+        @retrofit2.http.Query("sort") sortBy: String?
     ):Response<ConferenceListModel>
 
     /**
@@ -341,10 +341,10 @@ interface ApiService {
     @GET("search/gcom/channel/webinar")
     suspend fun getWebinarsEventsList(
         @retrofit2.http.Header("Authorization") authorization: String,
-        @retrofit2.http.Query("q") searchWord: String,
+        @retrofit2.http.Query("q") searchWord: String?,
         @retrofit2.http.Query("start") startIndex: Long,
-        @retrofit2.http.Query("filter") filter: List<String>,
-        @retrofit2.http.Query("sort") sortBy: String
+        @retrofit2.http.Query("filter") filter: List<String>?,
+        @retrofit2.http.Query("sort") sortBy: String?
     ):Response<WebinarsListModel>
 
     @GET("follow/initiatives")

@@ -192,6 +192,11 @@ public class ActivityLoginBindingXlargeImpl extends ActivityLoginBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock, so setters that run during this pass mark

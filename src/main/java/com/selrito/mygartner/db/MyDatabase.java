@@ -749,6 +749,67 @@ public abstract class MyDatabase extends RoomDatabase {
 
 
     /**
+     * Goes from 14 to 15 by emptying Feed and Promo and adding the access, type, searchable,
+     * register and review columns to both.
+     */
+    public static final Migration MIGRATION_14_15 = new Migration(14, 15) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            database.beginTransactionNonExclusive();
+            try {
+                database.execSQL("DELETE FROM Feed");
+                database.execSQL("DELETE FROM Promo");
+                for (String table : new String[]{"Feed", "Promo"}) {
+                    database.execSQL("ALTER TABLE " + table + "  ADD COLUMN accessDate TEXT;");
+                    database.execSQL("ALTER TABLE " + table + "  ADD COLUMN docTypeCode TEXT;");
+                    database.execSQL("ALTER TABLE " + table + "  ADD COLUMN searchableFlag TEXT;");
+                    database.execSQL("ALTER TABLE " + table + "  ADD COLUMN showRegisterOption INTEGER;");
+                    database.execSQL("ALTER TABLE " + table + "  ADD COLUMN hasReviewed INTEGER;");
+                }
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        }
+    };
+
+    /** 13 to 15: the steps 13 to 14 and 14 to 15. */
+    public static final Migration MIGRATION_13_15 = new Migration(13, 15) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            MIGRATION_13_14.migrate(database);
+            MIGRATION_14_15.migrate(database);
+        }
+    };
+
+    /** 12 to 15: the steps 12 to 13, 13 to 14 and 14 to 15. */
+    public static final Migration MIGRATION_12_15 = new Migration(12, 15) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            MIGRATION_12_13.migrate(database);
+            MIGRATION_13_15.migrate(database);
+        }
+    };
+
+    /** 14 to 16: the steps 14 to 15 and 15 to 16. */
+    public static final Migration MIGRATION_14_16 = new Migration(14, 16) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            MIGRATION_14_15.migrate(database);
+            MIGRATION_15_16.migrate(database);
+        }
+    };
+
+    /** 13 to 16: the steps 13 to 14 and 14 to 16. */
+    public static final Migration MIGRATION_13_16 = new Migration(13, 16) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            MIGRATION_13_14.migrate(database);
+            MIGRATION_14_16.migrate(database);
+        }
+    };
+
+    /**
      * Goes from 15 to 16 by emptying Feed and Promo and adding feedv2, sectionconfig and
      * sectionmetadata.
      */
@@ -1338,6 +1399,78 @@ public abstract class MyDatabase extends RoomDatabase {
 
 
     //## Migration logic from version 21 to 25
+    /**
+     * Goes from 21 to 22 by adding the image and last-added columns to MyLibraryFolders and the
+     * primary-image and thumbnail columns to the seven saved-item tables.
+     */
+    public static final Migration MIGRATION_21_22 = new Migration(21, 22) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            database.beginTransactionNonExclusive();
+            try {
+                database.execSQL("ALTER TABLE MyLibraryFolders  ADD COLUMN imagePath TEXT;");
+                database.execSQL("ALTER TABLE MyLibraryFolders  ADD COLUMN imageTitle TEXT;");
+                database.execSQL("ALTER TABLE MyLibraryFolders  ADD COLUMN contentId TEXT;");
+                database.execSQL("ALTER TABLE MyLibraryFolders  ADD COLUMN lastDocAddedTimestamp INTEGER;");
+                for (String table : SAVED_ITEM_TABLES) {
+                    database.execSQL("ALTER TABLE " + table + "  ADD COLUMN isPrimaryImage TEXT;");
+                    database.execSQL("ALTER TABLE " + table + "  ADD COLUMN thumbnailUrl TEXT;");
+                }
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        }
+    };
+
+    /** Goes from 22 to 23 by adding reviewDate to the seven saved-item tables. */
+    public static final Migration MIGRATION_22_23 = new Migration(22, 23) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            database.beginTransactionNonExclusive();
+            try {
+                for (String table : SAVED_ITEM_TABLES) {
+                    database.execSQL("ALTER TABLE " + table + "  ADD COLUMN reviewDate TEXT;");
+                }
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+        }
+    };
+
+    /** 20 to 22: the steps 20 to 21 and 21 to 22. */
+    public static final Migration MIGRATION_20_22 = new Migration(20, 22) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            MIGRATION_20_21.migrate(database);
+            MIGRATION_21_22.migrate(database);
+        }
+    };
+
+    /** 21 to 23: the steps 21 to 22 and 22 to 23. */
+    public static final Migration MIGRATION_21_23 = new Migration(21, 23) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            MIGRATION_21_22.migrate(database);
+            MIGRATION_22_23.migrate(database);
+        }
+    };
+
+    /** 20 to 23: the steps 20 to 21 and 21 to 23. */
+    public static final Migration MIGRATION_20_23 = new Migration(20, 23) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            MIGRATION_20_21.migrate(database);
+            MIGRATION_21_23.migrate(database);
+        }
+    };
+
+    /** The seven tables of saved items, which share their columns. */
+    private static final String[] SAVED_ITEM_TABLES = {"LibraryDocuments", "OfflineDocuments",
+            "MySharedKeyInsightsDocuments", "PurchasedDocuments", "SharedKeyInsightsDocuments",
+            "SharedResearchDocuments", "TeamLibraryDocuments"};
+
     public static final Migration MIGRATION_21_25 = new Migration(21,25) {
         // Takes a version-21 database straight to 25. When the target is 25, Room prefers this
         // single step over 21 to 24, so it must produce the whole version-25 schema by itself.

@@ -1,5 +1,6 @@
 package com.selrito.mygartner.di;
 
+import com.selrito.mygartner.ui.login.LoginActivity;
 import com.selrito.mygartner.ui.login.LoginConfigActivity;
 import com.selrito.mygartner.ui.login.passwordless.PasswordLessLoginActivity;
 import com.selrito.mygartner.ui.onboarding.OnboardingActivity;
@@ -35,6 +36,9 @@ public abstract class ActivityBuildersModule {
 
     @ContributesAndroidInjector
     abstract LoginConfigActivity contributeLoginConfigActivity();
+
+    @ContributesAndroidInjector
+    abstract LoginActivity contributeLoginActivity();
 
     /**
      * Only this activity installs FragmentBuildersModule, so only fragments hosted here get their

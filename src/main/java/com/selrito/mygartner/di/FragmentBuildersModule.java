@@ -77,6 +77,7 @@ import com.selrito.mygartner.ui.home.skim.TableExpandableFragment;
 import com.selrito.mygartner.ui.home.skim.component.PptFullViewComponent;
 import com.selrito.mygartner.ui.home.videocomponent.MinimisePlayerFragment;
 import com.selrito.mygartner.ui.login.passwordless.EmailFragment;
+import com.selrito.mygartner.ui.login.passwordless.NotificationPermissionFragment;
 import com.selrito.mygartner.ui.login.passwordless.OtpFragment;
 import com.selrito.mygartner.ui.nps_survey.MandatorySurveyFragment;
 import com.selrito.mygartner.ui.nps_survey.OptionalSurveyFragment;
@@ -253,6 +254,9 @@ public abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract OtpFragment contributeOtpFragment();
+
+    @ContributesAndroidInjector
+    abstract NotificationPermissionFragment contributeNotificationPermissionFragment();
 
     @ContributesAndroidInjector
     abstract PeerConnectFragment contributePeerConnectFragment();

@@ -98,7 +98,7 @@ class InAppUpdate(activity: Activity) : InstallStateUpdatedListener, OnUpdateChe
         // The Activity layout must contain bottomNavigation. The indefinite snackbar stays until
         // it is dismissed or its action is tapped. Both onResume and onStateUpdate can show it.
         val snackbar = Snackbar.make(
-            parentActivity!!.findViewById(R.id.bottomNavigation),
+            parentActivity!!.findViewById<android.view.View>(R.id.bottomNavigation)!!,
             "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE
         )
         snackbar.setAction("RESTART") { completeUpdate() }

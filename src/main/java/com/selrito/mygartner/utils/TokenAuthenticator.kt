@@ -45,7 +45,7 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
     }
 
     private fun Response.getResponseCount(): Int {
-        return generateSequence(this) {  it.priorResponse() }.count()
+        return generateSequence(this) {  it.priorResponse }.count()
     }
 
     override fun authenticate(route: Route?, response: Response): Request? {
@@ -71,7 +71,7 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
                         if(oldToken.isNotBlank() && newToken.isNotBlank() && oldToken != newToken) {
                             // Token was already updated by another call for a different request,
                             // so simply use the newly fetched one:
-                            return response.request().newRequestWithAccessToken(newToken)
+                            return response.request.newRequestWithAccessToken(newToken)
                         } else {
                             // authenticate must return the retried request synchronously, so the
                             // refresh runs on the OkHttp thread while the lock is held and blocks
@@ -95,7 +95,7 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
                                     // Refresh the user cookies with the new token
                                     refreshUserCookies(newToken2)
                                     // Retry the original request with updated credentials:
-                                    response.request().newRequestWithAccessToken("Bearer $newToken2")
+                                    response.request.newRequestWithAccessToken("Bearer $newToken2")
                                 }
                                 updatedLoginRequest
                             }
@@ -126,7 +126,7 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
         LocalBroadcastManager.getInstance(SelritoApplication.getAppContext()).sendBroadcast(intent)
     }
 
-    private fun refreshUserCookies(authToken:String){
+    private fun refreshUserCookies(authToken:String?){
         // This is a synchronous call on the authenticator thread. If it fails or there is no API
         // service, the cookies stay as they were and the retry still goes ahead.
         val refreshToken: Call<*>? = webService.apiService()?.getUserCookies("${ServerConfig.getMainUrl()}/account/authenticate/process",ProcessRequest(authToken))
@@ -139,7 +139,7 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
 
     private val Response.isRequestWithAccessToken: Boolean
         get() {
-            val header = request().header("Authorization")
+            val header = request.header("Authorization")
             // Only the "Bearer " scheme with its trailing space counts. Requests without it are
             // never retried.
             return header != null && header.startsWith("Bearer ")
@@ -167,10 +167,10 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
                     val remoteConfig = FirebaseRemoteConfig.getInstance()
                     // The MFA endpoint is used only while MFA is enabled and the MFA screen isn't
                     // already showing. Otherwise the plain refresh endpoint is used.
-                    if (Utils.getMfaConfig().isMFAEnabled() == true && !SelritoApplication.isMFAShown) {
+                    if (Utils.getMfaConfig().isMFAEnabled == true && !SelritoApplication.isMFAShown) {
                         val call: Call<MFAResponse>? = webService.apiService()?.refreshTokenwithMfa(loginRequest)
                         response = call?.execute()
-                        response?.raw()?.request()?.url()?.toString()?.let { logTokenRefresh(it) }
+                        response?.raw()?.request?.url?.toString()?.let { logTokenRefresh(it) }
                         if (response != null && response.isSuccessful) {
 
                             val mfaResponse = response.body()
@@ -215,7 +215,7 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
                     } else {
                         val call: Call<LoginResponse>? = webService.apiService()?.refreshToken(loginRequest)
                         response = call?.execute()
-                        response?.raw()?.request()?.url()?.toString()?.let { logTokenRefresh(it) }
+                        response?.raw()?.request?.url?.toString()?.let { logTokenRefresh(it) }
 
                         if (response != null && response.isSuccessful) {
                             val loginResponse = response.body() as LoginResponse?
@@ -244,7 +244,7 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
                                     RefreshTokenRequest(loginRequest.username, loginRequest.client_id, loginRequest.client_secret,
                                             loginRequest.password, ServerConfig.getSharedInstance().refreshToken))
                     response = rtcall?.execute()
-                    response?.raw()?.request()?.url()?.toString()?.let { logTokenRefresh(it) }
+                    response?.raw()?.request?.url?.toString()?.let { logTokenRefresh(it) }
                     if (response != null && response.isSuccessful) {
                         val body = response.body() as RefreshTokenResponse?
                         if (body != null) {

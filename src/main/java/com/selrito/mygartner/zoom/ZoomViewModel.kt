@@ -32,7 +32,7 @@ class ZoomViewModel @Inject constructor(
      * A failed result's error message is its toString(). An exception while reading the result
      * posts an error with no message.
      */
-    private fun processInitiativeApiResponse(response: Result<String>) {
+    private fun processInitiativeApiResponse(response: Result<String?>) {
         try {
             if(response.isSuccess) {
                 jwtTokenResponse.value = Resource.success(response.getOrNull())

@@ -27,8 +27,8 @@ internal class SourceDurationTracker(
      * Live windows report infinity. A missing window or an unset duration gives -1.0 rather than
      * null.
      */
-    override val duration: Double
-        get() = exoPlayer.timeline.findWindowForSource(source.id)?.let {
+    override fun getDuration(): Double =
+        exoPlayer.timeline.findWindowForSource(source.id)?.let {
             when {
                 it.isLive -> Double.POSITIVE_INFINITY
                 it.durationMs != C.TIME_UNSET -> it.durationMs.toSeconds()

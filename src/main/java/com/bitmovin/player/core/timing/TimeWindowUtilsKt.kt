@@ -1,3 +1,5 @@
+@file:JvmName("TimeWindowUtilsKt")
+
 package com.bitmovin.player.core.timing
 
 /**

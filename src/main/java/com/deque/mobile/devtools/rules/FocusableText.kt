@@ -45,7 +45,7 @@ class FocusableText: AxeDevToolsRule {
                 (axeDevToolsView.view !is Button && axeDevToolsView.view !is EditText && axeDevToolsView.view !is CheckedTextView)
         )
         val parentView = axeDevToolsView.parent as ViewGroup?
-        val description = parentView?.contentDescription as String?
+        val description = parentView?.contentDescription?.toString()
 
         val isParentAccessible = parentView?.let {
             // A parent counts as able to speak for the text if it is important for accessibility

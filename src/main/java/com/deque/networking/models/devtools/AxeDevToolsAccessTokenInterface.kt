@@ -32,13 +32,13 @@ interface AxeDevToolsAccessTokenInterface {
 
     @GET("/attest/user")
     suspend fun getUserInfo(
-        @Header("authorization") bearerToken: String
+        @Header("authorization") authHeader: String?
     ): Result<UserInfo>
 
     @GET("/attest/results/summaries")
     @Headers("Content-Type: application/json")
     suspend fun getSummariesByUser(
-        @Header("authorization") bearerToken: String,
+        @Header("authorization") authHeader: String?,
         @Query("user") user: String
     ): Result<List<AxeDevToolsResultSummary>>
 
@@ -48,9 +48,9 @@ interface AxeDevToolsAccessTokenInterface {
     @GET("/attest/result/axe/{userId}/{packageName}/{resultId}")
     @Headers("Content-Type: application/json")
     suspend fun getAxeDevToolsResultAxe(
-        @Header("Authorization") bearerToken: String,
-        @Path("userId") userId: String,
-        @Path("packageName") packageName: String,
+        @Header("Authorization") authHeader: String?,
+        @Path("userId") accountId: String,
+        @Path("packageName") applicationId: String,
         @Path("resultId") resultId: String
     ): Result<AxeResult>
 
@@ -61,9 +61,9 @@ interface AxeDevToolsAccessTokenInterface {
     @PUT("/attest/results/summaries/{userId}/{packageName}/{resultId}/name")
     @Headers("Content-Type: text/plain")
     suspend fun setScanName(
-        @Header("authorization") bearerToken: String,
-        @Path("userId") userId: String,
-        @Path("packageName") packageName: String,
+        @Header("authorization") authHeader: String?,
+        @Path("userId") accountId: String,
+        @Path("packageName") applicationId: String,
         @Path("resultId") resultId: String,
         @Body scanName: String?
     ): Result<AxeDevToolsResultSummaryResponse>
@@ -74,11 +74,11 @@ interface AxeDevToolsAccessTokenInterface {
     @POST("/attest/result/tag/{userId}/{packageName}/{resultId}")
     @Headers("Content-Type: application/json")
     suspend fun postAxeDevToolsResultTag(
-        @Header("authorization") bearerToken: String,
-        @Path("userId") userId: String,
-        @Path("packageName") packageName: String,
+        @Header("authorization") authHeader: String?,
+        @Path("userId") accountId: String,
+        @Path("packageName") applicationId: String,
         @Path("resultId") resultId: String,
-        @Body tags: Set<String>
+        @Body body: Set<String>
     ): Result<AxeDevToolsResultKey>
 
     /**
@@ -88,7 +88,7 @@ interface AxeDevToolsAccessTokenInterface {
     @POST("/attest/result/axe")
     @Headers("Content-Type: application/json")
     suspend fun uploadResult(
-        @Header("authorization") bearerToken: String,
+        @Header("authorization") authHeader: String?,
         @Body axeResult: com.deque.axe.android.AxeResult
     ): Result<AxeDevToolsResultKey>
 
@@ -104,9 +104,9 @@ interface AxeDevToolsAccessTokenInterface {
     @DELETE("/attest/result/{userId}/{packageName}/{resultId}")
     @Headers("Content-Type: application/json")
     suspend fun deleteResult(
-        @Header("Authorization") bearerToken: String,
-        @Path("userId") userId: String,
-        @Path("packageName") packageName: String,
+        @Header("Authorization") authHeader: String?,
+        @Path("userId") accountId: String,
+        @Path("packageName") applicationId: String,
         @Path("resultId") resultId: String
     ): Result<Unit>
 

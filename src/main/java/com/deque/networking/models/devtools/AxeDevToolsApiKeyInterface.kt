@@ -32,13 +32,13 @@ interface AxeDevToolsApiKeyInterface {
 
     @GET("/attest/user")
     suspend fun getUserInfo(
-        @Header("X-Api-Key") key: String
+        @Header("X-Api-Key") authHeader: String?
     ): Result<UserInfo>
 
     @GET("/attest/results/summaries")
     @Headers("Content-Type: application/json")
     suspend fun getSummariesByUser(
-        @Header("X-Api-Key") key: String,
+        @Header("X-Api-Key") authHeader: String?,
         @Query("user") user: String
     ): Result<List<AxeDevToolsResultSummary>>
 
@@ -48,7 +48,7 @@ interface AxeDevToolsApiKeyInterface {
     @GET("/attest/result/axe/{userId}/{packageName}/{resultId}")
     @Headers("Content-Type: application/json")
     suspend fun getAxeDevToolsResultAxe(
-        @Header("X-Api-Key") key: String,
+        @Header("X-Api-Key") authHeader: String?,
         @Path("userId") userId: String,
         @Path("packageName") packageName: String,
         @Path("resultId") resultId: String
@@ -61,7 +61,7 @@ interface AxeDevToolsApiKeyInterface {
     @PUT("/attest/results/summaries/{userId}/{packageName}/{resultId}/name")
     @Headers("Content-Type: text/plain")
     suspend fun setScanName(
-        @Header("X-Api-Key") key: String,
+        @Header("X-Api-Key") authHeader: String?,
         @Path("userId") userId: String,
         @Path("packageName") packageName: String,
         @Path("resultId") resultId: String,
@@ -74,7 +74,7 @@ interface AxeDevToolsApiKeyInterface {
     @POST("/attest/result/tag/{userId}/{packageName}/{resultId}")
     @Headers("Content-Type: application/json")
     suspend fun postAxeDevToolsResultTag(
-        @Header("X-Api-Key") key: String,
+        @Header("X-Api-Key") authHeader: String?,
         @Path("userId") userId: String,
         @Path("packageName") packageName: String,
         @Path("resultId") resultId: String,
@@ -88,8 +88,8 @@ interface AxeDevToolsApiKeyInterface {
     @POST("/attest/result/axe")
     @Headers("Content-Type: application/json")
     suspend fun uploadResult(
-        @Header("X-Api-Key") key: String,
-        @Body axeResult: com.deque.axe.android.AxeResult
+        @Header("X-Api-Key") authHeader: String?,
+        @Body result: com.deque.axe.android.AxeResult
     ): Result<AxeDevToolsResultKey>
 
     /**
@@ -104,7 +104,7 @@ interface AxeDevToolsApiKeyInterface {
     @DELETE("/attest/result/{userId}/{packageName}/{resultId}")
     @Headers("Content-Type: application/json")
     suspend fun deleteResult(
-        @Header("X-Api-Key") key: String,
+        @Header("X-Api-Key") authHeader: String?,
         @Path("userId") userId: String,
         @Path("packageName") packageName: String,
         @Path("resultId") resultId: String

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.unit.dp
 
 // Draws a scroll indicator over the content, fading it with the animated alpha.
 class ScrollbarModifier(
@@ -40,13 +41,13 @@ class ScrollbarModifier(
         // lambda is not rebuilt on every animation frame.
         val myFun: ContentDrawScope.() -> Unit =
             remember(state, myAlpha, padding, direction, indicatorThickness, indicatorColor) {
-                ScrollbarDrawContent(
+                ScrollbarDraw(
                     state = state,
                     padding = padding,
                     direction = direction,
-                    indicatorThickness = indicatorThickness,
+                    indicatorThickness = indicatorThickness.dp,
                     indicatorColor = indicatorColor,
-                    myAlpha = myAlpha,
+                    scrollbarAlpha = myAlpha,
                 )
             }
         val modifier = composedModifier.drawWithContent(myFun)

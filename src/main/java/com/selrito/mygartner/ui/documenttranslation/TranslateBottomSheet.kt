@@ -72,7 +72,7 @@ class TranslateBottomSheet : BottomSheetDialogFragment(), Injectable {
     private val viewModel: LanguageViewModel by activityViewModels { viewModelFactory }
     private lateinit var checkedState: MutableState<Boolean>
     private lateinit var sortListBySelected: List<LanguageModel>
-    private val firaSansFamily = FontFamily(
+    internal val firaSansFamily = FontFamily(
         Font(R.font.graphik_medium, FontWeight.Medium),
         Font(R.font.graphik_regular, FontWeight.Normal),
         Font(R.font.graphik_semibold, FontWeight.Bold)
@@ -243,7 +243,7 @@ class TranslateBottomSheet : BottomSheetDialogFragment(), Injectable {
                         requireContext(),
                         isChecked,
                         viewLifecycleOwner
-                    ).show()
+                    )
                 },
                 modifier = Modifier.size(20.dp),
                 colors = CheckboxDefaults.colors(
@@ -338,7 +338,7 @@ class TranslateBottomSheet : BottomSheetDialogFragment(), Injectable {
             // This count matches the size of sortListBySelected, since sorting only reorders the
             // list.
             val recentUsedListCount = recentUsedLanguages.size
-            var recentlyUsedIndex = 1
+            val recentlyUsedIndex = kotlin.jvm.internal.Ref.IntRef().apply { element = 1 }
             LazyColumn(
                 Modifier
                     .fillMaxWidth()
@@ -350,13 +350,13 @@ class TranslateBottomSheet : BottomSheetDialogFragment(), Injectable {
                 // LazyColumn keys must be unique, so each language code may appear only once in
                 // this list.
                 items(sortListBySelected, key = { it.code }) { recentLanguage ->
-                    recentlyUsedItem(
+                    RecentlyUsedItemContent(
+                        sortListBySelected.indexOf(recentLanguage),
                         sortListBySelected,
                         recentlyUsedIndex,
                         recentUsedListCount,
                         this@TranslateBottomSheet,
-                        checkedState,
-                        recentLanguage
+                        checkedState
                     )
                 }
             }

@@ -52,7 +52,7 @@ class TranslateDialogFragment : DialogFragment(), Injectable {
         }
 
         // Only a true value dismisses the dialog; false emissions are ignored.
-        viewModel.isTranslationDone.observe(requireActivity()) {
+        viewModel.isTranslationDone().observe(requireActivity()) {
             if (it) dismiss()
         }
 
@@ -102,6 +102,6 @@ class TranslateDialogFragment : DialogFragment(), Injectable {
         super.onDestroy()
         // Reset here because the view model is activity-scoped and would otherwise keep this flag
         // for the next dialog.
-        viewModel.translationSubmission = false
+        viewModel.setTranslationSubmission(false)
     }
 }

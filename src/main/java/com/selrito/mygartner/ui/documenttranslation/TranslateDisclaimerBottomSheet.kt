@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -117,7 +119,7 @@ class TranslateDisclaimerBottomSheet : BottomSheetDialogFragment(), Injectable {
      * The Bold weight maps to the semibold font file. The title's FontWeight(500) resolves to the
      * medium file.
      */
-    private val firaSansFamily = FontFamily(
+    internal val firaSansFamily = FontFamily(
         Font(R.font.graphik_medium, FontWeight.Medium),
         Font(R.font.graphik_regular, FontWeight.Normal),
         Font(R.font.graphik_semibold, FontWeight.Bold),
@@ -250,7 +252,7 @@ class TranslateDisclaimerBottomSheet : BottomSheetDialogFragment(), Injectable {
                         modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection())
                     ) {
                         // A missing entry here loads the literal text "null" as HTML.
-                        WebViewScreen(htmlString = disclaimerConfig[code]?.disclaimerText.toString())
+                        WebViewScreen(htmlString = disclaimerConfig[code]?.disclaimerContent.toString())
                     }
                 }
 
@@ -305,7 +307,7 @@ class TranslateDisclaimerBottomSheet : BottomSheetDialogFragment(), Injectable {
      * @param langCode The selected language code.
      * @param checkedState Whether auto-translation is enabled.
      */
-    private fun setFragmentResultValue(langCode: String?, checkedState: Boolean?) {
+    internal fun setFragmentResultValue(langCode: String?, checkedState: Boolean?) {
         // This path does not dismiss the sheet itself. It closes when isTranslationDone emits true
         // in the observer set up in onViewCreated.
         viewModel.setTranslationSubmission(true)
@@ -356,7 +358,7 @@ class TranslateDisclaimerBottomSheet : BottomSheetDialogFragment(), Injectable {
     /**
      * Sends a result to the parent fragment manager to close the currently open dialog.
      */
-    private fun closeParentDialog() {
+    internal fun closeParentDialog() {
         // Only the key matters to the listener; the bundle is empty.
         parentFragmentManager.setFragmentResult("close_result", Bundle())
     }

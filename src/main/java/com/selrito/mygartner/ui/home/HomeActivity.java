@@ -754,7 +754,7 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
                 // refresh action is tapped.
                 bitmovinErrorSnackbar = Snackbar.make(binding.appbar.navHostFragment,
                         getString(R.string.video_bitmovin_error), Snackbar.LENGTH_INDEFINITE);
-                bitmovinErrorSnackbar.setAction(getString(R.string.refresh_label), view -> onBitmovinErrorRefreshClick(view));
+                bitmovinErrorSnackbar.setAction(getString(R.string.refresh_label), view -> onCookieRefreshClick(view));
                 bitmovinErrorSnackbar.setActionTextColor(getColor(R.color.snackbar_action));
                 bitmovinErrorSnackbar.setBackgroundTint(getColor(R.color.selrito_black));
                 binding.appbar.bottomNavigation.getVisibility();
@@ -2970,7 +2970,7 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
                 }
 
                 Snackbar snackbar = Snackbar.make(binding.appbar.navHostFragment, message, Snackbar.LENGTH_LONG);
-                snackbar.setAction(getString(R.string.view_folder), view -> onViewFolderClick(confirmationModel, view));
+                snackbar.setAction(getString(R.string.view_folder), view -> navigateToDocListByFolder(confirmationModel, view));
                 snackbar.setActionTextColor(getColor(R.color.snackbar_action));
                 snackbar.setBackgroundTint(getColor(R.color.selrito_black));
                 snackbar.setTextMaxLines(5);
@@ -3600,7 +3600,7 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
             // These destinations are treated as top level and show no Up arrow.
             appBarConfiguration = new AppBarConfiguration
                     .Builder(R.id.feed, R.id.library, R.id.more, R.id.activity, R.id.multimedia, R.id.video, R.id.podcast)
-                    .setFallbackOnNavigateUpListener(this::onSupportNavigateUp).build();
+                    .setFallbackOnNavigateUpListener(HomeActivity.super::onSupportNavigateUp).build();
 
             Bundle params = new Bundle();
 
@@ -3815,7 +3815,7 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
                 Tracker.getSharedInstance().setUserProperty(this,
                         "user_type",
                         Utils.getUserProperty(userResource.data.getSotClassCode()));
-                mUserId = userResource.data.getUserId();
+                mUserId = Long.valueOf(userResource.data.getUserId());
 
                 boolean isComingFromLogin = Utils.isComingFromLogin(this);
                 if (isComingFromLogin) {
@@ -5296,17 +5296,17 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
                 if (currentDestination.getId() == R.id.feed) {
                     Tracker.getSharedInstance().logEvent(this, String.format("home_%s_item_click", analytics), bundle);
                     Timber.tag("firebaseTracker").d("event = home_%s_item_click\n bundle = %s", analytics, bundle.toString());
-                    FeedV2FragmentDirections.ActionFeedToManageTracksFragment action = FeedV2FragmentDirections.actionFeedToManageTracksFragment();
+                    NavDirections action = FeedV2FragmentDirections.actionFeedToManageTracksFragment();
                     navController.navigate(action);
                 } else if (currentDestination.getId() == R.id.showMoreTabletFollow) {
                     Tracker.getSharedInstance().logEvent(this, String.format("home_%s_child_page_click", analytics), bundle);
                     Timber.tag("firebaseTracker").d("event = home_%s_child_page_click\n bundle = %s", analytics, bundle.toString());
-                    TabletShowMoreFollowFragmentDirections.ActionFollowToManageTracksFragment action = TabletShowMoreFollowFragmentDirections.actionFollowToManageTracksFragment();
+                    NavDirections action = TabletShowMoreFollowFragmentDirections.actionFollowToManageTracksFragment();
                     navController.navigate(action);
                 } else if (currentDestination.getId() == R.id.showMoreFollow) {
                     Tracker.getSharedInstance().logEvent(this, String.format("home_%s_child_page_click", analytics), bundle);
                     Timber.tag("firebaseTracker").d("event = home_%s_child_page_click\n bundle = %s", analytics, bundle.toString());
-                    ShowMoreFollowFragmentDirections.ActionFollowToManageTracksFragment action = ShowMoreFollowFragmentDirections.actionFollowToManageTracksFragment();
+                    NavDirections action = ShowMoreFollowFragmentDirections.actionFollowToManageTracksFragment();
                     navController.navigate(action);
                 }
             } else {
@@ -5690,7 +5690,7 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
         // resumes instead of being rebuilt. mAudioIndex must be a valid index into
         // mPlaybackModelList whenever the list is non-empty.
         if (isPlayerInitialized && !CollectionUtils.isEmpty(mPlaybackModelList) && resId.equals(mPlaybackModelList.get(mAudioIndex).getResId())) {
-            onResumeAudio(mPlaybackModelList.get(mAudioIndex).getResId(), podcastDetails.getLastWatchedTime() != null ? Utils.secToMillisTimeString(podcastDetails.getLastWatchedTime()) : 0);
+            onResumeAudio(mPlaybackModelList.get(mAudioIndex).getResId(), podcastDetails.getLastWatchedTime() != null ? (int) Utils.secToMillisTimeString(podcastDetails.getLastWatchedTime()) : 0);
         } else {
             mResId = resId;
             mDocCode = docCode;
@@ -6980,7 +6980,7 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
      * position. A duration of 0 stays 0 without conversion and then becomes position 1.
      */
     private void continuePodcastReading(final int audioIndex) {
-        int podcastDuration = mPodcastLastWatchedDuration == 0 ? 0 : Utils.secToMillisTimeString(mPodcastLastWatchedDuration);
+        int podcastDuration = mPodcastLastWatchedDuration == 0 ? 0 : (int) Utils.secToMillisTimeString(mPodcastLastWatchedDuration);
         Utils.saveAudioReaderPosition(podcastDuration, mPlaybackModelList.get(audioIndex).getResId(), this);
         mReaderPosition = Utils.getAudioReaderPosition(HomeActivity.this, mPlaybackModelList.get(audioIndex).getResId());
         if (mReaderPosition == 0) {

@@ -214,7 +214,7 @@ public class HomeViewModel extends ViewModel {
         // The authors come from the last getAuthorNames call, so that call must run first or the
         // list is empty.
         List<com.selrito.mygartner.ui.home.search_v2.all.Author> pollyAuthorList = getPollyAuthorList(getAuthors());
-        PlaylistModel playlistModel = audioIndex >= 0 || audioIndex < audioList.size() ? audioList.get(audioIndex) : null;
+        PlaylistModel playlistModel = audioIndex >= 0 && audioIndex < audioList.size() ? audioList.get(audioIndex) : null;
         // When called from trackAudio, resId is never null, so its string form is used as the ID
         // and contentID is not.
         VideoDoc videoDoc = new VideoDoc(
@@ -274,7 +274,7 @@ public class HomeViewModel extends ViewModel {
         // Only the first episode author is carried into the tracked document.
         List<com.selrito.mygartner.ui.home.search_v2.all.Author> podcastAuthorList = getPodcastAuthorList(podcastEpisodeModel);
 
-        PlaylistModel playlistModel = audioIndex >= 0 || audioIndex < audioList.size() ? audioList.get(audioIndex) : null;
+        PlaylistModel playlistModel = audioIndex >= 0 && audioIndex < audioList.size() ? audioList.get(audioIndex) : null;
         VideoDoc videoDoc = new VideoDoc(
                 podcastEpisodeModel != null ? podcastEpisodeModel.getAssetId() : "", "",
                 podcastEpisodeModel != null ? podcastEpisodeModel.getContentSource() : "",

@@ -47,6 +47,8 @@ import java.io.InputStream;
 
 import javax.inject.Inject;
 
+import dagger.android.AndroidInjection;
+
 import okhttp3.ResponseBody;
 
 import timber.log.Timber;
@@ -105,6 +107,7 @@ public class LoginActivity extends AppCompatActivity implements BiometricCallbac
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         Utils.setOrientation(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         loginViewModel = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel.class);
         // proceedToLogin runs only from onUpdateNeeded with a null url, so the form never appears

@@ -7,7 +7,11 @@ import android.os.AsyncTask;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.selrito.mygartner.SelritoApplication;
 import com.selrito.mygartner.api.ApiResponse;
@@ -20,6 +24,8 @@ import com.selrito.mygartner.ui.login.passwordless.RefreshTokenRequest;
 import com.selrito.mygartner.ui.login.passwordless.RefreshTokenResponse;
 import com.selrito.mygartner.ui.login.passwordless.VerifyAuthResponse;
 import com.selrito.mygartner.ui.offline.DownloadAsyncTask;
+import com.selrito.mygartner.ui.offline.ReactManifest;
+import com.selrito.mygartner.ui.offline.ReactManifestWorker;
 import com.selrito.mygartner.utils.AppExecutors;
 import com.selrito.mygartner.utils.NetworkBoundResource;
 import com.selrito.mygartner.utils.ServerConfig;
@@ -292,6 +298,18 @@ public class LoginRepository {
 
         String outputFileName = rootFolder + inputName;
         new DownloadAsyncTask(outputFileName, null).execute(inputStream);
+    }
+
+    /**
+     * Reports the stored offline reader manifest. When online, ReactManifestWorker first fetches
+     * the current manifest and its files in the background.
+     */
+    public LiveData<Resource<ReactManifest>> getManifestResources(boolean isNetworkAvailable) {
+        if (isNetworkAvailable) {
+            WorkManager.getInstance(SelritoApplication.getAppContext()).enqueue(new OneTimeWorkRequest.Builder(ReactManifestWorker.class)
+                    .setInputData(new Data.Builder().putString("url", ServerConfig.getManifestUrl()).build()).build());
+        }
+        return Transformations.map(loginDao.getReactManifest(), Resource::success);
     }
 
     /**

@@ -11,6 +11,7 @@ import com.selrito.mygartner.ui.login.passwordless.InitAuthResponse;
 import com.selrito.mygartner.ui.login.passwordless.OtpRemoteSettings;
 import com.selrito.mygartner.ui.login.passwordless.TrackPasswordlessPerformance;
 import com.selrito.mygartner.ui.login.passwordless.VerifyAuthResponse;
+import com.selrito.mygartner.ui.offline.ReactManifest;
 import com.selrito.mygartner.utils.ServerConfig;
 import com.selrito.mygartner.utils.Utils;
 import com.google.firebase.database.DatabaseReference;
@@ -180,6 +181,10 @@ public class LoginViewModel extends ViewModel {
 
     public void copyResources(InputStream fileLocation, String filePath) {
         loginRepository.copyAssets(fileLocation, filePath);
+    }
+
+    public LiveData<Resource<ReactManifest>> getManifestResources(boolean isNetworkAvailable) {
+        return loginRepository.getManifestResources(isNetworkAvailable);
     }
 
     public LiveData<LoginRequest> getLoginRequest() {

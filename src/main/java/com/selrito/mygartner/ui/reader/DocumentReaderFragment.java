@@ -1175,7 +1175,7 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
                 } else {
                     Snackbar failureSnackbar = Snackbar.make(requireContext(), binding.documentWebView, getString(R.string.highlight_api_failure_info), Snackbar.LENGTH_LONG);
                     failureSnackbar.setAction(R.string.retry, click -> {
-                        onRetrySaveHighlightClicked(click);
+                        saveHighlight(click);
                     });
 
                     failureSnackbar.setActionTextColor(ContextCompat

@@ -3,6 +3,7 @@ package com.selrito.mygartner.ui.reader
 import android.os.Parcel
 import android.os.Parcelable
 import com.selrito.mygartner.ui.home.skim.model.Toc
+import kotlinx.parcelize.parcelableCreator
 
 data class NewDocToc(
     val toc: Toc?
@@ -29,7 +30,7 @@ data class NewDocToc(
         override fun createFromParcel(parcel: Parcel): NewDocToc {
             // Mirrors writeToParcel. A 0 flag means no toc. Any other value means the Toc fields
             // follow and are read by Toc.CREATOR.
-            return NewDocToc(if (parcel.readInt() == 0) null else Toc.CREATOR.createFromParcel(parcel))
+            return NewDocToc(if (parcel.readInt() == 0) null else parcelableCreator<Toc>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<NewDocToc?> {

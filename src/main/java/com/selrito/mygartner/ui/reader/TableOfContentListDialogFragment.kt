@@ -123,7 +123,7 @@ class TableOfContentListDialogFragment : BottomSheetDialogFragment(), Injectable
         bottomSheet.layoutParams = layoutParams
         // The sheet opens at peek height, can expand to full height, and can be swiped away
         // because it is hideable.
-        bottomSheetBehavior.isSkipCollapsed = false
+        bottomSheetBehavior.skipCollapsed = false
         bottomSheetBehavior.peekHeight = peakHeight
         bottomSheetBehavior.isHideable = true
 

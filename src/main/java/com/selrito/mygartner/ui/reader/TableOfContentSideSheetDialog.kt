@@ -36,7 +36,7 @@ class TableOfContentSideSheetDialog : AppCompatDialogFragment(), Injectable {
         // When the argument is null the list stays unset, so onViewCreated fails on first read;
         // callers must always pass a list.
         if (args.tocModelList != null) {
-            this.tocModelList = args.tocModelList!!
+            this.tocModelList = args.tocModelList as ArrayList<TocModel>
         }
         this.documentTitle = args.documentTitle
     }

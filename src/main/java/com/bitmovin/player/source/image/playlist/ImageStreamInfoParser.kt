@@ -52,8 +52,8 @@ fun HlsAttributeParser.parseImageStreamInfo(imageMediaPlaylistTag: String): Thum
  */
 fun String.splitDimensions(): List<String> = split("x")
 
-// Takes the text after the last ':' of the tag line.
-fun String.extractTagValue(): String = split(":").last().trim()
+// Takes the text after the first ':' of the tag line (attribute values such as URIs hold more).
+fun String.extractTagValue(): String = substringAfter(":").trim()
 
 // Parses a "<width>x<height>" value; anything but exactly two numbers fails.
 fun String.parseResolution(): Resolution = splitDimensions()

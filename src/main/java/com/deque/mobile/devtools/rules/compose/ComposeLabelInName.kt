@@ -56,7 +56,7 @@ class ComposeLabelInName : AxeDevToolsComposeRule(
     axeProps[ComposeProps.ROLE] = info.config.getOrNull(SemanticsProperties.Role).toString()
     axeProps[ComposeProps.IS_EDIT_TEXT] = info.config
       .contains(SemanticsProperties.EditableText)
-    axeProps[ComposeProps.CONTAINS_IMAGE] = containsImage(axeDevToolsComposeView)
+    axeProps[ComposeProps.CONTAINS_IMAGE] = axeDevToolsComposeView.containsImage()
     axeProps[ComposeProps.IS_CLICKABLE] = axeDevToolsComposeView.isClickable
     axeProps[ComposeProps.CONTAINS_CHILD_INVISIBLE_TO_USER] =
       childContainsTextAndInvisibleToUser(axeDevToolsComposeView.unmergedSemanticsNode)
@@ -90,9 +90,9 @@ class ComposeLabelInName : AxeDevToolsComposeRule(
     // isApplicable already rejects an empty description, so INAPPLICABLE here means the text is
     // empty.
     return if (contentDescription.isNotEmpty() && text.isNotEmpty()) {
-      // Plain, case-sensitive substring test. With text "Submit order", the description "Submit"
-      // passes, while "submit" or "Send" fails.
-      if (text.contains(contentDescription)) "PASS" else "FAIL"
+      // The name must hold the visible label: plain, case-sensitive substring test. With text
+      // "Submit", the description "Submit order" passes, while "submit order" or "Send" fails.
+      if (contentDescription.contains(text)) "PASS" else "FAIL"
     } else "INAPPLICABLE"
   }
 }

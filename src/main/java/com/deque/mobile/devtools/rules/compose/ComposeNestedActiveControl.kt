@@ -18,13 +18,13 @@ import com.deque.mobile.devtools.wrappers.set
  * text and InvisibleToUser.
  */
 internal class ComposeNestedActiveControl : AxeDevToolsComposeRule(
-    wcagName = "WCAG 2.0",
+    standard = "WCAG 2.0",
     impact = AxeImpact.CRITICAL.value,
-    help = "Active Controls should not be nested together -- they need to be individually " +
+    summary = "Active Controls should not be nested together -- they need to be individually " +
         "focusable by TalkBack.",
-    hasChildren = true,
+    experimental = true,
 ) {
-    @ExperimentalComposeUiApi
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun areAllClickableSiblingsNotImportantForAccessibility
             (unMergedClickableSiblings: MutableList<SemanticsNode>): Boolean {
         // An empty list returns true. That list comes from the unmerged parent, so it can be empty
@@ -38,7 +38,7 @@ internal class ComposeNestedActiveControl : AxeDevToolsComposeRule(
         return true
     }
 
-    @ExperimentalComposeUiApi
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun childContainsTextAndInvisibleToUser
                 (unmergedChild: SemanticsNode) =
         unmergedChild.config.contains(SemanticsProperties.InvisibleToUser)

@@ -16,10 +16,10 @@ import com.deque.mobile.devtools.wrappers.set
  * content description reads that text out.
  */
 internal class ComposeNestedElementName : AxeDevToolsComposeRule(
-    wcagName = "WCAG 2.0",
+    standard = "WCAG 2.0",
     impact = AxeImpact.CRITICAL.value,
-    help = "Text within a focusable view must have all visible text be read out by TalkBack.",
-    hasChildren = true,
+    summary = "Text within a focusable view must have all visible text be read out by TalkBack.",
+    experimental = true,
 ) {
     override fun collectProps(
         axeDevToolsComposeView: AxeDevToolsComposeView,

@@ -13,10 +13,10 @@ import com.deque.mobile.devtools.wrappers.set
 import semantics.SemanticsActionNames
 
 internal class ComposeSwitchName : AxeDevToolsComposeRule(
-    wcagName = "WCAG 2.0",
+    standard = "WCAG 2.0",
     impact = AxeImpact.CRITICAL.value,
-    help = "Switch must be paired with a label indicating its purpose.",
-    hasChildren = false,
+    summary = "Switch must be paired with a label indicating its purpose.",
+    experimental = false,
 ) {
     override fun collectProps(
         axeDevToolsComposeView: AxeDevToolsComposeView,

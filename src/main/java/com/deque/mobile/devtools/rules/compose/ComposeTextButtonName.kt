@@ -122,8 +122,8 @@ class ComposeTextButtonName : AxeDevToolsComposeRule( "WCAG 2.1",
     override fun runRule(axeProps: AxeProps?): String  {
         // Null props or null values become "", so this fails only when both text and description
         // are empty. For example, text "" with description "Submit" passes.
-        val text: String = axeProps?.get(ComposeProps.TEXT) ?: ""
-        val contentDescription: String = axeProps?.get(ComposeProps.CONTENT_DESCRIPTION) ?: ""
+        val text: String = axeProps?.get(ComposeProps.TEXT) as String? ?: ""
+        val contentDescription: String = axeProps?.get(ComposeProps.CONTENT_DESCRIPTION) as String? ?: ""
         return if (text.isEmpty() && contentDescription.isEmpty()) {
             "FAIL"
         } else {

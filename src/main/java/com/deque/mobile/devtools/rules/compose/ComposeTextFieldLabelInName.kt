@@ -42,12 +42,12 @@ class ComposeTextFieldLabelInName : AxeDevToolsComposeRule( "WCAG 2.0",
         val actions : List<String> = axeProps[ComposeProps.ACTIONS] as List<String>
         // Both SetText and OnLongClick must be present to count as editable.
         val isEditable = actions.contains(SemanticsActions.SetText.name) && actions.contains(SemanticsActions.OnLongClick.name)
-        val accessibilityLabel: String? = axeProps[ComposeProps.CONTENT_DESCRIPTION]
+        val accessibilityLabel: String? = axeProps[ComposeProps.CONTENT_DESCRIPTION] as String?
         return !accessibilityLabel.isNullOrEmpty() && (isEditable || (axeProps[ComposeProps.EDITABLE_TEXT] != null))
     }
     override fun runRule(axeProps: AxeProps): String {
-        val text: String? = axeProps[ComposeProps.TEXT]
-        val contentDescription: String? = axeProps[ComposeProps.CONTENT_DESCRIPTION]
+        val text: String? = axeProps[ComposeProps.TEXT] as String?
+        val contentDescription: String? = axeProps[ComposeProps.CONTENT_DESCRIPTION] as String?
         // Passes when there is no visible text or the content description contains it
         val contentDescriptionIsVisibleText = text!=null && contentDescription != null && contentDescription.contains(text, ignoreCase = true)
         // A mismatch gives INCOMPLETE, never FAIL.

@@ -17,7 +17,7 @@ class ProgressLoadStateAdapter : LoadStateAdapter<ProgressLoadStateAdapter.LoadS
     class LoadStateViewHolder(val view: View) : RecyclerView.ViewHolder(view)
 
     override fun onBindViewHolder(holder: LoadStateViewHolder, loadState: LoadState) {
-        val progress = holder.itemView.findViewById<ProgressBar>(R.id.load_state_progress)
+        val progress = holder.itemView.findViewById<ProgressBar>(R.id.load_state_progress)!!
         /**
          * Only Loading shows the spinner. NotLoading and Error both hide it, so an error shows
          * nothing here.

@@ -51,7 +51,7 @@ class ConfigRepository @Inject constructor(
         emit(
             service.fetchDisclaimers(
                 ServerConfig.getStaticBaseUrl() + LANGUAGE_DISCLAIMER_WEB_FILE_PATH
-            )
+            ) ?: getDisclaimerConfigJson()
         )
     }
         .flowOn(ioDispatcher.io)

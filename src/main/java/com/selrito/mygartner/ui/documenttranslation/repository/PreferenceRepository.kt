@@ -47,7 +47,7 @@ class PreferenceRepository @Inject constructor(
     val languagePreference: Flow<LanguagePreference> = flow {
         // Start the call
         val response = service.getReaderLanguage(
-            userToken = ServerConfig.sharedInstance.newToken
+            accessToken = ServerConfig.getSharedInstance().newToken
         )
         // The flow is cold: each collection sends a new request, reading the token at that moment.
         if (response.isSuccessful) {
@@ -71,7 +71,7 @@ class PreferenceRepository @Inject constructor(
     suspend fun setLanguagePreference(langaugeRequest: LanguageRequest): Response<ResponseBody> {
         return withContext(ioDispatcher.io) {
             val resp = service.setReaderLanguage(
-                userToken = ServerConfig.sharedInstance.newToken,
+                ServerConfig.getSharedInstance().newToken,
                 langaugeRequest
             )
             resp

@@ -40,7 +40,7 @@ class TranslationRespository @Inject constructor(private val service: ApiService
      * this is called.
      */
     suspend  fun getLanguageTranslationEligibleByResId(resId : Long) = flow  {
-        val apiResponse = service.getTranslationEligibleByResId(ServerConfig.sharedInstance.newToken,resId)
+        val apiResponse = service.getTranslationEligibleByResId(ServerConfig.getSharedInstance().newToken,resId)
        if (apiResponse.isSuccessful){
            val data = apiResponse.body()
            if(data!= null)
@@ -56,7 +56,7 @@ class TranslationRespository @Inject constructor(private val service: ApiService
     }
 
     suspend fun getLanguageTranslationEligibleByDocCode(docCode : Long) = flow  {
-        val apiResponse = service.getTranslationEligibleByDocCode(ServerConfig.sharedInstance.newToken,docCode)
+        val apiResponse = service.getTranslationEligibleByDocCode(ServerConfig.getSharedInstance().newToken,docCode)
         if(apiResponse.isSuccessful) {
             val data = apiResponse.body()
             if (data != null)

@@ -34,14 +34,14 @@ public interface FeedDao {
     Feed getFeedByResId(long resId);
 
     //query to get feeds on the basis of type of feed added
-    @Query("SELECT * FROM FEED WHERE feedType IN(:feedType)")
+    @Query("SELECT * FROM FEED WHERE type IN(:feedType)")
     List<Feed> getFeedByTypes(List<String> feedType);
 
     /**
      * LIKE treats % and _ in the argument as wildcards and ignores ASCII case. With several
      * matches only the first row is returned, and with none the result is null.
      */
-    @Query("SELECT * FROM FEED WHERE feedType LIKE :feedType")
+    @Query("SELECT * FROM FEED WHERE type LIKE :feedType")
     Feed getFeedByType(String feedType);
 
     // delete all for overwriting
@@ -62,7 +62,7 @@ public interface FeedDao {
     void resetAllPlaybackState(List<Integer> resId);
 
     // delete the feeds for overwriting
-    @Query("DELETE FROM FEED WHERE feedType NOT IN(:feedType)")
+    @Query("DELETE FROM FEED WHERE type NOT IN(:feedType)")
     void deleteFeedByTypes(List<String> feedType);
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 internal class AwaitSectionFeedBlock(
     private val viewModel: FeedV2ViewModel,
-    private val job: Deferred<Result<FeedResponse>>,
+    private val job: Deferred<Result<FeedResponse?>>,
     private val sectionConfig: SectionConfig
 ) {
     /**

@@ -26,7 +26,7 @@ interface FeedCallback :
         rank: Long?,
         kiId: String,
         kiName: String,
-        sectionTitle: String,
+        sectionTitle: String?,
         analytics: String,
     )
     /**
@@ -51,12 +51,12 @@ interface FeedCallback :
     fun onFeedShowAll(
         sectionType: SectionType,
         rank: Long?,
-        sectionTitle: String,
-        action: SectionConfigResponse.SectionCta,
+        sectionTitle: String?,
+        action: SectionConfigResponse.SectionCta?,
         analytics: String
     )
 
-    fun onFullDocItemClick(document: Document)
+    fun onFullDocItemClick(document: Document?)
 
     fun onFeedPodcastItemClick(isCallingFromFeedScreen: Boolean, sectionItem: SectionItem, position: Int?)
 

@@ -587,7 +587,7 @@ class FeedV2Fragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefreshListe
                                 // Only the first section whose sectionItems contain the saved
                                 // card's resId is refreshed, with the nudge item as payload.
                                 // Grouped items are not searched.
-                                viewModel.getSectionItemOnSavingCard()?.let { item ->
+                                viewModel.sectionItemOnSavingCard?.let { item ->
                                     if (list.isNotEmpty()) {
                                         viewLifecycleOwner.lifecycleScope.launch {
                                             // Refresh the section holding the saved card item
@@ -670,7 +670,7 @@ class FeedV2Fragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefreshListe
                 viewLifecycleOwner.lifecycleScope.launch {
                     // The name is stored in the view model, so it is used again by scrollToSection
                     // after every later feed emission until it is reset to null.
-                    viewModel.setScrollSectionName(bundle.getString("sectionName"))
+                    viewModel.scrollSectionName = bundle.getString("sectionName")
                     scrollToSection()
                 }
             }
@@ -682,7 +682,7 @@ class FeedV2Fragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefreshListe
      * when no name is stored or no section matches.
      */
     private fun scrollToSection() {
-        viewModel.getScrollSectionName()?.let { sectionName ->
+        viewModel.scrollSectionName?.let { sectionName ->
             viewLifecycleOwner.lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
                     val index = list.indexOfFirst { section ->
@@ -818,7 +818,7 @@ class FeedV2Fragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefreshListe
         feedV2Binding.v2List.visibility = View.VISIBLE
         // The list jumps to the top after a requested refresh, or when the first section is a
         // nudge.
-        if (viewModel.isRefreshRequested())
+        if (viewModel.isRefreshRequested)
             feedV2Binding.v2List.scrollToPosition(0)
         if (list.isNotEmpty() && list[0].sectionType == SectionType.NUDGE_SECTION) {
             feedV2Binding.v2List.scrollToPosition(0)
@@ -860,7 +860,7 @@ class FeedV2Fragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefreshListe
         // reload, so the refreshed feed starts from a clean state.
         Constants.positionMap.clear()
         imageInfoViewModel.cleanupImageInfoTable()
-        viewModel.setScrollSectionName(null)
+        viewModel.scrollSectionName = null
         retryApi(true)
     }
 
@@ -949,7 +949,7 @@ class FeedV2Fragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefreshListe
     override fun onDestroyView() {
         super.onDestroyView()
         // Clears the scroll target so a recreated view does not jump to an old section.
-        viewModel.setScrollSectionName(null)
+        viewModel.scrollSectionName = null
     }
 
     /**

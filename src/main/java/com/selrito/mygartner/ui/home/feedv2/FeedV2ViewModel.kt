@@ -14,6 +14,7 @@ import com.selrito.mygartner.ui.home.feedv2.domain.FetchAllSection
 import com.selrito.mygartner.ui.home.feedv2.domain.FetchBySection
 import com.selrito.mygartner.ui.home.feedv2.domain.ObserveAllSection
 import com.selrito.mygartner.ui.home.feedv2.domain.SaveAllSection
+import com.selrito.mygartner.ui.home.feedv2.domain.emitAllFeeds
 import com.selrito.mygartner.ui.home.feedv2.model.local.SectionConfig
 import com.selrito.mygartner.ui.home.feedv2.model.remote.DynamicSectionConfig
 import com.selrito.mygartner.ui.home.feedv2.model.remote.FeedResponse
@@ -37,13 +38,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class FeedV2ViewModel @Inject constructor(
-    private val sectionConfigRepository: SectionConfigRepository,
+    internal val sectionConfigRepository: SectionConfigRepository,
     private val dynamicSectionConfigRepository: DynamicSectionConfigRepository,
     val fetchAllFeed: FetchAllSection,
-    private val fetchBySection: FetchBySection,
-    private val saveAllSection: SaveAllSection,
-    private val observeAllSection: ObserveAllSection,
-    private val ioDispatcher: AppCoroutineDispatchers
+    internal val fetchBySection: FetchBySection,
+    internal val saveAllSection: SaveAllSection,
+    internal val observeAllSection: ObserveAllSection,
+    internal val ioDispatcher: AppCoroutineDispatchers
 ) : ViewModel() {
 
     private val _configRequest = MutableLiveData<SectionConfigRequest>()
@@ -63,9 +64,7 @@ class FeedV2ViewModel @Inject constructor(
 
     val sectionConfig: LiveData<Resource<List<SectionConfig>>> =
         configRequest.switchMap { input ->
-            input.ifExists { token, uniqueId, isForceRefresh ->
-                sectionConfigRepository.loadSectionConfig(token, uniqueId, isForceRefresh)
-            }
+            input.ifExists(SectionConfigLoader(this))
         }
 
 
@@ -89,7 +88,7 @@ class FeedV2ViewModel @Inject constructor(
         get() = _showFooterLoader
 
    val allFeeds: LiveData<List<Section>> = liveData {
-       emitSource(observeAllSection.getAllFeeds())
+       observeAllSection.emitAllFeeds(this)
    }
 
 
@@ -202,7 +201,7 @@ class FeedV2ViewModel @Inject constructor(
     }
 
 
-    private var _dynamicConfigList: List<DynamicSectionConfig> = ArrayList()
+    internal val _dynamicConfigList: MutableList<DynamicSectionConfig> = ArrayList()
 
     init {
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
@@ -216,9 +215,7 @@ class FeedV2ViewModel @Inject constructor(
         // BYR lookups read the latest list.
         viewModelScope.launch(ioDispatcher.io) {
             dynamicSectionConfigRepository
-                .getLatestDynamicSectionConfig().collect {
-                    _dynamicConfigList = it
-                }
+                .latestDynamicSectionConfig.collect(DynamicConfigCollector<List<DynamicSectionConfig>>(this@FeedV2ViewModel))
         }
     }
 
@@ -390,7 +387,7 @@ class FeedV2ViewModel @Inject constructor(
 
 
     private fun processApiResponse(
-        apiResponse: List<Result<FeedResponse>>,
+        apiResponse: List<Result<FeedResponse?>>,
         listFeedResponse: MutableList<FeedResponse>
     ) {
         // The index is advanced before the next batch is requested, so
@@ -419,10 +416,8 @@ class FeedV2ViewModel @Inject constructor(
             }
         }
 
-        // totalAPIRequest is the size of the whole config list, not of this batch, so this path is
-        // taken only when this batch's errors equal that total. With 6 configs in batches of 3, a
-        // batch gives at most 3 errors, so loading moves on to the next batch.
-        if (errorCount == totalAPIRequest) {
+        // Failure is reported when every request of this batch failed.
+        if (errorCount == apiResponse.size) {
             _apiFailure.postValue(UUID.randomUUID().toString())
             DynatraceUtil.logAction(
                 "homeFeedFailure",
@@ -447,19 +442,19 @@ class FeedV2ViewModel @Inject constructor(
 
     private fun hitWeeklyViewedStatusApi(weeklyFeedResponnse: FeedResponse) {
         viewModelScope.launch(ioDispatcher.io) {
-            fetchBySection.hitWeeklyViewedStatusApi(weeklyFeedResponnse)
+            WeeklyViewedStatusBlock(weeklyFeedResponnse, this@FeedV2ViewModel).run()
         }
     }
 
     fun updateViewedStatusOnOpenDocument(resId: Long?) {
         viewModelScope.launch(ioDispatcher.io) {
-            observeAllSection.updateViewedStatusOnOpenDocument(resId)
+            ViewedStatusByResId(this@FeedV2ViewModel, resId).update()
         }
     }
 
     fun updateViewedStatusOnOpenDocument(contentId: String?) {
         viewModelScope.launch(ioDispatcher.io) {
-            observeAllSection.updateViewedStatusOnOpenDocument(contentId)
+            ViewedStatusByContentId(this@FeedV2ViewModel, contentId).update()
         }
     }
     companion object {

@@ -20,7 +20,7 @@ internal class FetchAllSectionsBlock(
         // Each async starts at once as a child of the receiver scope, so all section requests run
         // in parallel.
         sectionConfigList.forEach { sectionConfig ->
-            val deferredResult: Deferred<Result<FeedResponse>> =
+            val deferredResult: Deferred<Result<FeedResponse?>> =
                 async(viewModel.ioDispatcher.io) {
                     FetchSectionFeedBlock(viewModel, sectionConfig).run()
                 }

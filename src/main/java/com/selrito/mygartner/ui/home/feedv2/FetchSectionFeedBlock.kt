@@ -10,7 +10,7 @@ internal class FetchSectionFeedBlock(
     /**
      * Suspend running own api from repository and wait for response and return the result.
      */
-    suspend fun run(): Result<FeedResponse> {
+    suspend fun run(): Result<FeedResponse?> {
         // Passes false as the second argument and returns the Result unchanged, failures included,
         // for the awaiting block to check.
         return viewModel.fetchBySection.fetchFeedBySectionType(

@@ -22,7 +22,7 @@ class MultiImageViewModel @Inject constructor(
      * The liveData builder attaches the repository source only once an observer becomes active.
      */
     val imageInfoData: LiveData<List<ImagesAvailabilityData>> =
-        liveData { emitSource(multiImageRepository.getMultipleImagesInfoData()) }
+        liveData { emitSource(multiImageRepository.multipleImagesInfoData) }
 
     /**
      * Calls are not cancelled by later ones, so the last lookup to finish sets the value.

@@ -328,7 +328,7 @@ class ShowMoreFeedFragment : Fragment(), Injectable, PinchToZoomHelper.OnZoomSta
 
             // Image info is appended on each emission rather than replaced. The first entry
             // matching a resId wins in syncImageInfoList.
-            multiImageViewModel.getImageInfoData().observe(viewLifecycleOwner) {
+            multiImageViewModel.imageInfoData.observe(viewLifecycleOwner) {
                 it?.let { images ->
                     imageInfoList.addAll(images)
                     syncImageInfoList()

@@ -65,7 +65,7 @@ class ShowMoreFeedViewModel @Inject constructor(
 
     fun setToken(sectionType: String) {
         viewModelScope.launch {
-            val apiResult: Result<FeedResponse> =
+            val apiResult: Result<FeedResponse?> =
                 fetchBySection.fetchFeedBySectionType(sectionType, true)
             // Both LiveData come from the same apiResult, so the section list and its feed always
             // match.
@@ -76,7 +76,7 @@ class ShowMoreFeedViewModel @Inject constructor(
 
     fun setTokenOnBackground(sectionType: String) {
         viewModelScope.launch(ioDispatcher.io) {
-            val apiResult: Result<FeedResponse> =
+            val apiResult: Result<FeedResponse?> =
                 fetchBySection.fetchFeedBySectionType(sectionType, true)
             // This block runs on the io dispatcher, so it must use postValue. Setting value off
             // the main thread throws.
@@ -87,7 +87,7 @@ class ShowMoreFeedViewModel @Inject constructor(
 
     fun setToken(rank: Long) {
         viewModelScope.launch {
-            val apiResult: Result<FeedResponse> = fetchBySection.fetchFeedBySectionRank(rank, true)
+            val apiResult: Result<FeedResponse?> = fetchBySection.fetchFeedBySectionRank(rank, true)
             feedSectionList.value = apiResult
             feedListBySection.value = fetchBySection.processApiResponse(apiResult)
         }
@@ -99,7 +99,7 @@ class ShowMoreFeedViewModel @Inject constructor(
 
     fun setToken(rank: Long, sectionType: String) {
         viewModelScope.launch {
-            val apiResult: Result<FeedResponse> = fetchBySection.fetchFeedBySectionTypeAndRank(
+            val apiResult: Result<FeedResponse?> = fetchBySection.fetchFeedBySectionTypeAndRank(
                 rank, sectionType,
                 true
             )
@@ -110,7 +110,7 @@ class ShowMoreFeedViewModel @Inject constructor(
 
     fun setTokenTablet(rank: Long, sectionType: String, index: Int) {
         viewModelScope.launch {
-            val apiResult: Result<FeedResponse> =
+            val apiResult: Result<FeedResponse?> =
                 fetchBySection.tabletFetchFeedBySectionRank(rank, sectionType, true, index)
             // Only feedSectionList is updated here, so sectionList changes but feedListBySection
             // keeps its last value.

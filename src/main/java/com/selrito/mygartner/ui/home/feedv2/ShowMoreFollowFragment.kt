@@ -25,7 +25,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
@@ -206,7 +206,7 @@ class ShowMoreFollowFragment : Fragment(), Injectable {
         // if nothing has loaded yet (null or zero items). Otherwise the loaded items stay visible.
         homeViewModel.IsOffline().observe(viewLifecycleOwner) { isOnline ->
             if (!isOnline) {
-                when (viewModel.kiNameList.value?.data?.size) {
+                when (viewModel.getKiNameList().value?.data?.size) {
                     null -> {
                         showOfflineLayout(true)
                         showHideShimmer(false)
@@ -226,7 +226,7 @@ class ShowMoreFollowFragment : Fragment(), Injectable {
         }
         // The backing list is emptied on every emission, including LOADING and ERROR. Only SUCCESS
         // refills it.
-        viewModel.kiNameList.observe(viewLifecycleOwner) {
+        viewModel.getKiNameList().observe(viewLifecycleOwner) {
             list.clear()
             when (it.status) {
                 Status.SUCCESS -> {
@@ -369,7 +369,7 @@ class ShowMoreFollowFragment : Fragment(), Injectable {
         )
 
         val snackbarLayout = snackbar!!.view as Snackbar.SnackbarLayout
-        snackbarLayout.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).visibility =
+        snackbarLayout.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)!!.visibility =
             View.INVISIBLE
         val customSnackbarView: View =
             LayoutInflater.from(requireContext()).inflate(R.layout.custom_api_error, null)

@@ -29,7 +29,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -155,7 +155,7 @@ class TabletShowMoreFollowFragment : Fragment(), Injectable,
     private fun initPerformanceLogging() {
         Performance.start(
             FEATURE_PODCAST_RENDER,
-            arrayOf(
+            *arrayOf(
                 Performance.Attributes(
                     "Environment",
                     ServerConfig.getSharedInstance().performanceEnvironment
@@ -274,7 +274,7 @@ class TabletShowMoreFollowFragment : Fragment(), Injectable,
             }
         })
 
-        viewModel.getSectionList().observe(viewLifecycleOwner,
+        viewModel.sectionList.observe(viewLifecycleOwner,
             Observer { passedList ->
                 when (passedList.status) {
                     Status.SUCCESS -> {
@@ -308,7 +308,7 @@ class TabletShowMoreFollowFragment : Fragment(), Injectable,
                                     section.sectionItems?.let {
                                         sectionItems.addAll(it)
                                         for (sectionItem: SectionItem in it) {
-                                            sectionItem.comingFromTabletChildScreen = true
+                                            sectionItem.isComingFromTabletChildScreen = true
                                         }
                                     }
 
@@ -319,7 +319,7 @@ class TabletShowMoreFollowFragment : Fragment(), Injectable,
                                             .stream()
                                             .filter { f -> f.resId == playbackStateModel.resId }
                                             .findFirst().orElse(null)
-                                        sectionItem?.setPlaybackState(playbackStateModel.playbackState)
+                                        sectionItem?.playbackState = playbackStateModel.playbackState
 
                                     }
                                 }
@@ -470,7 +470,7 @@ class TabletShowMoreFollowFragment : Fragment(), Injectable,
         binding.showMoreFollowList.adapter = adapter
         // The RecyclerView's layout manager must be a LinearLayoutManager or null, or the cast
         // throws.
-        scrollListener.setLayoutManager(binding.showMoreFollowList.layoutManager as LinearLayoutManager?)
+        scrollListener.layoutManager = binding.showMoreFollowList.layoutManager as LinearLayoutManager?
         binding.showMoreFollowList.addOnScrollListener(scrollListener)
         binding.showMoreFollowList.itemAnimator = null
     }
@@ -488,7 +488,7 @@ class TabletShowMoreFollowFragment : Fragment(), Injectable,
         val view = snackbar?.view
         // The cast throws if the Snackbar view is not a SnackbarLayout.
         val snackbarLayout = view as Snackbar.SnackbarLayout
-        val textView = snackbarLayout.findViewById<TextView>(R.id.snackbar_text)
+        val textView = snackbarLayout.findViewById<TextView>(R.id.snackbar_text)!!
         textView.visibility = View.INVISIBLE
         val customSnackView: View = View.inflate(
             requireContext(), R.layout.custom_api_error, null
@@ -670,7 +670,7 @@ class TabletShowMoreFollowFragment : Fragment(), Injectable,
                     sectionItem = section.sectionItems?.stream()
                         ?.filter { f -> f.resId == playbackStateModel.resId }?.findFirst()
                         ?.orElse(null)
-                    sectionItem?.setPlaybackState(playbackStateModel.playbackState)
+                    sectionItem?.playbackState = playbackStateModel.playbackState
                 }
                 if (sectionItem != null) {
                     val viewHolder = binding.showMoreFollowList.findViewHolderForAdapterPosition(

@@ -32,7 +32,7 @@ class MultimediaHistoryRepository @Inject constructor(
             }
     }
 
-    suspend fun getVideoHistory(contentType: String?, isForPodcast: Boolean): Result<VideoCardModel?> {
+    suspend fun getVideoHistory(contentType: String, isForPodcast: Boolean): Result<VideoCardModel?> {
         return withContext(ioDispatcher.io) {
             try {
                 val pageSize = if (isForPodcast) {

@@ -57,11 +57,11 @@ class MultimediaHistoryViewModel @Inject constructor(
      * A success is cast to VideoCardModel, so a null or differently typed value throws here. A
      * failure publishes an error with no data and no message.
      */
-    internal fun processApiResponse(videoDetailResponse: Result<Any>) {
+    internal fun processApiResponse(videoDetailResponse: Result<Any?>) {
         if (videoDetailResponse.isSuccess) {
             _apiResponse.value = Resource.success(videoDetailResponse.getOrNull() as VideoCardModel)
         } else {
-            _apiResponse.value = Resource.error(data = null, message = null)
+            _apiResponse.value = Resource.error(null, null)
         }
     }
 
@@ -69,7 +69,7 @@ class MultimediaHistoryViewModel @Inject constructor(
      * Serialising to JSON with Gson and reading it back converts whatever the repository returned
      * into PodcastDiscoveryModel by field name. A failure publishes an error with no data.
      */
-    internal fun getPodcastRecentList(videoDetailResponse: Result<Any>) {
+    internal fun getPodcastRecentList(videoDetailResponse: Result<Any?>) {
         if (videoDetailResponse.isSuccess) {
             val data = gson.fromJson(
                 gson.toJson(videoDetailResponse.getOrNull()),
@@ -77,7 +77,7 @@ class MultimediaHistoryViewModel @Inject constructor(
             )
             _podcastApiResponse.value = Resource.success(data)
         } else {
-            _podcastApiResponse.value = Resource.error(data = null, message = null)
+            _podcastApiResponse.value = Resource.error(null, null)
         }
     }
 }

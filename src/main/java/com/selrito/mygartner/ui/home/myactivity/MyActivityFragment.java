@@ -22,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.fullstory.FS;
 import com.selrito.mygartner.NavGraphVariantCDirections;
 import com.selrito.mygartner.R;
+import com.selrito.mygartner.ui.ErrorResponse;
 import com.selrito.mygartner.api.Status;
 import com.selrito.mygartner.databinding.FragmentMyActivityBinding;
 import com.selrito.mygartner.di.Injectable;
@@ -343,7 +344,7 @@ public class MyActivityFragment extends Fragment implements Injectable, SwipeRef
                         break;
 
                     case ERROR:
-                        String error = Utils.getErrorMessage(requireContext(), recentViewedModels.message);
+                        ErrorResponse error = Utils.getErrorMessage(requireContext(), recentViewedModels.message);
                         binding.setErrorResponse(error);
                         break;
 

@@ -152,10 +152,10 @@ class MyActivityV2Fragment : Fragment(), Injectable,SwipeRefreshLayout.OnRefresh
 
         //Adding viewpager to tabs using TabLayoutMediator
         val adapter = MyActivityPagerAdapter(childFragmentManager, lifecycle)
-        binding.pager.adapter=adapter
+        binding.pager!!.adapter=adapter
         // Titles are taken by pager position, so the string array needs at least as many entries
         // as the adapter has pages.
-        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.pager!!) { tab, position ->
             tab.text = resources.getStringArray(R.array.my_activity_tab_name)[position]
         }.attach()
 
@@ -240,7 +240,7 @@ class MyActivityV2Fragment : Fragment(), Injectable,SwipeRefreshLayout.OnRefresh
                 // Handle the menu selection
                 val id = menuItem.itemId
                 if (id == R.id.notificationScreen) {
-                    (requireActivity() as AppCompatActivity).supportActionBar?.logo = null
+                    (requireActivity() as AppCompatActivity).supportActionBar?.setLogo(null)
                     Tracker.logEvent(requireContext(), "bellicon_clicked", null)
                     navController.navigate(R.id.notificationScreen)
                     return true
@@ -290,7 +290,7 @@ class MyActivityV2Fragment : Fragment(), Injectable,SwipeRefreshLayout.OnRefresh
         })
         activityViewModel.defaultFilterListLiveData.observe(viewLifecycleOwner) {
             // Each emission prepends an "all" entry before the list reaches the adapter.
-            activityViewModel.addAllAtFirstIndexOfDefaultFilterList(getString(R.string.tab_search_all), it)
+            activityViewModel.addAllAtFirstIndexOfDefaultFilterList(getString(R.string.tab_search_all), it.toMutableList())
             notifyFiltersAdapter()
         }
 
@@ -319,8 +319,8 @@ class MyActivityV2Fragment : Fragment(), Injectable,SwipeRefreshLayout.OnRefresh
     private fun navigate() {
         // Posted so the pager has its adapter and pages before it jumps. Resetting actionPosition
         // to 0 makes later view creations open the first tab unless a new position is set.
-        binding.pager.post {
-            binding.pager.setCurrentItem(homeViewModel.actionPosition, true)
+        binding.pager?.post {
+            binding.pager?.setCurrentItem(homeViewModel.actionPosition, true)
             homeViewModel.actionPosition = 0
         }
     }
@@ -455,8 +455,8 @@ class MyActivityV2Fragment : Fragment(), Injectable,SwipeRefreshLayout.OnRefresh
     private fun applyFilter() {
         activityViewModel.updatedSelectedFilterListForChipSet(true)
         val bundle = Bundle().apply {
-            val selectedItems = arrayListOf<Any>().apply {
-                addAll(activityViewModel.getSelectedFilterNameList())
+            val selectedItems = arrayListOf<Any?>().apply {
+                addAll(activityViewModel.selectedFilterNameList)
             }
             putString(
                 "deviceType",
@@ -506,7 +506,7 @@ class MyActivityV2Fragment : Fragment(), Injectable,SwipeRefreshLayout.OnRefresh
                 // Runs for every selection, including calendar-driven ones, so the view model
                 // always gets the position together with the dates currently shown.
                 activityViewModel.updateDurationFilterModelValues(
-                    position = position,
+                    selectedPosition = position,
                     startDate = filterStartDateTextView?.text,
                     endDate = filterEndDateTextView?.text
                 )
@@ -571,8 +571,8 @@ class MyActivityV2Fragment : Fragment(), Injectable,SwipeRefreshLayout.OnRefresh
         if (resources.getBoolean(R.bool.isTablet)) {
             // Apply is enabled only while at least one content type is checked.
             binding.filterBottomLayout?.actionApply?.isEnabled =
-                activityViewModel.getFilterAdapterrList().any { it.isChecked}
-            tabletFilterAdapter?.submitUpdatedList(activityViewModel.getFilterAdapterrList())
+                activityViewModel.filterAdapterrList.any { it.isChecked}
+            tabletFilterAdapter?.submitUpdatedList(activityViewModel.filterAdapterrList)
         } else activityViewModel.notifyBottomSheetFilterAdapter()
     }
 

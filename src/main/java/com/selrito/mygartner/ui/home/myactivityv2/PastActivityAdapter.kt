@@ -272,7 +272,7 @@ class PastActivityAdapter @Inject constructor(
                 position: Int,
                 obj: Any?,
                 feedCallback: FeedCallback?,
-                vararg clickListener: Function3<Any, Any, Any?, Unit>
+                vararg clickListener: (Any?, Any?, Any?) -> Unit
         ) {
             if (obj is Activitydata) {
                 val item = obj as Activitydata
@@ -413,7 +413,7 @@ class PastActivityAdapter @Inject constructor(
             position: Int,
             obj: Any?,
             feedCallback: FeedCallback?,
-            vararg clickListener: Function3<Any, Any, Any?, Unit>
+            vararg clickListener: (Any?, Any?, Any?) -> Unit
         ) {
             if (obj is Activitydata) {
                 val item = obj as Activitydata
@@ -583,7 +583,7 @@ class PastActivityAdapter @Inject constructor(
                 position: Int,
                 obj: Any?,
                 feedCallback: FeedCallback?,
-                vararg clickListener: Function3<Any, Any, Any?, Unit>
+                vararg clickListener: (Any?, Any?, Any?) -> Unit
         ) {
             if (obj is Activitydata) {
                 val item = obj as Activitydata
@@ -615,7 +615,7 @@ class PastActivityAdapter @Inject constructor(
                 position: Int,
                 obj: Any?,
                 feedCallback: FeedCallback?,
-                vararg clickListener: Function3<Any, Any, Any?, Unit>
+                vararg clickListener: (Any?, Any?, Any?) -> Unit
         ) {
             if (obj is Activitydata) {
                 val item = obj as Activitydata
@@ -644,7 +644,7 @@ class PastActivityAdapter @Inject constructor(
                 position: Int,
                 obj: Any?,
                 feedCallback: FeedCallback?,
-                vararg clickListener: Function3<Any, Any, Any?, Unit>
+                vararg clickListener: (Any?, Any?, Any?) -> Unit
         ) {
         }
     }
@@ -660,7 +660,7 @@ class PastActivityAdapter @Inject constructor(
                 position: Int,
                 obj: Any?,
                 feedCallback: FeedCallback?,
-                vararg clickListener: Function3<Any, Any, Any?, Unit>
+                vararg clickListener: (Any?, Any?, Any?) -> Unit
         ) {
             if (obj is Activitydata) {
                 val item = obj as Activitydata
@@ -696,7 +696,7 @@ class PastActivityAdapter @Inject constructor(
                 position: Int,
                 obj: Any?,
                 feedCallback: FeedCallback?,
-                vararg clickListener: Function3<Any, Any, Any?, Unit>
+                vararg clickListener: (Any?, Any?, Any?) -> Unit
         ) {
             if (obj is Activitydata) {
                 tabMyactivityItemWebinarBinding.tvTitle.text = (obj as Activitydata).title
@@ -817,7 +817,7 @@ class PastActivityAdapter @Inject constructor(
                 position: Int,
                 obj: Any?,
                 feedCallback: FeedCallback?,
-                vararg clickListener: Function3<Any, Any, Any?, Unit>
+                vararg clickListener: (Any?, Any?, Any?) -> Unit
         ) {
             if (obj is Activitydata) {
                 val gson = Gson()
@@ -1041,7 +1041,7 @@ class PastActivityAdapter @Inject constructor(
                 position: Int,
                 obj: Any?,
                 feedCallback: FeedCallback?,
-                vararg clickListener: Function3<Any, Any, Any?, Unit>
+                vararg clickListener: (Any?, Any?, Any?) -> Unit
         ) {
             if (obj is Activitydata) {
                 val date =   obj.startDateEpoc?.let {

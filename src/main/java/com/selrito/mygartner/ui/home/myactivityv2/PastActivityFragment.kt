@@ -148,7 +148,7 @@ class PastActivityFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
                     binding.rvFilterChipsList.visibility = View.GONE
                 } else {
                     binding.rvFilterChipsList.visibility = View.VISIBLE
-                    filterAdapter?.submitUpdatedList(activityViewModel.selectedChipsFilterList)
+                    filterAdapter?.submitUpdatedList(activityViewModel.getSelectedChipsFilterList())
                 }
                 activityViewModel.updateFilterIdsForPastUpcomingApis()
                 hitPastActivityApi()
@@ -323,7 +323,7 @@ class PastActivityFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
         message.text =
             requireContext().getString(R.string.your_cisco_credit)
         action?.setOnClickListener {
-            downloadCertificateClicked(activityViewModel.activityData)
+            downloadCertificateClicked(activityViewModel.activitydata)
             snackbar.dismiss()
         }
 
@@ -701,7 +701,7 @@ class PastActivityFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
      * verification succeeds.
      */
     override fun enterVerificationCodeClicked(data: Activitydata) {
-        activityViewModel.activityData = data
+        activityViewModel.activitydata = data
         showDialog(data.webinarId)
     }
 

@@ -57,7 +57,7 @@ class UpcomingActivityFragment : Fragment(), Injectable,
      */
     private val binding get() = requireNotNull(_binding)
 
-    private lateinit var viewAdapter: UpcomingActivityAdapter
+    internal lateinit var viewAdapter: UpcomingActivityAdapter
     private var filterAdapter: FiltersAdapter? = null
     private var feedCallback: FeedCallback? = null
     internal var isApiErrorComes = false
@@ -100,7 +100,7 @@ class UpcomingActivityFragment : Fragment(), Injectable,
                     binding.rvFilterChipsList.visibility = View.GONE
                 } else {
                     binding.rvFilterChipsList.visibility = View.VISIBLE
-                    filterAdapter?.submitUpdatedList(activityViewModel.selectedChipsFilterList)
+                    filterAdapter?.submitUpdatedList(activityViewModel.getSelectedChipsFilterList())
                 }
                 activityViewModel.updateFilterIdsForPastUpcomingApis()
                 hitUpcomingActivityApi()
@@ -225,7 +225,7 @@ class UpcomingActivityFragment : Fragment(), Injectable,
 
     private fun initRecycler() {
         // feedCallback was set in onAttach, which runs before the view is created.
-        viewAdapter = UpcomingActivityAdapter(feedCallback)
+        viewAdapter = UpcomingActivityAdapter(feedCallback!!)
         binding.upcomingList.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())

@@ -267,7 +267,7 @@ public class WorkspaceFragment extends Fragment implements Injectable, SwipeRefr
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int position, int direction) {
         if (viewHolder instanceof WorkspaceAdapter.WorkspaceViewHolder) {
             // The position comes from the swipe and indexes the adapter's current list, so it must
             // still match that list when the swipe is reported.

@@ -111,7 +111,7 @@ public class WorkspaceRepository {
 
                                 // The open response stream is handed to the task and read on its
                                 // thread, not here.
-                                final Runnable createNoteTask
+                                final CreateNoteTask createNoteTask
                                         = new CreateNoteTask(responseImage.body().byteStream(),
                                         workspaceDao, noteDao, libraryDao, resourceId, resourceTitle,
                                         noteType, note, comments, fileName, filePath);
@@ -123,7 +123,7 @@ public class WorkspaceRepository {
                         public void onFailure(Call<ResponseBody> call, Throwable t) {
                             // The note is still stored, but the stream, fileName and file path are
                             // all null, so it has no local file.
-                            final Runnable createNoteTask
+                            final CreateNoteTask createNoteTask
                                     = new CreateNoteTask(null, workspaceDao, noteDao, libraryDao,
                                     resourceId, resourceTitle, noteType, note, comments, null, null);
                             new TaskRunner().executeAsync(createNoteTask);
@@ -131,7 +131,7 @@ public class WorkspaceRepository {
                     });
         } else {
             // Non-image notes never get a file: the stream, fileName and path are null.
-            final Runnable createNoteTask
+            final CreateNoteTask createNoteTask
                     = new CreateNoteTask(null, workspaceDao, noteDao, libraryDao, resourceId,
                     resourceTitle, noteType, note, comments, null, null);
             new TaskRunner().executeAsync(createNoteTask);
@@ -146,7 +146,7 @@ public class WorkspaceRepository {
      */
     public void deleteWorkspace(long workspaceId, File workspaceDirPath) {
         // Deletion runs as a background task; this method returns before it finishes.
-        final Runnable deleteWorkspaceTask
+        final DeleteWorkspaceTask deleteWorkspaceTask
                 = new DeleteWorkspaceTask(workspaceDao, noteDao, libraryDao, workspaceId,
                 workspaceDirPath);
         new TaskRunner().executeAsync(deleteWorkspaceTask);

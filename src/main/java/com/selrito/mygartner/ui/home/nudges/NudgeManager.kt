@@ -33,7 +33,7 @@ class NudgeManager() {
                 }
             }
             // The screen must be set before checkConditions runs.
-            nudge.setCurrentScreen(currentScreen)
+            nudge.currentScreen = currentScreen
             nudge.checkConditions()
         }
     }

@@ -38,7 +38,7 @@ import com.selrito.mygartner.ui.login.LoginViewModel;
 import com.selrito.mygartner.utils.ServerConfig;
 import com.selrito.mygartner.utils.Utils;
 
-import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -275,7 +275,7 @@ public class PeerConnectFragment extends Fragment implements Injectable, SwipeRe
                         // Cookies are synced before the reload so that the reloaded page carries
                         // the new session. A failed response leaves the page as it is.
                         if (newCookiesTokenResponseResource.isSuccessful()) {
-                            List<String> cookies = Utils.getHeaderCookies(newCookiesTokenResponseResource.headers());
+                            Map<String, String> cookies = Utils.getHeaderCookies(newCookiesTokenResponseResource.headers());
                             Utils.syncUserCookies(cookies);
                             String weburl = ServerConfig.getSharedInstance().getCommunityUrl();
                             FS.trackWebView(mBinding.pcWebView);

@@ -1,5 +1,6 @@
 package com.selrito.mygartner.ui.home.skim
 
+import com.selrito.mygartner.ui.home.skim.model.ListenAvailabilityModel
 import com.selrito.mygartner.ui.home.skim.repository.ListenAvailabilityRepository
 import com.selrito.mygartner.utils.ServerConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -50,7 +51,7 @@ internal class ListenAvailability @Inject constructor(
      * Runs on the IO thread. Only a success is stored, so a failure leaves the null entries from
      * initDataStore.
      */
-    fun processListenAvlApiResponse(response: Result<List<SkimAvailabilityModel>>) {
+    fun processListenAvlApiResponse(response: Result<List<ListenAvailabilityModel>>) {
 
         try {
             if (response.isSuccess){

@@ -123,7 +123,7 @@ class SkimAvailability @Inject constructor(
                 initDataStore(chunkedIds)
                 GlobalScope.launch(Dispatchers.IO) {
                     val skimAvlResponse =
-                        skimAvailabilityRepository.getSkimAvailability(resIds = chunkedIds)
+                        skimAvailabilityRepository.getSkimAvailability(list = chunkedIds)
                     processSkimAvlApiResponse(skimAvlResponse)
                 }
             }

@@ -9,7 +9,7 @@ import kotlin.Result
 
 import timber.log.Timber
 
-fun processSkimAvlApiResponse(skimAvlResponse: Result<List<SkimAvailabilityModel>>) {
+fun processSkimAvlApiResponse(skimAvlResponse: Result<List<SkimAvailabilityModel>?>) {
     try {
         if (skimAvlResponse.isSuccess) {
             skimAvlResponse.getOrNull()?.let { skimAvlList ->

@@ -71,7 +71,7 @@ object SkimAvlUtil {
         SkimNavigationImplementation().checkSkimAvailability(skimAvailabilityRepository,
             context,
             list.filter { linkedDocCodes -> linkedDocCodes.linkedDocCodes?.isNotEmpty() == true }
-                .map {
+                .mapNotNull {
                     it.linkedDocCodes!![0].resId
                 }.filter { resId -> resId > 0 })
     }
@@ -83,7 +83,7 @@ object SkimAvlUtil {
         SkimNavigationImplementation().checkSkimAvailability(skimAvailabilityRepository,
             context,
             list.filter { linkedDocCodes -> linkedDocCodes.linkedDocCodes?.isNotEmpty() == true }
-                .map {
+                .mapNotNull {
                     it.linkedDocCodes!![0].resId
                 }.filter { resId -> resId > 0 })
     }
@@ -95,7 +95,7 @@ object SkimAvlUtil {
         SkimNavigationImplementation().checkSkimAvailability(skimAvailabilityRepository,
             context,
             list.filter { linkedDocCodes -> linkedDocCodes.linkedDocCodes?.isNotEmpty() == true }
-                .map {
+                .mapNotNull {
                     it.linkedDocCodes!![0].resId
                 }.filter { resId -> resId > 0 })
     }

@@ -458,7 +458,7 @@ class SkimDocFragment : ReaderBaseFragment(), ReaderBaseSkimDocInterface, Inject
             // before it is assigned throws.
             if (_skimDocBinding != null && ::mPlayerUI.isInitialized) {
                 // A back press in full-screen mode only leaves full screen and is not passed on.
-                if (mPlayerUI.fullScreenMode) {
+                if (mPlayerUI.getFullScreenMode()) {
                     mPlayerUI.setFullScreenModeReset()
                     return
                 }
@@ -971,7 +971,7 @@ class SkimDocFragment : ReaderBaseFragment(), ReaderBaseSkimDocInterface, Inject
             if(it != null && it && _skimDocBinding != null && ::mPlayerUI.isInitialized) mPlayerUI.setFullScreenModeReset()
         })
         mDeviceLanguageCode = Utils.getDeviceLanguage(requireContext())
-        mPreferredLanguageCode = languageViewModel.getReaderPreferredLanguageCode()
+        mPreferredLanguageCode = languageViewModel.readerPreferredLanguageCode
         languageViewModel.isTranslationEligible().observe(viewLifecycleOwner) { eligibility ->
             canTranslate = eligibility == true
             // Translation is offered only when eligibility is exactly true. Null and false both
@@ -2184,7 +2184,7 @@ class SkimDocFragment : ReaderBaseFragment(), ReaderBaseSkimDocInterface, Inject
 
         // This is the adapter's current list, or null when no adapter is set; the carousel opens
         // at the tapped position within it.
-        val m = imageViewPagerAdapter?.getList()?.toTypedArray()
+        val m = imageViewPagerAdapter?.list?.toTypedArray()
 
         val action = NavGraphVariantCDirections.actionGlobalSkimImageCarousalFragment(m, position, source)
         navController.navigate(action)
@@ -3219,7 +3219,7 @@ class SkimDocFragment : ReaderBaseFragment(), ReaderBaseSkimDocInterface, Inject
         mReaderViewModel.setShowBottomTab(false)
         // Reuse the metadata already held for the minimized player when the user came from it.
         // Otherwise any minimized player is closed so that two players never run at once.
-        if (mVideoPlayerViewModel.isMinimizedPlayerClicked() || isMinimizedVideoPlayerClicked) {
+        if (mVideoPlayerViewModel.isMinimizedPlayerClicked || isMinimizedVideoPlayerClicked) {
             videoTrackViewModel.setVideoMetadataApiResponse(mVideoPlayerViewModel.getVideoMetadataApiResponse())
         } else {
             // Close the minimized player, if any
@@ -3636,7 +3636,7 @@ class SkimDocFragment : ReaderBaseFragment(), ReaderBaseSkimDocInterface, Inject
         if (::mPlayerUI.isInitialized && ::mVideoDoc.isInitialized) {
             // The start event is logged only for a fresh open: not when resuming from the
             // minimized player, and only when isCalledFrom is null or empty.
-            if (!mVideoPlayerViewModel.isMinimizedPlayerClicked() && !isMinimizedVideoPlayerClicked) {
+            if (!mVideoPlayerViewModel.isMinimizedPlayerClicked && !isMinimizedVideoPlayerClicked) {
                 if (args.isCalledFrom == null || args.isCalledFrom?.isEmpty() == true) {
                     videoStartTracker(mVideoDoc)
                 }
@@ -3645,7 +3645,7 @@ class SkimDocFragment : ReaderBaseFragment(), ReaderBaseSkimDocInterface, Inject
             mPlayerUI.setVideoPresenter(videoPresenter)
             mPlayerUI.setParentFragmentManager(parentFragmentManager)
             mPlayerUI.setVideoPlayerViewListener(videoPlayerListener)
-            mPlayerUI.setIsMinimizedPlayerClicked(isMinimizedVideoPlayerClicked || mVideoPlayerViewModel.isMinimizedPlayerClicked())
+            mPlayerUI.setIsMinimizedPlayerClicked(isMinimizedVideoPlayerClicked || mVideoPlayerViewModel.isMinimizedPlayerClicked)
             mPlayerUI.setVideoDoc(mVideoDoc)
             // Each view's visibility is read at the time of this call and passed with the view, so
             // the values reflect the layout state at that moment.

@@ -129,7 +129,7 @@ class SkimDocViewModel @Inject constructor(
     val recommendedByAuthors: LiveData<Resource<List<RecommendedDocument>?>?>
         get() = _recommendedByAuthorsApiResponse
     val highlightsObservable =
-        MutableStateFlow<MutableMap<Int, MutableList<MutablePair<IntRange, String>?>?>>(mutableMapOf())
+        MutableStateFlow<Map<Int, List<MutablePair<IntRange, String>>>>(mutableMapOf())
     private val _skimContentListResponse =
         MutableLiveData<Resource<SkimResponseData?>>()
     val skimContentListResponse: MutableLiveData<Resource<SkimResponseData?>>
@@ -158,13 +158,12 @@ class SkimDocViewModel @Inject constructor(
             // request different layouts.
             val contentType = if (Utils.getDeviceTypeIsTablet()) "tablet" else "mobile"
             viewModelScope.launch {
-                fetchSkimContent.loadSkimDocList(
+                initSkimDocList(
                     resId,
                     source,
                     isDocCode,
-                    langCd,
-                    contentType,
-                    this@SkimDocViewModel
+                    langCd.orEmpty(),
+                    contentType
                 )
             }
         }
@@ -193,6 +192,7 @@ class SkimDocViewModel @Inject constructor(
         saveHighlightType: HighlightType = HighlightType.USER,
         isCalledFromSkimScreen: Boolean = false
     ) {
+        lastSavedRanges = selectedMap
         // A key of zero or less is ignored and no response is posted.
         if (contentKey > 0)
             viewModelIOScope.launch {
@@ -216,7 +216,7 @@ class SkimDocViewModel @Inject constructor(
             }
     }
 
-    private fun Result<List<SaveResponse>>.processSaveHighlightedApiResponse(
+    private fun Result<List<SaveResponse>?>.processSaveHighlightedApiResponse(
         selectedMap: MutableMap<Int, TextRange>,
         highlightedText: String
     ) {
@@ -266,7 +266,7 @@ class SkimDocViewModel @Inject constructor(
                                             alphaNumericCaseId
                                         )
                                     )
-                                    tempHighlightTempList[key] = l
+                                    tempHighlightTempList[key] = l ?: mutableListOf()
 
                                 } else {
                                     tempHighlightTempList[key] = mutableListOf(
@@ -321,7 +321,7 @@ class SkimDocViewModel @Inject constructor(
                     // A highlight with no entry in mapOfIdAndHighlight, or with an unknown type
                     // string, is described as a user highlight.
                     val highlightType =
-                        (highlight?.highlightType ?: "USER").stringToHighlightType() ?: HighlightType.USER
+                        stringToHighlightType(highlight?.highlightType ?: "USER") ?: HighlightType.USER
                     if (highlightType == HighlightType.USER) {
                         // String.replace swaps every occurrence of this text in the paragraph, not
                         // only the one at this annotation.
@@ -360,7 +360,7 @@ class SkimDocViewModel @Inject constructor(
         }
     }
 
-    private fun processGetHighlightedApiResponse(response: Result<List<Highlight>>) {
+    private fun processGetHighlightedApiResponse(response: Result<List<Highlight>?>) {
         try {
             if (response.isSuccess) {
                 response.getOrNull()?.let {
@@ -377,7 +377,7 @@ class SkimDocViewModel @Inject constructor(
     private fun updateHighlightDataForUI() {
         // Reading the lateinit model before it is assigned throws, and the caller's catch then
         // drops this response.
-        if (_skimUIDataModel.documentContent != null && _skimUIDataModel.document != null) {
+        if (skimUIDataModel.documentContent != null && skimUIDataModel.document != null) {
             if (::highlightedListResponse.isInitialized) {
                 // With no highlights or no paragraphs, the map keeps its earlier value, possibly
                 // null.
@@ -848,6 +848,21 @@ class SkimDocViewModel @Inject constructor(
         skimDocResId.value = resId ?: 0L
     }
 
+    /** The paragraph ranges of the last highlight saved, for a retry. */
+    private var lastSavedRanges: MutableMap<Int, TextRange> = mutableMapOf()
+
+    /** Saves the last highlight again after a failed save. */
+    fun retrySaveHighlight(resId: Long) {
+        highlightData?.let {
+            saveHighlightedText(resId, "Research", it.highlightText, lastSavedRanges, highlightType, true)
+        }
+    }
+
+    /** Deletes the last highlight again after a failed delete. */
+    fun retryDeleteHighlight() {
+        highlightData?.let { deleteHighlight(it) }
+    }
+
     fun deleteHighlight(highlight: Highlight) {
         viewModelIOScope.launch {
             highlightData = highlight
@@ -965,8 +980,8 @@ class SkimDocViewModel @Inject constructor(
             setLandingID(response.tableOfContents)
             // Success is posted only if at least one of the two models has content; otherwise the
             // error uses the same "empty_content" message as a missing document.
-            if(_skimUIDataModel.documentContent == null
-                && _skimExpCollapUIDataModel.documentContent == null){
+            if(skimUIDataModel.documentContent == null
+                && skimExpCollapUIDataModel.documentContent == null){
                 _skimContentListResponse.value =
                     Resource.error("empty_content", null)
             } else {
@@ -979,7 +994,7 @@ class SkimDocViewModel @Inject constructor(
     }
 
     internal fun processSkimDocApiResponse(
-        response: Result<SkimResponseData>,
+        response: Result<SkimResponseData?>,
         langCd: String?
     ) {
 
@@ -1039,7 +1054,7 @@ class SkimDocViewModel @Inject constructor(
         }
     }
 
-    private fun processApiResponse(videoDetailResponse: Result<List<VideoData>>) {
+    private fun processApiResponse(videoDetailResponse: Result<List<VideoData>?>) {
         when(videoDetailResponse.isSuccess){
             true ->{
                 val videoList = videoDetailResponse.getOrNull()
@@ -1063,7 +1078,7 @@ class SkimDocViewModel @Inject constructor(
         }
     }
 
-    private fun processRecommendedByAuthorsApiResponse(videoDetailResponse: Result<List<RecommendedDocument>>) {
+    private fun processRecommendedByAuthorsApiResponse(videoDetailResponse: Result<List<RecommendedDocument>?>) {
         when(videoDetailResponse.isSuccess){
             true ->{
                 val videoList = videoDetailResponse.getOrNull()
@@ -1088,8 +1103,10 @@ class SkimDocViewModel @Inject constructor(
         // No language code is available on this path, so null is passed on.
         processSkimApiResponse(skimResponseData, null)
         // A missing value becomes an error instead of leaving the initial loading state.
-        _recommendedAuthors.value = recommAuthorApiData ?: Resource.error(null, null)
-        _recommendedMultimediaList.value = recommMultimediaApiData ?: Resource.error(null, null)
+        @Suppress("UNCHECKED_CAST")
+        _recommendedAuthors.value = recommAuthorApiData as Resource<List<RecommendedDocument>?>? ?: Resource.error(null, null)
+        @Suppress("UNCHECKED_CAST")
+        _recommendedMultimediaList.value = recommMultimediaApiData as Resource<List<VideoData>?>? ?: Resource.error(null, null)
     }
 
     /**
@@ -1229,7 +1246,7 @@ class SkimDocViewModel @Inject constructor(
                     it.imageInfo?.forEach {
                         // Rounds the code down to the nearest hundred by integer division, e.g.
                         // docCode 3987654 gives "<mainUrl>/resources/3987600/3987654/<fileRef>".
-                        it.url = String.format("%s/resources/%s/%s/%s", ServerConfig.mainUrl, docCode/100*100, docCode, it.fileRef)
+                        it.url = String.format("%s/resources/%s/%s/%s", ServerConfig.getMainUrl(), docCode/100*100, docCode, it.fileRef)
                         it.resId = resId
                         it.docCode = docCode
                     }
@@ -1670,11 +1687,11 @@ class SkimDocViewModel @Inject constructor(
         // --- End TotalColumns Calculation ---
 
         return Table(
-            caption = caption,
-            blockInfoSource = blockInfoSource,
-            thead = headerRows,
-            tbody = bodyRows,
-            totalColumns = totalColumns
+            title = caption,
+            source = blockInfoSource,
+            tHead = headerRows,
+            tBody = bodyRows,
+            totalNoOfColumns = totalColumns
         )
     }
 
@@ -1820,9 +1837,9 @@ class SkimDocViewModel @Inject constructor(
             type = type,
             tagType = tagType,
             style = style,
-            align = align,
+            alignment = align,
             columnSpan = if (columnSpan > 0) columnSpan else 1, // Ensure span is positive
-            bgcolor = bgcolor,
+            backgroundColor = bgcolor,
             content = contentSets,
             listContent = listContents,
         )
@@ -1903,19 +1920,19 @@ class SkimDocViewModel @Inject constructor(
         return Data(
             content = content,
             data = dataValue,
-            prettyprint = false,
-            stackid = "",
-            ebm3ds = "",
+            entitementCheckRequired = item["entitementCheckRequired"] as? Boolean,
+            id = item["id"] as? String,
+            listLabel = item["listLabel"] as? String,
             style = style,
             tagType = tagType,
             targetDoc = targetDoc,
             type = type,
             url = url,
-            fileRef = fileRef,
-            inlineContentTag = inlineContentTag,
-            inlineContentStyle = inlineContentStyle,
-            inlineContent = inlineContent,
-            mediaURI = mediaURI,
+            fileref = fileRef,
+            altText = inlineContent,
+            assetId = item["assetId"] as? String,
+            contentId = item["contentId"] as? String,
+            mediatype = item["mediatype"] as? String,
             additionalStyle = additionalStyle,
             mark = mark
         )
@@ -2058,10 +2075,10 @@ class SkimDocViewModel @Inject constructor(
                   skimDocumentContentUIList.add(
                     SkimDocumentContentUIModel(
                       sectiondisplayName,
-                      contentList = contentStyleModelList,
-                      orderedListContent = null,
+                      content = contentStyleModelList,
+                      listContent = null,
                       type = "link",
-                      DocumentId = sectionId
+                      sectionId = sectionId
                     )
                   )
                 } else if (skimContentType == "list") {
@@ -2069,10 +2086,10 @@ class SkimDocViewModel @Inject constructor(
                   skimDocumentContentUIList.add(
                     SkimDocumentContentUIModel(
                       sectiondisplayName,
-                      contentList = null,
-                      orderedListContent = contentStyleModelList,
+                      content = null,
+                      listContent = contentStyleModelList,
                       type = "list",
-                      DocumentId = sectionId
+                      sectionId = sectionId
                     )
                   )
                 } else {
@@ -2081,10 +2098,10 @@ class SkimDocViewModel @Inject constructor(
                   skimDocumentContentUIList.add(
                     SkimDocumentContentUIModel(
                       sectiondisplayName,
-                      contentList = contentStyleModelList,
-                      orderedListContent = null,
+                      content = contentStyleModelList,
+                      listContent = null,
                       type = "text",
-                      DocumentId = sectionId
+                      sectionId = sectionId
                     )
                   )
                 }
@@ -2121,10 +2138,10 @@ class SkimDocViewModel @Inject constructor(
             skimDocumentContentUIList.add(
               SkimDocumentContentUIModel(
                 sectiondisplayName,
-                contentList = mTextContenList,
-                orderedListContent = null,
+                content = mTextContenList,
+                listContent = null,
                 type = "text",
-                DocumentId = sectionId
+                sectionId = sectionId
               )
             )
 
@@ -2231,12 +2248,12 @@ class SkimDocViewModel @Inject constructor(
             // entry. The return stops the list walk below from also adding them as separate rows.
             val blockQuoteData = getContentForUIComponent(
               null,
-              null, mapTreeToDataList(nodeList as? List<LinkedTreeMap<*, *>>), parenType
+              null, mapTreeToDataList(nodeList as? List<LinkedTreeMap<*, *>>), parenType.orEmpty()
             )
             skimContentStyleModelList.add(
               SkimContentStyleModel(
                 type = "blockquote",
-                contentList = blockQuoteData,
+                uiComponentModel = blockQuoteData,
                 targetDoc = targetDoc,
                 nestedLevel = nestedLevel,
                 listLabel = listLabel
@@ -3075,7 +3092,7 @@ class SkimDocViewModel @Inject constructor(
         additionalStyle: List<String>? = null
     ): SkimContentStyleModel {
         return SkimContentStyleModel(
-            content = content, style = style, listLabel = listLabel, additionalStyle = additionalStyle
+            contentData = content, style = style, listLabel = listLabel, additionalStyle = additionalStyle
         )
     }
 

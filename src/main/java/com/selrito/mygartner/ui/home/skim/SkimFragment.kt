@@ -23,13 +23,15 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.NavController
 import com.fullstory.FS
 import com.selrito.mygartner.SelritoApplication
 import com.selrito.mygartner.NavGraphVariantCDirections
 import com.selrito.mygartner.R
 import com.selrito.mygartner.api.Resource
+import com.selrito.mygartner.ui.home.multimedia.video.VideoData
+import com.selrito.mygartner.ui.home.skim.model.recommendedbyauthors.RecommendedDocument
 import com.selrito.mygartner.api.Status
 import com.selrito.mygartner.di.Injectable
 import com.selrito.mygartner.offlinemode.receiver.OfflinePresenter
@@ -96,6 +98,9 @@ class SkimFragment : ReaderBaseFragment(),
     private lateinit var navController: NavController
     internal val skimArgs: SkimFragmentArgs by navArgs()
     internal val viewModel: SkimDocViewModel by viewModels { viewModelFactory }
+    internal val readerViewModel get() = mReaderViewModel
+    internal val libraryDocumentsViewModel get() = documentListViewModel
+    internal val audioPlaybackViewModel get() = playbackViewModel
     internal val pptViewModel: PptViewModel by activityViewModels { viewModelFactory }
     internal val homeViewModel:HomeViewModel by activityViewModels { viewModelFactory }
     private var mOfflinePresenter: OfflinePresenter? = null
@@ -248,13 +253,13 @@ class SkimFragment : ReaderBaseFragment(),
         savedInstanceState: Bundle?
     ): View {
         minimizedPlayerObserver()
-        if (!mVideoPlayerViewModel.isMinimizedPlayerClicked() && !isMinimizedVideoPlayerClicked)
+        if (!mVideoPlayerViewModel.isMinimizedPlayerClicked && !isMinimizedVideoPlayerClicked)
             skimTracker("mobile_skim_shimmer", "skim_experience")
         val activity = requireContext()
         val composeView = ComposeView(activity)
         composeView.setContent {
             MaterialTheme {
-                SkimFragmentContent(this, composeView)
+                SkimFragmentNavHost(this, composeView)
             }
         }
         return composeView
@@ -276,7 +281,7 @@ class SkimFragment : ReaderBaseFragment(),
         attachUI()
         // On a fresh open the shimmer is shown and the skim API is collected. After a
         // minimized-player restore, the data comes from mVideoPlayerViewModel instead.
-        if (!mVideoPlayerViewModel.isMinimizedPlayerClicked() && !isMinimizedVideoPlayerClicked) {
+        if (!mVideoPlayerViewModel.isMinimizedPlayerClicked && !isMinimizedVideoPlayerClicked) {
             showShimmer()
             hitSkimApicall()
         }
@@ -510,7 +515,7 @@ class SkimFragment : ReaderBaseFragment(),
         // launches its own collector.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.collectSkimApi(this@SkimFragment)
+                hitSkimApicallCoroutine()
             }
         }
     }
@@ -521,7 +526,7 @@ class SkimFragment : ReaderBaseFragment(),
     internal fun hitRecommendedMutlimediaApicall() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.collectRecommendedMultimedia(this@SkimFragment)
+                hitRecommendedMultimediaApicallCoroutine()
             }
         }
     }
@@ -544,7 +549,7 @@ class SkimFragment : ReaderBaseFragment(),
     internal fun hitAuthorsApicall() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.collectAuthors(this@SkimFragment)
+                hitAuthorsApicallCoroutine()
             }
         }
     }
@@ -574,10 +579,10 @@ class SkimFragment : ReaderBaseFragment(),
      */
     private fun navigateToFullDoc(isNavigatedFromFullDocButton:Boolean) {
         val documentMetadata: Document? = viewModel.getSkimDocument()
-        documentMetadata?.inLibrary = false
+        documentMetadata?.isInLibrary = false
         documentMetadata?.docUrl = mDocUrl
         if (!isNavigatedFromFullDocButton && documentMetadata!=null) {
-            documentMetadata.docTag = viewModel.getLandingID()
+            documentMetadata.docTag = viewModel.landingID
         }
         feedCallback?.onFullDocItemClick(documentMetadata)
     }
@@ -664,7 +669,7 @@ class SkimFragment : ReaderBaseFragment(),
 
         // The document-view count is incremented only on a fresh open, not after a
         // minimized-player restore.
-        if (!mVideoPlayerViewModel.isMinimizedPlayerClicked() && !isMinimizedVideoPlayerClicked)
+        if (!mVideoPlayerViewModel.isMinimizedPlayerClicked && !isMinimizedVideoPlayerClicked)
             NPSSurveyPreferenceHelper.setDPVCount()
 
         // Registered with the fragment as owner and handled only while started. An existing file
@@ -691,7 +696,7 @@ class SkimFragment : ReaderBaseFragment(),
                 // The as? cast yields null when the data is not a SkimResponseData. Both that case
                 // and missing document content show the offline layout.
                 val response: SkimResponseData? =
-                    (viewModel.getSkimContentListResponse().getValue() as Resource<*>?)?.data as? SkimResponseData
+                    (viewModel.skimContentListResponse.value as Resource<*>?)?.data as? SkimResponseData
                 if(response==null) {
                     showOfflineLayout()
                 }
@@ -715,7 +720,7 @@ class SkimFragment : ReaderBaseFragment(),
         // which reads this lateinit field.
         mDeviceLanguageCode = localLanguageCodeCachedForDocument
 
-        mPreferredLanguageCode = languageViewModel.getReaderPreferredLanguageCode()
+        mPreferredLanguageCode = languageViewModel.readerPreferredLanguageCode
         // An eligible document goes through the translation prompt. A document that is not
         // eligible, or a null value, fetches skim content directly.
         languageViewModel.isTranslationEligible().observe(viewLifecycleOwner) { isTranslationEligible ->
@@ -776,7 +781,7 @@ class SkimFragment : ReaderBaseFragment(),
     private fun fetchPpt(pptLink: String) {
         val pptUrl = Utils.buildPptJsonUrl(pptLink)
         pptViewModel.initPptJson(pptUrl!!)
-        pptViewModel.getPptDataResponse().observe(viewLifecycleOwner) { response ->
+        pptViewModel.pptDataResponse.observe(viewLifecycleOwner) { response ->
             response?.let {
                 if (it.status === Status.SUCCESS) {
                     val skimPptModel = it.data
@@ -801,8 +806,8 @@ class SkimFragment : ReaderBaseFragment(),
                         )
 
                         // Pass title & published date
-                        val title = viewModel.getSkimUIDataModel().title ?: ""
-                        val publishedDate = viewModel.getSkimUIDataModel().publishedDate ?: ""
+                        val title = viewModel.skimUIDataModel.title ?: ""
+                        val publishedDate = viewModel.skimUIDataModel.publishedDate ?: ""
                         bundle.putString("title", title)
                         bundle.putString("pubDate", publishedDate)
 
@@ -892,7 +897,7 @@ class SkimFragment : ReaderBaseFragment(),
      */
     internal fun getContentID(): ArrayList<String> {
         val contentIDList = ArrayList<String>()
-        val documentContent = viewModel.getSkimUIDataModel().documentContent
+        val documentContent = viewModel.skimUIDataModel.documentContent
         documentContent?.forEach { docs->
             val contentList = docs.content
             contentList?.forEach { content->
@@ -912,7 +917,7 @@ class SkimFragment : ReaderBaseFragment(),
     private val backPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             if (::mPlayerUI.isInitialized) {
-                if (mPlayerUI.fullScreenMode) {
+                if (mPlayerUI.getFullScreenMode()) {
                     mPlayerUI.setFullScreenModeReset()
                     return
                 }
@@ -952,11 +957,13 @@ class SkimFragment : ReaderBaseFragment(),
         onDestroy()
         //MiniPlayer Implementation
         mVideoPlayerViewModel.apply {
-            setArguments(skimArgs.toBundle())
-            setRecommAuthorApiData(viewModel.getRecommendedAuthors().getValue())
-            setRecommMultimediaApiData(viewModel.getRecommendedMultimediaList().getValue())
-            setSkimContentApiData(viewModel.getSkimContentListResponse().getValue()?.data)
-            setVideoMetadataApiResponse(mVideoDetail)
+            arguments = skimArgs.toBundle()
+            @Suppress("UNCHECKED_CAST")
+            recommAuthorApiData = viewModel.recommendedAuthors.value as Resource<List<RecommendedDocument>>?
+            @Suppress("UNCHECKED_CAST")
+            recommMultimediaApiData = viewModel.recommendedMultimediaList.value as Resource<List<VideoData>>?
+            skimContentApiData = viewModel.skimContentListResponse.value?.data
+            videoMetadataApiResponse = mVideoDetail
             if (::mVideoDoc.isInitialized) {
                 setVideoDoc(mVideoDoc)
             }
@@ -1116,7 +1123,7 @@ class SkimFragment : ReaderBaseFragment(),
 
     internal fun hideShimmer() {
         // Hiding the shimmer also loads the attachments list from the current UI model.
-        mReaderViewModel.getSkimAttachmentsList(viewModel.getSkimUIDataModel().attachmentList)
+        mReaderViewModel.getSkimAttachmentsList(viewModel.skimUIDataModel.attachmentList)
     }
 
     internal fun showSkimView() {
@@ -1353,7 +1360,7 @@ class SkimFragment : ReaderBaseFragment(),
      */
     override fun tocAction(landingId: String) {
         val document = viewModel.getSkimDocument()
-        document?.inLibrary = false
+        document?.isInLibrary = false
         document?.docUrl = mDocUrl
         document?.docTag = landingId
         if (isVideoType) handleVideoBackpress()

@@ -3,7 +3,7 @@ package com.selrito.mygartner.ui.home.skim
 /**
  * Does nothing when no document is loaded or it has no resId.
  */
-private fun SkimFragment.hitAuthorsApicallCoroutine() {
+internal fun SkimFragment.hitAuthorsApicallCoroutine() {
     viewModel.skimUIDataModel.document?.let {
         if (it.resId != null) {
             viewModel.initRecommendedByAuthors(it.resId.toString())

@@ -3,7 +3,7 @@ package com.selrito.mygartner.ui.home.skim
 /**
  * Does nothing when no document is loaded or it has no resId.
  */
-private fun SkimFragment.hitRecommendedMultimediaApicallCoroutine() {
+internal fun SkimFragment.hitRecommendedMultimediaApicallCoroutine() {
     viewModel.skimUIDataModel.document?.let {
         if (it.resId != null) {
             viewModel.initRecommendedMultimedia(it.resId.toString())

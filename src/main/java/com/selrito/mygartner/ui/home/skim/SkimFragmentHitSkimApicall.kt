@@ -2,7 +2,7 @@ package com.selrito.mygartner.ui.home.skim
 
 import com.selrito.mygartner.utils.Utils
 
-private fun SkimFragment.hitSkimApicallCoroutine() {
+internal fun SkimFragment.hitSkimApicallCoroutine() {
     // A null URL means this is not a code document.
     val mIsCodeDocument: Boolean = mDocUrl != null && mDocUrl!!.contains("/code/")
     initLanguageTranslationEligibleApiCall()

@@ -76,13 +76,13 @@ fun SkimFragmentNavHost(fragment: SkimFragment, composeView: ComposeView) {
                                 fragment.expandedStates,
                                 fragment.viewLifecycleOwner,
                                 fragment.skimArgs,
-                                fragment.mReaderViewModel,
-                                fragment.documentListViewModel,
+                                fragment.readerViewModel,
+                                fragment.libraryDocumentsViewModel,
                                 fragment.viewModel,
                                 fragment.pptViewModel,
                                 fragment.homeViewModel,
                                 fragment.languageViewModel,
-                                fragment.playbackViewModel,
+                                fragment.audioPlaybackViewModel,
                                 fragment.mVideoPlayerViewModel,
                                 fragment.videoTrackViewModel,
                                 data,
@@ -113,7 +113,7 @@ fun SkimFragmentNavHost(fragment: SkimFragment, composeView: ComposeView) {
 
                         //insight full video view , don't hit related apis
                         if (!fragment.mVideoPlayerViewModel.isMinimizedPlayerClicked && !fragment.isMinimizedVideoPlayerClicked) {
-                            val contentIds = fragment.contentID
+                            val contentIds = fragment.getContentID()
                             // Content IDs mark a video insight, so flag it and fetch its metadata.
                             // A "video" origin without a videocontent template falls back to the
                             // existing screen.

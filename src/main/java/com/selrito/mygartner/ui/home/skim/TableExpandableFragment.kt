@@ -117,15 +117,12 @@ class TableExpandableFragment : Fragment(), Injectable, OrientationListener.Orie
     @Composable
     private fun SetTable() {
         SkimTable(
-            viewModel = homeViewModel, data = tabelInfo, modifier =
+            homeViewModel = homeViewModel, table = tabelInfo, modifier =
             Modifier
                 .wrapContentSize(),
-            showNavigationButton = false,
-            showShareButton = false,
-            showAllCell = true,
-            showAttributeTable = false,
-            fontSize = 20.dp,
-            callback = object : TableEventCallback {
+            shouldTableScroll = true,
+            shouldFixMaxHeightOfTable = false,
+            tableEventCallback = object : TableEventCallback {
                 override fun redirectsLink(annotation: AnnotatedString.Range<String>) {
                     redirectLink(annotation)
                 }

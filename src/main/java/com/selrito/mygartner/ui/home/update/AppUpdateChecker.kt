@@ -57,13 +57,13 @@ class AppUpdateChecker(private val onUpdateCheckListener: OnUpdateCheckListener)
                 )
             // The counter grows on every call that has both versions, even when the result is
             // mandatory or noupdate.
-            val freq = Utils.getSoftFrequency(SelritoApplication.appContext) + 1
+            val freq = Utils.getSoftFrequency(SelritoApplication.getAppContext()) + 1
 
             if (freq >= softVersionFreq!! && updateVal == "soft") {
-                Utils.saveSoftFrequency(0, SelritoApplication.appContext)
+                Utils.saveSoftFrequency(0, SelritoApplication.getAppContext())
                 return true
             } else {
-                Utils.saveSoftFrequency(freq, SelritoApplication.appContext)
+                Utils.saveSoftFrequency(freq, SelritoApplication.getAppContext())
             }
         }
         return false

@@ -3,6 +3,7 @@ package com.selrito.mygartner.ui.home.video;
 import android.app.Activity;
 import android.graphics.Point;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -115,7 +116,7 @@ public class CustomFullscreenHandler implements FullscreenHandler {
             // Get screen dimensions
             Point screenSize = new Point();
             activity.getWindowManager().getDefaultDisplay().getRealSize(screenSize);
-            videoFeedConstraint.layout.mHeight = ConstraintSet.MATCH_PARENT;
+            videoFeedConstraint.layout.mHeight = ViewGroup.LayoutParams.MATCH_PARENT;
             if (mPlayerUI.getResources().getBoolean(R.bool.isTablet)) {
                 thumbnailConstraint.layout.mHeight = screenSize.y;
             } else {

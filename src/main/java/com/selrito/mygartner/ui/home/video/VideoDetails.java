@@ -1,6 +1,6 @@
 package com.selrito.mygartner.ui.home.video;
 
-import com.selrito.mygartner.ui.home.multimedia.video.ParentDetails;
+import com.selrito.mygartner.ui.home.multimedia.podcast.model.ParentDetails;
 import com.selrito.mygartner.ui.home.search_v2.all.Asset;
 import com.selrito.mygartner.ui.home.search_v2.all.Author;
 import com.google.gson.annotations.Expose;

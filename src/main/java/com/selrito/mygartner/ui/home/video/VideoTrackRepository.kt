@@ -14,7 +14,7 @@ class VideoTrackRepository @Inject constructor(
     private val ioDispatcher: AppCoroutineDispatchers,
     private val service: ApiService
 ) {
-    suspend fun loadVideoMetadataByContentId(contentId: String?): Response<VideoDetails> {
+    suspend fun loadVideoMetadataByContentId(contentId: String): Response<VideoDetails> {
         // Moves the request onto the io dispatcher, so callers may suspend from the main thread.
         return withContext(ioDispatcher.io) {
             // The token is read on every call, so a refreshed token is picked up.

@@ -11,6 +11,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.selrito.mygartner.ui.home.multimedia.podcast.model.Assets
+import com.selrito.mygartner.ui.home.search_v2.all.Asset
 import com.selrito.mygartner.ui.home.search_v2.all.Author
 import com.selrito.mygartner.ui.home.search_v2.all.VideoDoc
 import com.selrito.mygartner.utils.Utils
@@ -186,9 +187,7 @@ class VideoTrackViewModel @Inject constructor(application: Application, private 
                 assetsLength = JSONArray(assets)
             } else {
                 val assets: ArrayList<Asset> = ArrayList<Asset>()
-                val asset = Asset()
-                asset.setUrl(thumbnail)
-                asset.setType("thumbnail")
+                val asset = Asset("thumbnail", thumbnail, null, null, null)
                 assets.add(0, asset)
                 val gson = Gson()
                 val assetsStr = gson.toJson(assets, object : TypeToken<ArrayList<Asset?>?>() {}.type)

@@ -32,7 +32,7 @@ class VideoTrackingWorker @Inject constructor(ctx: Context, params: WorkerParame
             }
 
             val trackModel = VideoTrackModel(contentKey, metadata, title, playbackUrl, contentType)
-            webService!!.apiGatewayService!!.trackMultimedia(ServerConfig.sharedInstance.newToken, trackModel)
+            webService!!.apiGatewayService!!.trackMultimedia(ServerConfig.getSharedInstance().newToken, trackModel)
 
         } catch (e: Exception) {
             // Any exception thrown while reading input or calling the service also ends the work

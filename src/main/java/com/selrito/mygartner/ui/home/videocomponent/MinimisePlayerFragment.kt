@@ -432,7 +432,7 @@ class MinimisePlayerFragment : Fragment(), Injectable {
                 if (resourceId != null) {
                     val videoStorageUtil = VideoStorageUtil()
                     videoStorageUtil.updateVideoWatchTime(
-                        (binding.seekbar.progress % 3600000 / 1000).toDouble(),
+                        (binding.seekbar.progress % 3600000 / 1000),
                         resourceId
                     )
                     // The saved position is cleared once the watch time has been stored.

@@ -259,10 +259,10 @@ class NewVideoComponent(val mContext: Context, attrs: AttributeSet?, val activit
         if (activity != null && playerView != null) {
             if (fullscreenHandler == null) {
                 fullscreenHandler = VideoFullScreenHandler(activity = activity,
-                        container = binding?.nativePlayerView!!,
+                        mPlayerUI = binding?.nativePlayerView!!,
                         groupUisToHide = groupUisToHide,
-                        scrollView = scrollViewWhichHasPlayerView,
-                        viewGroupWhichIsConsideredPlayer = viewWhichHasPlayerView)
+                        scrollViewWhichHasPlayerView = scrollViewWhichHasPlayerView,
+                        viewWhichHasPlayerView = viewWhichHasPlayerView)
             }
             playerView?.setFullscreenHandler(fullscreenHandler)
         }
@@ -646,8 +646,8 @@ class NewVideoComponent(val mContext: Context, attrs: AttributeSet?, val activit
                 val msec = (time * 1000).toInt()
                 val duration = (it.duration * 1000).toInt()
 
-                val currentTime = Utils.millisecondsToTimeString(msec)
-                val totalTime = Utils.millisecondsToTimeString(duration)
+                val currentTime = Utils.millisecondsToTimeString(msec.toLong())
+                val totalTime = Utils.millisecondsToTimeString(duration.toLong())
                 // The "current / total" label is used only in landscape mode and when the total is
                 // non-empty. Otherwise only the position label is updated.
                 if (!Utils.isNullOrEmpty(totalTime) && isOrientationUpdated) {

@@ -49,6 +49,13 @@ public class BiometricUtils {
         return false;
     }
 
+    /**
+     * True when a strong biometric such as a fingerprint is enrolled and ready to use.
+     */
+    public static boolean isFingerprintAvailable(Context context) {
+        return getBiometricAuthResponseCode(context) == BiometricManager.BIOMETRIC_SUCCESS;
+    }
+
     public static int getBiometricAuthResponseCode(Context context){
         BiometricManager biometricManager;
         biometricManager = BiometricManager.from(context);

@@ -654,7 +654,7 @@ public class EmailFragment extends Fragment {
                             serverCredentialError();
                         }
                     }
-                    loginViewModel.trackRealtimePasswordlessLogin(0, "password", 0,
+                    loginViewModel.trackRealtimePasswordlessLogin(0L, "password", 0,
                             0, 0, Utils.getCurrentDateTimeString());
                 }
             }
@@ -681,7 +681,7 @@ public class EmailFragment extends Fragment {
                             serverCredentialError();
                         }
                     }
-                    loginViewModel.trackRealtimePasswordlessLogin(0, "password", 0,
+                    loginViewModel.trackRealtimePasswordlessLogin(0L, "password", 0,
                             0, 0, Utils.getCurrentDateTimeString());
                 }
             }

@@ -41,9 +41,10 @@ import com.selrito.mygartner.utils.NotificationUtils
 import com.selrito.mygartner.utils.Utils
 import com.google.gson.Gson
 import java.util.TimeZone
+import com.selrito.mygartner.di.Injectable
 import javax.inject.Inject
 
-class NotificationPermissionFragment : Fragment(), NotificationPresenter {
+class NotificationPermissionFragment : Fragment(), Injectable, NotificationPresenter {
 
     private lateinit var binding: FragmentNotificationPermissionBinding
     private lateinit var navController: NavController
@@ -143,7 +144,7 @@ class NotificationPermissionFragment : Fragment(), NotificationPresenter {
             NotificationUtils.enableNotification(
                 activity,
                 this@NotificationPermissionFragment,
-                isFromOnBoard = true,
+                true,
                 startForResult,
             )
         }
@@ -159,7 +160,7 @@ class NotificationPermissionFragment : Fragment(), NotificationPresenter {
             NotificationUtils.enableNotification(
                 activity,
                 this@NotificationPermissionFragment,
-                isFromOnBoard = true,
+                true,
                 startForResult,
             )
         }
@@ -248,14 +249,14 @@ class NotificationPermissionFragment : Fragment(), NotificationPresenter {
         forceRegister: Boolean
     ) {
 
-            // forceRegister is passed as reRegister. The time zone is sent as the device default's
+            // forceRegister is passed as isComingFromLogin. The time zone is sent as the device default's
             // ID.
             notificationV2ViewModel.registerDevice(
-                oldFCMToken = oldFCMToken,
-                newFCMToken = newFCMToken,
-                appVersion = Utils.getPackageInfo(context),
-                timeZone = TimeZone.getDefault().id,
-                reRegister = forceRegister
+                oldFCMToken,
+                newFCMToken,
+                Utils.getPackageInfo(context),
+                TimeZone.getDefault().id,
+                forceRegister
             )
     }
 

@@ -228,7 +228,7 @@ public class OtpFragment extends Fragment {
             Tracker tracker1 = Tracker.getSharedInstance();
             tracker1.logScreenView(requireContext(),"web_url_content_pwd_less_contact_support","PasswordLessLoginActivity");
             Tracker.getSharedInstance().logEvent(requireContext(),"support_clicked_pw_less",null);
-            loginViewModel.trackRealtimePasswordlessLogin(0,"passwordless",0,1,0, Utils.getCurrentDateTimeString());
+            loginViewModel.trackRealtimePasswordlessLogin(0L,"passwordless",0,1,0, Utils.getCurrentDateTimeString());
         });
         binding.incorrectLoginMessageLayout.setVisibility(View.GONE);
         binding.lblMaxAttempt.setVisibility(View.GONE);
@@ -317,7 +317,7 @@ public class OtpFragment extends Fragment {
 
             Tracker tracker2 = Tracker.getSharedInstance();
             tracker2.logEvent(requireContext(),"resend_clicked",null);
-            loginViewModel.trackRealtimePasswordlessLogin(0,"passwordless",1,0,0, Utils.getCurrentDateTimeString());
+            loginViewModel.trackRealtimePasswordlessLogin(0L,"passwordless",1,0,0, Utils.getCurrentDateTimeString());
 
         });
 
@@ -391,7 +391,7 @@ public class OtpFragment extends Fragment {
                         invalidOTP(getString(R.string.error_incorrect_otp));
                         resetResendOtpButtonState();
                     }
-                    loginViewModel.trackRealtimePasswordlessLogin(0,"passwordless",0,0,0, Utils.getCurrentDateTimeString());
+                    loginViewModel.trackRealtimePasswordlessLogin(0L,"passwordless",0,0,0, Utils.getCurrentDateTimeString());
                 }
 
             }
@@ -506,7 +506,7 @@ public class OtpFragment extends Fragment {
                     Tracker tracker4 = Tracker.getSharedInstance();
                     tracker4.logScreenView(requireContext(),"web_url_content_pwd_less_contact_support","PasswordLessLoginActivity");
                     Tracker.getSharedInstance().logEvent(requireContext(),"support_clicked_pw_less",null);
-                    loginViewModel.trackRealtimePasswordlessLogin(0,"passwordless",0,1,0, Utils.getCurrentDateTimeString());
+                    loginViewModel.trackRealtimePasswordlessLogin(0L,"passwordless",0,1,0, Utils.getCurrentDateTimeString());
                 }
             }
 

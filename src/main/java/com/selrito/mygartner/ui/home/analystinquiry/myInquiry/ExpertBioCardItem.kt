@@ -23,7 +23,7 @@ class ExpertBioCardItem(
             isExpanded = isExpertBioExpanded.value,
             onToggleExpanded = { isExpertBioExpanded.value = !isExpertBioExpanded.value },
             expert = inquiry.expert,
-            onViewAllResearchClick = ExpertBioViewAllClick(onViewAllResearchClick, inquiry)
+            onViewAllResearchClick = ViewAllResearchAction(onViewAllResearchClick, inquiry)
         )
     }
 

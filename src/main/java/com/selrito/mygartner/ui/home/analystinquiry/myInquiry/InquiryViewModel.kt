@@ -1,6 +1,12 @@
 package com.selrito.mygartner.ui.home.analystinquiry.myInquiry
 
+import android.text.Html
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import com.selrito.mygartner.ui.reader.DocumentMetadata
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.viewModelScope
 import com.selrito.mygartner.ui.home.analystinquiry.myInquiry.data.EmployeeDetails
 import com.selrito.mygartner.ui.home.analystinquiry.myInquiry.data.InquiryDetailsModel
@@ -68,6 +74,41 @@ class InquiryViewModel @Inject constructor(
         }
     }
 
+
+    val inquiry: LiveData<Inquiry?> = inquiryStateFlow.asLiveData()
+    val recommendedResearchLoading: LiveData<Boolean> = isLoading.asLiveData()
+    val recommendedResearchError: LiveData<String?> = isError.asLiveData()
+
+    /** The links of the recommended-research note, one item each (the link text is the title). */
+    val recommendedResearchHitProvider: LiveData<List<RecommendedResearchItem>> = inquiryStateFlow.map { inquiry ->
+        Regex("<a[^>]*href=[\"']([^\"']+)[\"'][^>]*>(.*?)</a>", RegexOption.DOT_MATCHES_ALL)
+            .findAll(inquiry?.recommendedResearch.orEmpty())
+            .map { RecommendedResearchItem(title = Html.fromHtml(it.groupValues[2], Html.FROM_HTML_MODE_LEGACY).toString(), link = it.groupValues[1]) }
+            .toList()
+    }.asLiveData()
+
+    private val _documentPreviewSkimData = MutableLiveData<Map<Long, DocumentMetadata>>(emptyMap())
+    val documentPreviewSkimData: LiveData<Map<Long, DocumentMetadata>> = _documentPreviewSkimData
+    private var previewInquiryRefId: Int? = null
+
+    /**
+     * Loads the preview (metadata) of a recommended document once; previews of another inquiry are
+     * dropped first.
+     */
+    fun loadDocumentPreviewForHit(docId: Long, inquiryRefId: Int?) {
+        if (inquiryRefId != previewInquiryRefId) {
+            previewInquiryRefId = inquiryRefId
+            _documentPreviewSkimData.value = emptyMap()
+        }
+        if (_documentPreviewSkimData.value?.containsKey(docId) == true) return
+        viewModelScope.launch {
+            repository.getDocumentPreview(docId).onSuccess { metadata ->
+                if (inquiryRefId == previewInquiryRefId) {
+                    _documentPreviewSkimData.value = _documentPreviewSkimData.value.orEmpty() + (docId to metadata)
+                }
+            }
+        }
+    }
 
     fun onSelectDateTimeClicked(inquiryId: Int) {
         println("VM: Select Date Time $inquiryId")
@@ -164,24 +205,24 @@ class InquiryViewModel @Inject constructor(
         }
         // callCommencementTime reads "null null" when both the time and the time zone are missing.
         return Inquiry(
-            id = response?.serviceRequestId,
-            isQuestion = isClientQuestion,
-            inquiryType = location,
+            inquiryRequestId = response?.serviceRequestId,
+            isSubmittedByAssociate = isClientQuestion,
+            title = location,
             status =status  ,
-            buttonPrimaryAction = buttonPrimaryAction.toString(),
-            buttonSecondaryAction =  buttonTertiaryLabel.toString(),
-            buttonTertiaryAction = buttonSecondaryLabel.toString(),
-            questionLabel = "What questions can we help you answer?",
-            questionDesc = clientQuestion,
-            contextLabel = "Share background details on events, initiatives, or issues that prompted your questions.",
-            contextDesc = currentContext,
-            attachments = attachments,
-            inquiryDate =response?.displaySubmittedDate.toString(),
-            callCommencementDate = expertCallDate,
-            callCommencementTime = "$expertCallTime ${response?.displayClientTimeZone}",
-            expertDetails = expertDetails,
-            recommendedResearch = recommendedResearchItem,
-            inquiryDeadlineDate
+            selectDateTimeUrl = buttonPrimaryAction.toString(),
+            rescheduleUrl =  buttonTertiaryLabel.toString(),
+            cancelAppointmentUrl = buttonSecondaryLabel.toString(),
+            questionsPrompt = "What questions can we help you answer?",
+            questionsResponse = clientQuestion.toString(),
+            backgroundPrompt = "Share background details on events, initiatives, or issues that prompted your questions.",
+            backgroundResponse = currentContext.toString(),
+            attachments = attachments.orEmpty(),
+            submittedDate =response?.displaySubmittedDate.toString(),
+            scheduledDate = expertCallDate,
+            scheduledTime = "$expertCallTime ${response?.displayClientTimeZone}",
+            expert = expertDetails,
+            callSummary = recommendedResearchItem,
+            recommendedResearch = recommendedResearchItem
         )
     }
 
@@ -238,14 +279,14 @@ class InquiryViewModel @Inject constructor(
         return ExpertDetails(
             name = "${employeeDetails.employeeProfile.empFirstName} ${employeeDetails.employeeProfile.empLastName}",
             title = employeeDetails.employeeProfile.empDesignation,
-            imageUrl = ServerConfig.mainUrl + "/analyst/inquiry/encrypted/" + employeeDetails.empCode + ".jpg",
-            experience = employeeDetails.employeeProfile.empSelritoExperience.toString() + " years at org",
+            avatarUrl = ServerConfig.getMainUrl() + "/analyst/inquiry/encrypted/" + employeeDetails.empCode + ".jpg",
+            experienceSummary = employeeDetails.employeeProfile.empSelritoExperience.toString() + " years at org",
             location = employeeDetails.employeeProfile.empLocation,
             languages = employeeDetails.employeeBio.empLanguages?.joinToString(),
-            currentSelritoJob = employeeDetails.employeeBio.empCurrentSelritoJob,
-            keyInitiative = employeeDetails.employeeBio.empKeyInitiativesCoverage?.map { it.kiName },
+            bio = employeeDetails.employeeBio.empCurrentSelritoJob,
+            areasOfCoverage = employeeDetails.employeeBio.empKeyInitiativesCoverage?.map { it.kiName },
             publishedResearch = null,
-            empCode = "https://qa.portal.example/analyst/${employeeDetails.empCode}"
+            expertViewAll = "https://qa.portal.example/analyst/${employeeDetails.empCode}"
         )
     }
 

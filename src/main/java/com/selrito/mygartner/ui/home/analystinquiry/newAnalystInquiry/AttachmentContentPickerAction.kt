@@ -6,7 +6,7 @@ import com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry.data.Inqui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class AttachmentContentPickerAction(
+internal class AttachmentContentPickerAction(
     private val coroutineScope: CoroutineScope,
     private val errorState: MutableState<InquiryFormErrorState>,
     private val inquiry: NewAnalystInquiry,
@@ -17,7 +17,7 @@ private class AttachmentContentPickerAction(
             // Clears the earlier attachment error first, so it is gone even when the network check
             // fails and no picker opens.
             errorState.value =
-                errorState.value.copy(attachmentsError = false, errorMessage = null)
+                errorState.value.copy(attachmentErrorMessage = null)
             inquiry.apply {
                 if (checkNetworkConnection()) {
                     filePickerLauncher.launch(arrayOf("*/*"))

@@ -1,6 +1,6 @@
 package com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry
 
-private class AttachmentItemCancelAction(
+internal class AttachmentItemCancelAction(
     private val attachmentItem: AttachmentItem,
     private val onCancelAttachment: (AttachmentItem) -> Unit,
     private val onRemoveAttachment: (AttachmentItem) -> Unit

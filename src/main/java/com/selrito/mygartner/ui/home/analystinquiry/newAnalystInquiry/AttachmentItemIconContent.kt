@@ -7,7 +7,7 @@ import androidx.compose.ui.res.vectorResource
 import com.selrito.mygartner.R
 import unnamed.AppConstants
 
-private class AttachmentItemIconContent(
+internal class AttachmentItemIconContent(
     private val attachmentItem: AttachmentItem
 ) : @Composable () -> Unit {
     @Composable
@@ -20,7 +20,7 @@ private class AttachmentItemIconContent(
             contentDescription = if (attachmentItem.isCancelable)
                 "Cancel upload of ${attachmentItem.file.name}"
             else "Remove attached ${attachmentItem.file.name}",
-            tint = unnamed.AppConstants.getCustomColorScheme().onSurface,
+            tint = unnamed.AppConstants.customColorScheme.onSurface,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry
 
-private class AttachmentItemProgress(
+internal class AttachmentItemProgress(
     private val attachmentItem: AttachmentItem
 ) : () -> Float {
     override fun invoke(): Float {

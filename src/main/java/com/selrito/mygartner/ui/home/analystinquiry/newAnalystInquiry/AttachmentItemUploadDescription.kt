@@ -3,7 +3,7 @@ package com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 
-private class AttachmentItemUploadDescription(
+internal class AttachmentItemUploadDescription(
     private val attachmentItem: AttachmentItem
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {

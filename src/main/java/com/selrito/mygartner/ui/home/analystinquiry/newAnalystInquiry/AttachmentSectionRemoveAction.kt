@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry.data.InquiryFormErrorState
 import com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry.data.InquiryFormState
 
-private class AttachmentSectionRemoveAction(
+internal class AttachmentSectionRemoveAction(
     private val formState: MutableState<InquiryFormState>,
     private val errorState: MutableState<InquiryFormErrorState>
 ) : (AttachmentItem) -> Unit {
@@ -16,6 +16,6 @@ private class AttachmentSectionRemoveAction(
             remove(attachment)
             formState.value = formState.value.copy(attachments = this)
         }
-        errorState.value = errorState.value.copy(attachmentsError = false, errorMessage = null)
+        errorState.value = errorState.value.copy(attachmentErrorMessage = null)
     }
 }

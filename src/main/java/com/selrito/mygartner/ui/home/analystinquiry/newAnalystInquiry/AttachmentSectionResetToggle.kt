@@ -3,7 +3,7 @@ package com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry
 import androidx.compose.runtime.MutableState
 import com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry.data.InquiryFormErrorState
 
-private class AttachmentSectionResetToggle(
+internal class AttachmentSectionResetToggle(
     private val errorState: MutableState<InquiryFormErrorState>,
     private val expandedState: MutableState<Boolean>
 ) : () -> Unit {
@@ -11,6 +11,6 @@ private class AttachmentSectionResetToggle(
         expandedState.value = !expandedState.value
         // Unlike AttachmentSectionToggle, this also clears errorMessage but leaves
         // attachmentsError as it is.
-        errorState.value = errorState.value.copy(errorMessage = null)
+        errorState.value = errorState.value.copy(attachmentErrorMessage = null)
     }
 }

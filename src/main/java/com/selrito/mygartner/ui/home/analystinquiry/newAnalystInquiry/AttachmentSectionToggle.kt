@@ -2,7 +2,7 @@ package com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry
 
 import androidx.compose.runtime.MutableState
 
-private class AttachmentSectionToggle(
+internal class AttachmentSectionToggle(
     private val expandedState: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.vectorResource
 import com.selrito.mygartner.R
 import unnamed.AppConstants
 
-private class AttachmentSectionToggleIcon(
+internal class AttachmentSectionToggleIcon(
     private val expandedState: MutableState<Boolean>
 ) : @Composable () -> Unit {
     @Composable
@@ -23,7 +23,7 @@ private class AttachmentSectionToggleIcon(
             contentDescription = if (expandedState.value)
                 "Collapse attachment section"
             else "Expand attachment section",
-            tint = unnamed.AppConstants.getCustomColorScheme().onSurface,
+            tint = unnamed.AppConstants.customColorScheme.onSurface,
         )
     }
 }

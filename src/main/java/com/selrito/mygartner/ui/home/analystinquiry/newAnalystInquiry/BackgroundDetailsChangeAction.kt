@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry.data.InquiryFormErrorState
 import com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry.data.InquiryFormState
 
-private class BackgroundDetailsChangeAction(
+internal class BackgroundDetailsChangeAction(
     private val formState: MutableState<InquiryFormState>,
     private val errorState: MutableState<InquiryFormErrorState>,
     private val inquiry: NewAnalystInquiry

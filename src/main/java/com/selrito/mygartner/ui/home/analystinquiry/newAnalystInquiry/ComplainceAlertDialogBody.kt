@@ -83,7 +83,7 @@ class ComplainceAlertDialogBody(
                 // the dialog.
                 Button(
                     onClick = ComplainceAlertDialogConfirm(inquiry, onConfirmation, dialogState),
-                    modifier = if (Utils.deviceTypeIsTablet) Modifier
+                    modifier = if (Utils.getDeviceTypeIsTablet()) Modifier
                         .wrapContentWidth()
                         .align(Alignment.End) else Modifier.fillMaxWidth(),
                     shape = RoundedCornerShape(4.dp),

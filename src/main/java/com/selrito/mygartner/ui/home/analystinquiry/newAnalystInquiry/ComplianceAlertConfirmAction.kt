@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import com.selrito.mygartner.tracking.Tracker
 
-private class ComplianceAlertConfirmAction(
+internal class ComplianceAlertConfirmAction(
     private val inquiry: NewAnalystInquiry,
     private val onConfirmation: () -> Unit,
     private val dialogState: MutableState<Boolean>

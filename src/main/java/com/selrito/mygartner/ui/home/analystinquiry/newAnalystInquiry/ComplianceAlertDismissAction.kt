@@ -2,7 +2,7 @@ package com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry
 
 import androidx.compose.runtime.MutableState
 
-private class ComplianceAlertDismissAction(
+internal class ComplianceAlertDismissAction(
     private val onDismissRequest: () -> Unit,
     private val dialogState: MutableState<Boolean>
 ) : () -> Unit {

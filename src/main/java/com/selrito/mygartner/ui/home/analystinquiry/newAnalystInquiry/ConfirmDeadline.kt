@@ -16,7 +16,7 @@ internal class ConfirmDeadline(
     override fun invoke() {
         // Copies the picked date into the current form state object. A null selection sets the
         // deadline to null.
-        formState.value.deadline = selectedDate.value
+        selectedDate.value?.let { formState.value.deadline = it }
         showDatePicker.value = false
     }
 }

@@ -16,11 +16,11 @@ import java.time.LocalDate
 @OptIn(ExperimentalMaterial3Api::class)
 @RequiresApi(Build.VERSION_CODES.O)
 @Composable
-private fun DatePickerDialogContent(selectedDate: MutableState<LocalDate>) {
+internal fun DatePickerDialogContent(selectedDate: MutableState<LocalDate?>) {
     // The initial millis are read only on first composition. toEpochDay returns Long, so the
     // product does not overflow, e.g. day 2 gives 172,800,000.
     val datePickerState = rememberDatePickerState(
-        initialSelectedDateMillis = selectedDate.value.toEpochDay() * 24 * 60 * 60 * 1000,
+        initialSelectedDateMillis = selectedDate.value?.let { it.toEpochDay() * 24 * 60 * 60 * 1000 },
         yearRange = DatePickerDefaults.YearRange,
         selectableDates = DatePickerSelectableDates(),
     )

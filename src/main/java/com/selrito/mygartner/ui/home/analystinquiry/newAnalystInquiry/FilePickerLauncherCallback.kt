@@ -44,8 +44,7 @@ class FilePickerLauncherCallback(
             // The previous message is cleared before the new pick is checked, so an old error is
             // not shown with a new result.
             errorState.value = errorState.value.copy(
-                hasError = false,
-                errorMessage = null
+                attachmentErrorMessage = null
             )
             try {
                 uploadingFile.value = null
@@ -61,7 +60,7 @@ class FilePickerLauncherCallback(
                     // The count is checked first, so with two attachments already present any file
                     // is rejected, whatever its size or type.
                     errorState.value = errorState.value.copy(
-                        errorMessage = context.getString(
+                        attachmentErrorMessage = context.getString(
                             R.string.max_files_uploaded,
                             2
                         )
@@ -74,7 +73,7 @@ class FilePickerLauncherCallback(
                     // 15728640 bytes is 15 * 1024 * 1024, so the limit is 15 MiB. A file of
                     // exactly that length passes.
                     errorState.value = errorState.value.copy(
-                        errorMessage =  context.getString(
+                        attachmentErrorMessage =  context.getString(
                             R.string.file_too_large,
                             15)
                     )
@@ -87,7 +86,7 @@ class FilePickerLauncherCallback(
                 // SUPPORTED_FILE_TYPES must hold lowercase entries to match.
                 if (fileExtension !in AppConstants.SUPPORTED_FILE_TYPES) {
                     errorState.value = errorState.value.copy(
-                        errorMessage = context.getString(
+                        attachmentErrorMessage = context.getString(
                             R.string.unsupported_file_type,
                             AppConstants.SUPPORTED_FILE_TYPES.joinToString()
                         )
@@ -100,7 +99,7 @@ class FilePickerLauncherCallback(
                     // Uniqueness goes by file name only, so two different files with the same name
                     // cannot both be attached.
                     errorState.value = errorState.value.copy(
-                        errorMessage = context.getString(
+                        attachmentErrorMessage = context.getString(
                             R.string.filename_already_exists)
                     )
                     return@launch
@@ -110,7 +109,7 @@ class FilePickerLauncherCallback(
                 val attachment = AttachmentItem(
                     file = file,
                     isUploading = true,
-                    needToUpload = true
+                    isCancelable = true
                 )
 
                  // Update form state
@@ -123,7 +122,7 @@ class FilePickerLauncherCallback(
             }catch (e: IOException){
                 // e.message may be null and is passed to the format string as it is.
                 errorState.value = errorState.value.copy(
-                    errorMessage = context.getString(
+                    attachmentErrorMessage = context.getString(
                         R.string.error_picking_file,
                         e.message
                     )

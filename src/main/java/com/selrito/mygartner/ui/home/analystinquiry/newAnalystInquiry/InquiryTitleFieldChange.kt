@@ -15,8 +15,8 @@ internal class InquiryTitleFieldChange(
         // Input over 60 characters is dropped: the title keeps its last value and its error flag
         // is not cleared.
         if (newTitle.length <= 60) {
-            formState.value = formState.value.copy(title = newTitle)
-            errorState.value = errorState.value.copy(titleError = false)
+            formState.value = formState.value.copy(inquiryTitle = newTitle)
+            errorState.value = errorState.value.copy(inquiryTitleError = false)
         }
         // Runs even when the edit was rejected, so the form is re-validated on every keystroke.
         screen.validateForm(formState, errorState)

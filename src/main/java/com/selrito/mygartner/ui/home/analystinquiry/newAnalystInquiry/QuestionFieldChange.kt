@@ -17,10 +17,10 @@ internal class QuestionFieldChange(
         // a 501-character paste leaves the previous text and error state.
         if (newQuestion.length <= 500) {
             // Save new input into formState.question
-            formState.value = formState.value.copy(question = newQuestion)
+            formState.value = formState.value.copy(questions = newQuestion)
 
             // Clear the existing error
-            errorState.value = errorState.value.copy(questionError = false)
+            errorState.value = errorState.value.copy(questionsError = false)
         }
         // Validation runs for accepted and rejected edits alike.
         screen.validateForm(formState, errorState)

@@ -47,7 +47,7 @@ import unnamed.AppConstants
  * Holds the form's state and callbacks so invoke() can render the schedule-inquiry screen. The
  * MutableState fields are the caller's own objects, so writes made here are visible to the caller.
  */
-private class ScheduleInquiryScreenSurface(
+internal class ScheduleInquiryScreenSurface(
     private val scrollState: ScrollState,
     private val inquiry: NewAnalystInquiry,
     private val errorState: MutableState<InquiryFormErrorState>,

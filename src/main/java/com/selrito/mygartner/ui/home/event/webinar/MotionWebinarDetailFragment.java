@@ -1306,11 +1306,11 @@ public class MotionWebinarDetailFragment extends Fragment
 
                     // The minimize transition is enabled only for on-demand webinars that have a
                     // replay URL for the native player.
-                    mBinding.rootLayout.getTransition(R.id.webinar_transition).setEnable(true);
+                    mBinding.rootLayout.getTransition(R.id.webinar_transition).setEnabled(true);
                     isMotionRequired = true;
                     setMotionClickListeners();
                 } else {
-                    mBinding.rootLayout.getTransition(R.id.webinar_transition).setEnable(false);
+                    mBinding.rootLayout.getTransition(R.id.webinar_transition).setEnabled(false);
                     setNonMotionClickListeners();
                     isMotionRequired = false;
                 }
@@ -1321,7 +1321,7 @@ public class MotionWebinarDetailFragment extends Fragment
                 mBinding.playerLayout.setVisibility(View.VISIBLE);
                 mBinding.nativePlayerView.setVisibility(View.GONE);
                 mBinding.topImageContainer.setVisibility(View.GONE);
-                mBinding.rootLayout.getTransition(R.id.webinar_transition).setEnable(false);
+                mBinding.rootLayout.getTransition(R.id.webinar_transition).setEnabled(false);
                 setNonMotionClickListeners();
                 break;
             case "On-going Webinar":

@@ -222,7 +222,7 @@ class ConferenceEventFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRef
     private fun setupObservers() {
         // collectLatest cancels the previous submitData when a new PagingData arrives.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.conferenceEventsList.collectLatest { pagingData ->
+            viewModel.getConferenceEventsList().collectLatest { pagingData ->
                 conferenceAdapter?.submitData(pagingData)
             }
         }
@@ -230,9 +230,9 @@ class ConferenceEventFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRef
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.recommendedApiLiveData.observe(viewLifecycleOwner) { resource ->
-                when (resource.status) {
+                when (resource?.status) {
                     Status.SUCCESS -> {
-                        val recommendedList = resource.data
+                        val recommendedList = resource?.data
                         // A null or empty recommended list is treated the same as an error, and
                         // the section is removed.
                         if (recommendedList.isNullOrEmpty()) {

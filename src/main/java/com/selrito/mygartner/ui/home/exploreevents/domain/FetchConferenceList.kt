@@ -13,7 +13,7 @@ class FetchConferenceList @Inject constructor(
 ) {
 
 
-    suspend fun getRecommendedConferenceList(): Result<List<RecommendedConferenceModel>> =
+    suspend fun getRecommendedConferenceList(): Result<List<RecommendedConferenceModel?>?> =
         coroutineScope {
             // Runs the repository call on the io dispatcher and suspends until done; anything it
             // throws is rethrown here, not wrapped in Result.

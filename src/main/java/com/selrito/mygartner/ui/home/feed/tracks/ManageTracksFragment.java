@@ -613,7 +613,7 @@ public class ManageTracksFragment extends Fragment implements Injectable, Tracki
                 if (!CollectionUtils.isEmpty(mUserSelectedInitiatives)) {
                     // Set lookup keeps the exclusion linear. For example, with 3 tracked IDs and
                     // 10 server items of which 2 are tracked, 8 items are shown.
-                    HashSet<String> savedInitiativeSet = new HashSet<>(mUserSelectedInitiatives.size());
+                    HashSet<Long> savedInitiativeSet = new HashSet<>(mUserSelectedInitiatives.size());
                     for (Initiative initiative : mUserSelectedInitiatives) {
                         savedInitiativeSet.add(initiative.getId());
                     }

@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selrito.mygartner.ui.home.mylibrary.folders.MyLibraryUtil;
 import com.selrito.mygartner.NavGraphVariantCDirections;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.api.Resource;
@@ -429,9 +430,9 @@ public class MyTracksFragment extends Fragment implements Injectable, SaveAdapte
             // dialog, and "saved" asks before deleting.
             if (buttonText.equalsIgnoreCase(getString(R.string.add))) {
                 Tracker.getSharedInstance().saveDocument(resId, requireContext(), Constants.saveFromTracks);
-                navController.navigate(NavGraphVariantCDirections.actionGlobalFolderActionDialog(getString(R.string.add),0L, resId, title, null, publishDate));
+                navController.navigate(NavGraphVariantCDirections.actionGlobalFolderActionDialog(getString(R.string.add),0L, resId, title, null, publishDate, null, null, null, MyLibraryUtil.ItemTypeId.RESEARCH.getValue()));
             } else if (buttonText.equalsIgnoreCase(getString(R.string.saved))) {
-                final Map<Long, String> folderListInfo = documentListViewModel.getDocumentsFolderIdAndNameByResId(resId);
+                final Map<Long, String> folderListInfo = documentListViewModel.getDocumentsFolderIdAndName(null, null, resId);
                 if (folderListInfo != null && !CollectionUtils.isEmpty(folderListInfo.values())) {
                     Utils.alertDialogShow(requireContext(), null, getString(R.string.document_delete_confirmation),
                             getString(R.string.button_ok), getString(R.string.cancel),

@@ -218,7 +218,7 @@ public class TracksDataSource extends PageKeyedDataSource<Long, Doc> {
             if (callback != null && nextStart != null) {
                 callback.onResult(docs, nextStart);
             }
-            networkState.postValue(Resource.success(Status.SUCCESS.toString()));
+            networkState.postValue(Resource.success(com.selrito.mygartner.api.Status.SUCCESS.toString()));
             // Posts only on change, so observers are not notified again with the same total.
             if (totalRecord.getValue() == null || !totalRecord.getValue().equals(totalCount))
                 totalRecord.postValue(totalCount);

@@ -796,7 +796,7 @@ class BaseRecyclerAdapter<T : BaseItemType>(
                 // <title>. Button ". With a single row the counter is dropped. The holder's layout
                 // must contain a MaterialCardView with this id, otherwise the lookup yields null
                 // and the assignment throws.
-                holder.itemView.findViewById<MaterialCardView>(R.id.imageCompactTopCardView)
+                holder.itemView.findViewById<MaterialCardView>(R.id.imageCompactTopCardView)!!
                     .contentDescription = if (listItems.size > 1) "item ${position +
                         1} of ${listItems.size}. " + tittle + ". Button " else "$tittle. Button "
 
@@ -806,25 +806,25 @@ class BaseRecyclerAdapter<T : BaseItemType>(
                 // MaterialCardView with that id. Their description is a fixed card label plus the
                 // same 1-based counter, for example "item 1 of 4. Document Card. Button " at
                 // position 0 in a 4-row list.
-                holder.itemView.findViewById<MaterialCardView>(R.id.content)
+                holder.itemView.findViewById<MaterialCardView>(R.id.content)!!
                     .contentDescription = if (listItems.size > 1) "item ${position +
                         1} of ${listItems.size}. Document Card. Button " else "Document Card. Button "
 
             } else if (holder is WeeklyPodcastViewHolder) {
 
-                holder.itemView.findViewById<MaterialCardView>(R.id.content)
+                holder.itemView.findViewById<MaterialCardView>(R.id.content)!!
                     .contentDescription =
                     if (listItems.size > 1) "item ${position + 1} of ${listItems.size}. Podcast Card. Button " else "Podcast Card. Button"
 
             } else if (holder is WeeklyWebinarViewHolder) {
 
-                holder.itemView.findViewById<MaterialCardView>(R.id.content)
+                holder.itemView.findViewById<MaterialCardView>(R.id.content)!!
                     .contentDescription =
                     if (listItems.size > 1) "item ${position + 1} of ${listItems.size}. Webinar Card. Button " else "Webinar Card. Button "
 
             } else if (holder is WeeklyUpcomingWebinarViewHolder) {
 
-                holder.itemView.findViewById<MaterialCardView>(R.id.content)
+                holder.itemView.findViewById<MaterialCardView>(R.id.content)!!
                     .contentDescription =
                     if (listItems.size > 1) "item ${position + 1} of ${listItems.size}. Upcoming Webinar Card. Button " else "Upcoming Webinar Card. Button "
             }

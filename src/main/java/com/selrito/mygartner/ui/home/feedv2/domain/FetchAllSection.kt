@@ -19,7 +19,7 @@ class FetchAllSection @Inject constructor(
      */
     suspend operator fun invoke(
         sectionConfigList: List<SectionConfig>
-    ): List<Result<FeedResponse>> = coroutineScope {
+    ): List<Result<FeedResponse?>> = coroutineScope {
         sectionConfigList.map {
             // A thrown exception cancels the other fetches and propagates from coroutineScope.
             async(ioDispatcher.io) {

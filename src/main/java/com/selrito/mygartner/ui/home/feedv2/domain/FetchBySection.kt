@@ -6,7 +6,9 @@ import com.selrito.mygartner.api.Resource
 import com.selrito.mygartner.ui.feedback.InitiativeTrackResponse
 import com.selrito.mygartner.ui.home.feedv2.common.AppCoroutineDispatchers
 import com.selrito.mygartner.ui.home.feedv2.model.remote.Content
+import com.selrito.mygartner.ui.home.feedv2.model.local.SectionConfig
 import com.selrito.mygartner.ui.home.feedv2.model.remote.FeedResponse
+import com.selrito.mygartner.ui.home.feedv2.model.remote.SectionConfigResponse
 import com.selrito.mygartner.ui.home.feedv2.model.remote.FollowInitiativesResponse
 import com.selrito.mygartner.ui.home.feedv2.model.remote.KiIdResponse
 import com.selrito.mygartner.ui.home.feedv2.model.remote.WeeklyViewedApiResponse
@@ -33,90 +35,21 @@ import kotlinx.coroutines.withContext
  */
 class FetchBySection @Inject constructor(
     private val sectionConfigRepository: SectionConfigRepository,
-    private val feedRepository: FeedRepository,
+    internal val feedRepository: FeedRepository,
     private val ioDispatcher: AppCoroutineDispatchers
 ) {
     /**
      * With isShowMore the section is fetched by the config's rank alone. Otherwise it is fetched
      * by the config's data with index 0.
      */
-    suspend fun fetchFeedBySectionType(sectionType: String, isShowMore: Boolean): Result<FeedResponse> = coroutineScope {
-        val sectionConfig =
-            sectionConfigRepository.getSectionConfigBySectionType(sectionType)
-        val feedsBySection = async(ioDispatcher.io) {
-            runCatching {
-                if (sectionConfig.data == null) {
-                    // A config with no data yields an empty list. That empty list goes through the
-                    // wrapping branch below, so the caller gets a FeedResponse with empty content
-                    // rather than a failure.
-                    emptyList<Unit>()
-                } else if (isShowMore) {
-                    feedRepository.fetchFeedBySectionRank(sectionConfig.rank)
-                } else {
-                    feedRepository.fetchFeedBySectionTypeAndSectionRank(sectionConfig.data, 0)
-                }
-            }.mapCatching { feedResponse ->
-                when (feedResponse) {
-                    is FeedResponse -> {
-                        feedResponse
-                    }
-
-                    else -> {
-                        // Any result that is not a FeedResponse is taken to be a list of Content
-                        // and wrapped with the section config's values. If it is some other type,
-                        // or holds non-Content elements, the cast throws and mapCatching turns
-                        // that into a failed Result. showAll is true only when show_all is exactly
-                        // the lowercase text "true". If analytics is null, toString() gives the
-                        // text "null".
-                        FeedResponse(
-                            content = (feedResponse as List<*>).map { it as Content },
-                            sectionId = "",
-                            sectionType = sectionConfig.section_type,
-                            sectionRank = sectionConfig.rank,
-                            showAll = sectionConfig.show_all == "true",
-                            analytics = sectionConfig.analytics.toString()
-                        )
-                    }
-                }
-            }
-        }
-        // Everything inside async is wrapped in runCatching, so await returns a Result rather than
-        // rethrowing repository errors. The config lookup above runs outside runCatching, and its
-        // exceptions still reach the caller.
-        feedsBySection.await()
+    suspend fun fetchFeedBySectionType(sectionType: String, isShowMore: Boolean): Result<FeedResponse?> = coroutineScope {
+        val sectionConfig = sectionConfigRepository.getSectionConfigBySectionType(sectionType)
+        async(ioDispatcher.io) { loadFeedBySectionType(sectionConfig, isShowMore) }.await()
     }
 
-    suspend fun fetchFeedBySectionRank(rank: Long, isShowMore: Boolean): Result<FeedResponse> = coroutineScope {
+    suspend fun fetchFeedBySectionRank(rank: Long, isShowMore: Boolean): Result<FeedResponse?> = coroutineScope {
         val sectionConfig = sectionConfigRepository.getSectionConfigBySectionRank(rank)
-        val feedsBySection = async(ioDispatcher.io) {
-            runCatching {
-                if (sectionConfig.data == null) {
-                    emptyList<Unit>()
-                } else if (isShowMore) {
-                    feedRepository.fetchFeedBySectionRank(sectionConfig.rank)
-                } else {
-                    feedRepository.fetchFeedBySectionTypeAndSectionRank(sectionConfig.data, 0)
-                }
-            }.mapCatching { feedResponse ->
-                when (feedResponse) {
-                    is FeedResponse -> {
-                        feedResponse
-                    }
-
-                    else -> {
-                        FeedResponse(
-                            content = (feedResponse as List<*>).map { it as Content },
-                            sectionId = "",
-                            sectionType = sectionConfig.section_type,
-                            sectionRank = sectionConfig.rank,
-                            showAll = sectionConfig.show_all == "true",
-                            analytics = sectionConfig.analytics.toString()
-                        )
-                    }
-                }
-            }
-        }
-        feedsBySection.await()
+        async(ioDispatcher.io) { loadFeedBySectionRank(sectionConfig, isShowMore) }.await()
     }
 
     /**
@@ -126,120 +59,50 @@ class FetchBySection @Inject constructor(
         rank: Long,
         sectionType: String,
         isShowMore: Boolean
-    ): Result<FeedResponse> = coroutineScope {
+    ): Result<FeedResponse?> = coroutineScope {
         val sectionConfig =
             sectionConfigRepository.getSectionConfigBySectionTypeAndRank(rank, sectionType)
-        val feedsBySection = async(ioDispatcher.io) {
-            runCatching {
-                if (sectionConfig.data == null) {
-                    emptyList<Unit>()
-                } else if (isShowMore) {
-                    feedRepository.fetchFeedBySectionRank(sectionConfig.rank)
-                } else {
-                    feedRepository.fetchFeedBySectionTypeAndSectionRank(sectionConfig.data, 0)
-                }
-            }.mapCatching { feedResponse ->
-                when (feedResponse) {
-                    is FeedResponse -> {
-                        feedResponse
-                    }
-
-                    else -> {
-                        FeedResponse(
-                            content = (feedResponse as List<*>).map { it as Content },
-                            sectionId = "",
-                            sectionType = sectionConfig.section_type,
-                            sectionRank = sectionConfig.rank,
-                            showAll = sectionConfig.show_all == "true",
-                            analytics = sectionConfig.analytics.toString()
-                        )
-                    }
-                }
-            }
-        }
-        feedsBySection.await()
+        async(ioDispatcher.io) { loadFeedBySectionTypeAndRank(sectionConfig, isShowMore) }.await()
     }
 
     /**
      * Any exception from the repository call comes back as a failed Result. The mapCatching passes
      * the value through unchanged.
      */
-    suspend fun fetchBYR(url: String): Result<FeedResponse> = coroutineScope {
-        val byrList = async(ioDispatcher.io) {
-            runCatching {
-                feedRepository.fetchByR(url)
-            }.mapCatching { feedResponse ->
-                feedResponse
-            }
-        }
-        byrList.await()
+    suspend fun fetchBYR(url: String): Result<FeedResponse?> = coroutineScope {
+        async(ioDispatcher.io) { loadByrList(url) }.await()
     }
 
     /**
      * Same shape as fetchBYR. The repository call runs on the io dispatcher, and its exceptions
      * become a failed Result.
      */
-    suspend fun fetchFeedByKiId(id: String): Result<KiIdResponse> = coroutineScope {
-        val feedsBySection = async(ioDispatcher.io) {
-            runCatching {
-                feedRepository.fetchFeedByKiIdType(id)
-            }.mapCatching { feedResponse ->
-                feedResponse
-            }
-        }
-        feedsBySection.await()
+    suspend fun fetchFeedByKiId(id: String): Result<KiIdResponse?> = coroutineScope {
+        async(ioDispatcher.io) { loadFeedByKiId(id) }.await()
     }
 
-    suspend fun getFollowInitiatives(): Result<FollowInitiativesResponse> = coroutineScope {
-        val intiativeList = async(ioDispatcher.io) {
-            runCatching {
-                feedRepository.getFollowInitiativeslist()
-            }.mapCatching { feedResponse ->
-                feedResponse
-            }
-        }
-        intiativeList.await()
+    suspend fun getFollowInitiatives(): Result<FollowInitiativesResponse?> = coroutineScope {
+        async(ioDispatcher.io) { loadFollowInitiatives() }.await()
     }
 
     /**
      * Follow and unfollow both return the repository's InitiativeTrackResponse, and any exception
      * from either call becomes a failed Result.
      */
-    suspend fun followInitiatives(kiid: String): Result<InitiativeTrackResponse> = coroutineScope {
-        val followedIntiatives = async(ioDispatcher.io) {
-            runCatching {
-                feedRepository.FollowedIntiativesList(kiid)
-            }.mapCatching { feedResponse ->
-                feedResponse
-            }
-        }
-        followedIntiatives.await()
+    suspend fun followInitiatives(kiid: String): Result<InitiativeTrackResponse?> = coroutineScope {
+        async(ioDispatcher.io) { followInitiative(kiid) }.await()
     }
 
-    suspend fun unFollowInitiatives(kiid: String): Result<InitiativeTrackResponse> = coroutineScope {
-        val unFollowInitiatves = async(ioDispatcher.io) {
-            runCatching {
-                feedRepository.UnFollowIntiatives(kiid)
-            }.mapCatching { feedResponse ->
-                feedResponse
-            }
-        }
-        unFollowInitiatves.await()
+    suspend fun unFollowInitiatives(kiid: String): Result<InitiativeTrackResponse?> = coroutineScope {
+        async(ioDispatcher.io) { feedRepository.unFollowInitiatives(kiid) }.await()
     }
 
     /**
      * ids is passed through as a single string. Any exception becomes a failed Result.
      */
-    suspend fun fetchWeeklyViewedStatusAPiData(ids: String): Result<List<WeeklyViewedApiResponse>> =
+    suspend fun fetchWeeklyViewedStatusAPiData(ids: String): Result<List<WeeklyViewedApiResponse>?> =
         coroutineScope {
-            val viewedList = async(ioDispatcher.io) {
-                runCatching {
-                    feedRepository.weeklyViewedList(ids)
-                }.mapCatching { feedResponse ->
-                    feedResponse
-                }
-            }
-            viewedList.await()
+            async(ioDispatcher.io) { loadWeeklyViewedList(ids) }.await()
         }
 
     /**
@@ -258,39 +121,10 @@ class FetchBySection @Inject constructor(
         sectionType: String,
         isShowMore: Boolean,
         index: Int
-    ): Result<FeedResponse> = coroutineScope {
+    ): Result<FeedResponse?> = coroutineScope {
         val sectionConfig =
             sectionConfigRepository.getSectionConfigBySectionTypeAndRank(rank, sectionType)
-        val feedsBySection = async(ioDispatcher.io) {
-            runCatching {
-                if (sectionConfig.data == null) {
-                    emptyList<Unit>()
-                } else if (isShowMore) {
-                    feedRepository.fetchFeedBySectionRank(sectionConfig.rank)
-                } else {
-                    feedRepository.fetchFeedBySectionTypeAndSectionRank(sectionConfig.data, index)
-                }
-
-            }.mapCatching { feedResponse ->
-                when (feedResponse) {
-                    is FeedResponse -> {
-                        feedResponse
-                    }
-
-                    else -> {
-                        FeedResponse(
-                            content = (feedResponse as List<*>).map { it as Content },
-                            sectionId = "",
-                            sectionType = sectionConfig.section_type,
-                            sectionRank = sectionConfig.rank,
-                            showAll = sectionConfig.show_all == "true",
-                            analytics = sectionConfig.analytics.toString()
-                        )
-                    }
-                }
-            }
-        }
-        feedsBySection.await()
+        async(ioDispatcher.io) { feedsBySection(sectionConfig, isShowMore, index) }.await()
     }
 
     fun tabletTransformResponseToKINameList(feedResult: Any) = liveData<Resource<List<Section>>> {
@@ -303,7 +137,7 @@ class FetchBySection @Inject constructor(
      */
     suspend fun transformFollowInitivesResponseToKINameList(
         rank: Long,
-        feedResult: Result<FollowInitiativesResponse>
+        feedResult: Result<FollowInitiativesResponse?>
     ): Resource<List<KeyInitiative>>? {
 
         val response = feedResult.getOrNull()
@@ -359,7 +193,7 @@ class FetchBySection @Inject constructor(
      * failure. Items from every card come first, then items from the top-level data list. Item
      * rank restarts at 0 for each card and again for the data list.
      */
-    suspend fun processApiResponse(feedResult: Result<FeedResponse>): Resource<Section> =
+    suspend fun processApiResponse(feedResult: Result<FeedResponse?>): Resource<Section> =
         withContext(ioDispatcher.io) {
             val libraryList= feedRepository.getAllLibraryDocuments()
             val playedVideos = feedRepository.getPlaybackResIdList()
@@ -428,7 +262,7 @@ class FetchBySection @Inject constructor(
                                 docTypeCode = item.docTypeCode,
                                 title = item.title,
                                 description = item.description,
-                                image = when (item.contentType) {
+                                imageUrl = when (item.contentType) {
                                     "AUDIO" -> item.image ?: item.assets?.firstOrNull { it.type == "thumbnail" }?.url
                                     "VIDEO", "WEBINAR" -> if (item.isPrimaryImage == null || item.isPrimaryImage == "Y") {
                                         // AUDIO always takes image or the first "thumbnail" asset.
@@ -444,29 +278,29 @@ class FetchBySection @Inject constructor(
                                     else -> null
                                 },
                                 imageList = item.imageList,
-                                pubDate = item.pubDate,
-                                accessDate = item.accessDate,
-                                contentType = DocType.fromValue(item.contentType),
-                                webinarStatus = WebinarStatus.fromValue(item.webinarStatus?.uppercase()),
+                                publishedDate = item.pubDate,
+                                accessedDate = item.accessDate,
+                                type = DocType.fromValue(item.contentType),
+                                eventType = WebinarStatus.fromValue(item.webinarStatus?.uppercase()),
                                 eventDate = item.eventDate,
                                 eventTime = item.eventTime,
-                                accessDateOnly = ki.name,
+                                kiTitle = ki.name,
                                 showRegisterOption = item.showRegisterOption,
                                 showReplayOption = item.showReplayOption,
                                 webinarCompleted = item.webinarCompleted,
-                                isVideo = sectionType == "last_activity",
-                                isDownloaded = isOfflineDownload,
-                                isPremiumItem = item.isVirtual,
-                                isPaused = when{
+                                isRecentlyAccessedTitleVisible = sectionType == "last_activity",
+                                isInLibrary = isOfflineDownload,
+                                isVirtual = item.isVirtual,
+                                playbackState = when{
                                     // This checks item.resId, not the resId with fallback, so an
                                     // item whose id comes only from linked doc codes is never
                                     // marked paused.
                                     webinarFlag && playedVideos.contains(item.resId) -> 1
                                     else -> 0
                                 },
-                                isRegistered = isRegistered,
-                                type = SectionType.fromValue(sectionType),
-                                rank = index,
+                                isWebinarRegistered = isRegistered,
+                                sectionType = SectionType.fromValue(sectionType),
+                                position = index,
                                 analytics = analytics,
                                 contentSource = item.contentSource,
                                 watchedTime = item.watchedTime,
@@ -520,8 +354,9 @@ class FetchBySection @Inject constructor(
                                 dateStart = item.dateStart,
                                 eventDay = item.eventDay,
                                 eventURL = item.eventURL,
-                                theme = sectionConfig?.theme?.let { SectionTheme.fromValue(it) },
-                                sectionRank = sectionRank,
+                                sectionTheme = sectionConfig?.theme?.let { SectionTheme.fromValue(it) },
+                                sectionRankInSectionItem = sectionRank,
+                                headerAction = sectionConfig.headerCta(),
                                 promotionalUrl = item.promotionalUrl
                             )
                         )
@@ -558,7 +393,7 @@ class FetchBySection @Inject constructor(
                             docTypeCode = item.docTypeCode,
                             title = item.title,
                             description = item.description,
-                            image = when (item.contentType) {
+                            imageUrl = when (item.contentType) {
                                 "AUDIO" -> item.image ?: item.assets?.firstOrNull { it.type == "thumbnail" }?.url
                                 "VIDEO", "WEBINAR" -> if (item.isPrimaryImage == null || item.isPrimaryImage == "Y") {
                                     item.image ?: item.assets?.firstOrNull { it.type == "thumbnail" }?.url
@@ -569,26 +404,26 @@ class FetchBySection @Inject constructor(
                                 else -> null
                             },
                             imageList = item.imageList,
-                            pubDate = item.pubDate,
-                            accessDate = item.accessDate,
-                            contentType = DocType.fromValue(item.contentType),
-                            webinarStatus = WebinarStatus.fromValue(item.webinarStatus?.uppercase()),
+                            publishedDate = item.pubDate,
+                            accessedDate = item.accessDate,
+                            type = DocType.fromValue(item.contentType),
+                            eventType = WebinarStatus.fromValue(item.webinarStatus?.uppercase()),
                             eventDate = item.eventDate,
                             eventTime = item.eventTime,
-                            accessDateOnly = null,
+                            kiTitle = null,
                             showRegisterOption = item.showRegisterOption,
                             showReplayOption = item.showReplayOption,
                             webinarCompleted = item.webinarCompleted,
-                            isVideo = sectionType == "last_activity",
-                            isDownloaded = isOfflineDownload,
-                            isPremiumItem = item.isVirtual,
-                            isPaused = when {
+                            isRecentlyAccessedTitleVisible = sectionType == "last_activity",
+                            isInLibrary = isOfflineDownload,
+                            isVirtual = item.isVirtual,
+                            playbackState = when {
                                 webinarFlag && playedVideos.contains(item.resId) -> 1
                                 else -> 0
                             },
-                            isRegistered = isRegistered,
-                            type = SectionType.fromValue(sectionType),
-                            rank = index,
+                            isWebinarRegistered = isRegistered,
+                            sectionType = SectionType.fromValue(sectionType),
+                            position = index,
                             analytics = analytics,
                             contentSource = item.contentSource,
                             watchedTime = item.watchedTime,
@@ -634,8 +469,9 @@ class FetchBySection @Inject constructor(
                             dateStart = item.dateStart,
                             eventDay = item.eventDay,
                             eventURL = item.eventURL,
-                            theme = sectionConfig?.theme?.let { SectionTheme.fromValue(it) },
-                            sectionRank = sectionRank,
+                            sectionTheme = sectionConfig?.theme?.let { SectionTheme.fromValue(it) },
+                            sectionRankInSectionItem = sectionRank,
+                            headerAction = sectionConfig.headerCta(),
                             promotionalUrl = item.promotionalUrl
                         )
                     )
@@ -643,17 +479,20 @@ class FetchBySection @Inject constructor(
 
                 // Creating the Section object
                 val resultSection = Section(
-                    rank = sectionRank,
+                    sectionRank = sectionRank,
+                    groupedItems = null,
+                    action = sectionConfig.sectionCta(),
+                    headerAction = sectionConfig.headerCta(),
                     sectionType = SectionType.fromValue(sectionType),
-                    title = sectionConfig?.title,
+                    sectionTitle = sectionConfig?.title,
                     scrollDirection = sectionConfig?.scrollDirection,
-                    subTitle = sectionConfig?.subtitleDynamic,
-                    headline = sectionConfig?.titleDynamic,
-                    description = sectionConfig?.subTitle,
-                    items = resultItems,
-                    theme = sectionConfig?.theme?.let { sec -> SectionTheme.valueOf(sec) },
-                    showAll = showAll,
-                    position = Constants.positionMap.getOrDefault(sectionRank, 0),
+                    subtitleDynamic = sectionConfig?.subtitleDynamic,
+                    titleDynamic = sectionConfig?.titleDynamic,
+                    sectionSubTitle = sectionConfig?.subTitle,
+                    sectionItems = resultItems,
+                    sectionTheme = sectionConfig?.theme?.let { sec -> SectionTheme.valueOf(sec) },
+                    sectionShowAll = showAll,
+                    currentSectionItemPosition = Constants.positionMap.getOrDefault(sectionRank, 0),
                     analytics = analytics,
                     viewType = ViewType.DOCUMENT_SHOW_MORE
                 )
@@ -681,7 +520,7 @@ class FetchBySection @Inject constructor(
      */
     suspend fun processApiResponseKI(
         rank: Long,
-        feedResult: Result<KiIdResponse>
+        feedResult: Result<KiIdResponse?>
     ): LiveData<Resource<Section>> {
         return liveData {
             // These reads happen inside the builder, so they run on observation and run even when
@@ -714,25 +553,25 @@ class FetchBySection @Inject constructor(
                         docTypeCode = null,
                         title = "",
                         description = null,
-                        image = null,
+                        imageUrl = null,
                         imageList = null,
-                        pubDate = null,
-                        accessDate = null,
-                        contentType = DocType.DOCUMENT,
-                        webinarStatus = null,
+                        publishedDate = null,
+                        accessedDate = null,
+                        type = DocType.DOCUMENT,
+                        eventType = null,
                         eventDate = null,
                         eventTime = null,
-                        accessDateOnly = response?.content?.trackList?.singleOrNull()?.trackName,
+                        kiTitle = response?.content?.trackList?.singleOrNull()?.trackName,
                         showRegisterOption = false,
                         showReplayOption = false,
                         webinarCompleted = false,
-                        isVideo = false,
-                        isDownloaded = false,
-                        isPremiumItem = false,
-                        isPaused = 0,
-                        isRegistered = false,
-                        type = SectionType.fromValue(sectionType),
-                        rank = 0,
+                        isRecentlyAccessedTitleVisible = false,
+                        isInLibrary = false,
+                        isVirtual = false,
+                        playbackState = 0,
+                        isWebinarRegistered = false,
+                        sectionType = SectionType.fromValue(sectionType),
+                        position = 0,
                         analytics = analytics.toString(),
                         contentSource = null,
                         watchedTime = null,
@@ -750,8 +589,9 @@ class FetchBySection @Inject constructor(
                         dateStart = null,
                         eventDay = null,
                         eventURL = null,
-                        theme = sectionConfig?.theme?.let { sec -> SectionTheme.fromValue(sec) },
-                        sectionRank = sectionRank
+                        sectionTheme = sectionConfig?.theme?.let { sec -> SectionTheme.fromValue(sec) },
+                        sectionRankInSectionItem = sectionRank,
+                        headerAction = sectionConfig.headerCta()
                     )
                 )
                 // Only DOCUMENT cards are kept. index counts the kept cards only, so the first
@@ -786,7 +626,7 @@ class FetchBySection @Inject constructor(
                                 docTypeCode = null,
                                 title = item.card.title,
                                 description = item.card.summary,
-                                image = when {
+                                imageUrl = when {
                                     // The image is used only when isPrimaryImage is exactly "Y".
                                     // There is no thumbnail fallback as in processApiResponse.
                                     item.card.isPrimaryImage == "Y" -> {
@@ -796,26 +636,26 @@ class FetchBySection @Inject constructor(
                                 },
 
                                 imageList = null,
-                                pubDate = item.card.pubDate,
-                                accessDate = null,
-                                contentType = DocType.fromValue(item.type),
-                                webinarStatus = null,
+                                publishedDate = item.card.pubDate,
+                                accessedDate = null,
+                                type = DocType.fromValue(item.type),
+                                eventType = null,
                                 eventDate = null,
                                 eventTime = null,
-                                accessDateOnly = null,
+                                kiTitle = null,
                                 showRegisterOption = null,
                                 showReplayOption = null,
                                 webinarCompleted = null,
-                                isVideo = sectionType == "last_activity",
-                                isDownloaded = isOfflineDownload,
-                                isPremiumItem = null,
-                                isPaused = when {
+                                isRecentlyAccessedTitleVisible = sectionType == "last_activity",
+                                isInLibrary = isOfflineDownload,
+                                isVirtual = null,
+                                playbackState = when {
                                     webinarFlag && playedVideos.contains(item.card.resId) -> 1
                                     else -> 0
                                 },
-                                isRegistered = false,
-                                type = SectionType.fromValue(sectionType),
-                                rank = index,
+                                isWebinarRegistered = false,
+                                sectionType = SectionType.fromValue(sectionType),
+                                position = index,
                                 analytics = analytics.toString(),
                                 contentSource = null,
                                 watchedTime = null,
@@ -856,12 +696,13 @@ class FetchBySection @Inject constructor(
                                 dateStart = null,
                                 eventDay = null,
                                 eventURL = null,
-                                theme = sectionConfig?.theme?.let { sec ->
+                                sectionTheme = sectionConfig?.theme?.let { sec ->
                                     SectionTheme.fromValue(
                                         sec
                                     )
                                 },
-                                sectionRank = sectionRank,
+                                sectionRankInSectionItem = sectionRank,
+                                headerAction = sectionConfig.headerCta(),
                                 promotionalUrl = item.card.promotionalUrl
                             )
                         )
@@ -870,18 +711,21 @@ class FetchBySection @Inject constructor(
 
                 // Creating the Section object
                 val resultSection = Section(
-                    trackId = response?.content?.trackList?.singleOrNull()?.trackId,
-                    rank = sectionRank,
+                    id = response?.content?.trackList?.singleOrNull()?.trackId,
+                    sectionRank = sectionRank,
+                    groupedItems = null,
+                    action = sectionConfig.sectionCta(),
+                    headerAction = sectionConfig.headerCta(),
                     sectionType = SectionType.fromValue(sectionType),
-                    title = sectionConfig?.title,
+                    sectionTitle = sectionConfig?.title,
                     scrollDirection = sectionConfig?.scrollDirection,
-                    subTitle = sectionConfig?.subtitleDynamic,
-                    headline = sectionConfig?.titleDynamic,
-                    description = sectionConfig?.subTitle,
-                    items = resultItems,
-                    theme = sectionConfig?.theme?.let { sec -> SectionTheme.valueOf(sec) },
-                    showAll = false,
-                    position = Constants.positionMap.getOrDefault(sectionRank, 0),
+                    subtitleDynamic = sectionConfig?.subtitleDynamic,
+                    titleDynamic = sectionConfig?.titleDynamic,
+                    sectionSubTitle = sectionConfig?.subTitle,
+                    sectionItems = resultItems,
+                    sectionTheme = sectionConfig?.theme?.let { sec -> SectionTheme.valueOf(sec) },
+                    sectionShowAll = false,
+                    currentSectionItemPosition = Constants.positionMap.getOrDefault(sectionRank, 0),
                     analytics = analytics.toString(),
                     viewType = ViewType.DOCUMENT_SHOW_MORE
                 )
@@ -892,4 +736,12 @@ class FetchBySection @Inject constructor(
             }
         }
     }
+
+    /** The section's call to action ("show all") from its config. */
+    private fun SectionConfig?.sectionCta() =
+        this?.let { SectionConfigResponse.SectionCta(it.actionType, it.actionName, it.text) }
+
+    /** The call to action in the section's header from its config. */
+    private fun SectionConfig?.headerCta() =
+        this?.let { SectionConfigResponse.SectionCta(it.headerCtaActionType, it.headerCtaActionName, it.headerCtaText) }
 }

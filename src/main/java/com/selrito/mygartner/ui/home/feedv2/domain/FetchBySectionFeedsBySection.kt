@@ -10,4 +10,4 @@ suspend fun FetchBySection.feedsBySection(
     sectionConfig: SectionConfig,
     isShowMore: Boolean,
     index: Int
-): Result<FeedResponse> = feedRepository.tabletFetchFeedBySection(sectionConfig, isShowMore, index)
+): Result<FeedResponse?> = feedRepository.tabletFetchFeedBySection(sectionConfig, isShowMore, index)

@@ -12,7 +12,7 @@ import com.selrito.mygartner.ui.home.feedv2.util.WebinarStatus
 import com.selrito.mygartner.ui.home.mylibrary.folders.MyLibraryUtil
 
 suspend fun FetchBySection.tabletTransformResponseToKINameList(
-    feedResult : Result<FeedResponse>,
+    feedResult : Result<FeedResponse?>,
     emitter: LiveDataScope<Resource<List<Section>>>
 ) {
     // A successful Result holding a null response emits nothing at all. A failure emits an error

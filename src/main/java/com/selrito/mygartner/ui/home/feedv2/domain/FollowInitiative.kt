@@ -5,5 +5,5 @@ import com.selrito.mygartner.ui.feedback.InitiativeTrackResponse
 /**
  * Passes kiid unchanged to followInitiatives; no check for a blank id.
  */
-internal suspend fun FetchBySection.followInitiative(kiid: String): Result<InitiativeTrackResponse> =
+internal suspend fun FetchBySection.followInitiative(kiid: String): Result<InitiativeTrackResponse?> =
     feedRepository.followInitiatives(kiid)

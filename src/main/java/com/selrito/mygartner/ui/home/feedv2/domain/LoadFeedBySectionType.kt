@@ -9,4 +9,4 @@ import com.selrito.mygartner.ui.home.feedv2.model.remote.FeedResponse
 internal suspend fun FetchBySection.loadFeedBySectionType(
     sectionConfig: SectionConfig,
     isShowMore: Boolean
-): Result<FeedResponse> = feedRepository.fetchFeedBySection(sectionConfig, isShowMore)
+): Result<FeedResponse?> = feedRepository.fetchFeedBySection(sectionConfig, isShowMore)

@@ -5,5 +5,5 @@ import com.selrito.mygartner.ui.home.feedv2.model.remote.FollowInitiativesRespon
 /**
  * Takes no input; returns getFollowInitiatives' Result as is, with no caching here.
  */
-internal suspend fun FetchBySection.loadFollowInitiatives(): Result<FollowInitiativesResponse> =
+internal suspend fun FetchBySection.loadFollowInitiatives(): Result<FollowInitiativesResponse?> =
     feedRepository.getFollowInitiatives()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * switches to the io dispatcher before any repository call.
  */
 class SaveAllSection @Inject constructor(
-    private val feedRepository: FeedRepository,
+    internal val feedRepository: FeedRepository,
     private val sectionConfigRepository: SectionConfigRepository,
     private val ioDispatcher: AppCoroutineDispatchers,
 ) {
@@ -157,7 +157,7 @@ class SaveAllSection @Inject constructor(
                                     val cardFeed =
                                         FeedV2(
                                             rank = currentRank,
-                                            sectionType = mySectionType,
+                                            section_type = mySectionType,
                                             resId = documentResId,
                                             docCode = docCode,
                                             title = data.title,
@@ -165,17 +165,17 @@ class SaveAllSection @Inject constructor(
                                             pubDate = data.pubDate,
                                             accessDate = data.accessDate,
                                             docTypeCode = data.docTypeCode,
-                                            contentType = data.contentType,
+                                            type = data.contentType,
                                             eventStatus = data.eventStatus,
                                             eventDate = data.eventDate,
                                             eventTime = data.eventTime,
                                             showRegisterOption = data.showRegisterOption,
                                             showReplayOption = data.showReplayOption,
                                             webinarCompleted = data.webinarCompleted,
-                                            webinarStatus = data.webinarStatus,
-                                            cardGroupId = rawCard.id ?: resId.toString(),
-                                            cardGroupTitle = rawCard.name ?: docTitle,
-                                            isDocDownloaded = hasLibDoc,
+                                            webinarstatus = data.webinarStatus,
+                                            kiId = rawCard.id ?: resId.toString(),
+                                            kiName = rawCard.name ?: docTitle,
+                                            isInLibrary = hasLibDoc,
                                             isVirtual = data.isVirtual,
                                             isWebinarRegistered = false,
                                             showAll = showAll,
@@ -197,8 +197,18 @@ class SaveAllSection @Inject constructor(
                                             dateStart = data.dateStart,
                                             promotionalUrl = data.promotionalUrl,
                                             eventDay = data.eventDay,
-                                            eventUrl = data.eventURL,
-                                            isUpcoming = false,
+                                            eventURL = data.eventURL,
+                                            inquiryStatus = null,
+                                            inquiryRefNum = null,
+                                            startDateEpoc = null,
+                                            endDateEpoc = null,
+                                            viewedStatus = null,
+                                            viewedTimeStamp = null,
+                                            formattedStartDate = null,
+                                            formattedEndDate = null,
+                                            formattedStartTime = null,
+                                            formattedEndTime = null,
+                                            timezone = null,
                                         )
                                     // Cards stay in the parent section when the rank is unchanged
                                     if (currentRank == rank) {
@@ -248,7 +258,7 @@ class SaveAllSection @Inject constructor(
                                 // the parent resId and docTitle as group id and title.
                                 val cardFeed = FeedV2(
                                     rank = currentRank,// Moved the section rank to below the parent one.
-                                    sectionType = mySectionType,
+                                    section_type = mySectionType,
                                     resId = documentResId,
                                     docCode = docCode,
                                     title = card.title,
@@ -256,17 +266,17 @@ class SaveAllSection @Inject constructor(
                                     pubDate = card.pubDate,
                                     accessDate = card.accessDate,
                                     docTypeCode = card.docTypeCode,
-                                    contentType = card.contentType,
+                                    type = card.contentType,
                                     eventStatus = card.eventStatus,
                                     eventDate = card.eventDate,
                                     eventTime = card.eventTime,
                                     showRegisterOption = card.showRegisterOption,
                                     showReplayOption = card.showReplayOption,
                                     webinarCompleted = card.webinarCompleted,
-                                    webinarStatus = card.webinarStatus,
-                                    cardGroupId = resId.toString(),
-                                    cardGroupTitle = docTitle,
-                                    isDocDownloaded = hasLibDoc,
+                                    webinarstatus = card.webinarStatus,
+                                    kiId = resId.toString(),
+                                    kiName = docTitle,
+                                    isInLibrary = hasLibDoc,
                                     isVirtual = card.isVirtual,
                                     isWebinarRegistered = false,
                                     showAll = showAll,
@@ -287,9 +297,19 @@ class SaveAllSection @Inject constructor(
                                     displayLoc = card.displayLoc,
                                     dateStart = card.dateStart,
                                     eventDay = card.eventDay,
-                                    eventUrl = card.eventURL,
+                                    eventURL = card.eventURL,
                                     promotionalUrl = card.promotionalUrl,
-                                    isUpcoming = false,
+                                    inquiryStatus = null,
+                                    inquiryRefNum = null,
+                                    startDateEpoc = null,
+                                    endDateEpoc = null,
+                                    viewedStatus = null,
+                                    viewedTimeStamp = null,
+                                    formattedStartDate = null,
+                                    formattedEndDate = null,
+                                    formattedStartTime = null,
+                                    formattedEndTime = null,
+                                    timezone = null,
                                 )
                                 // Cards stay in the parent section when the rank is unchanged
                                 if (currentRank == rank) {
@@ -391,7 +411,7 @@ class SaveAllSection @Inject constructor(
                             val cardFeed =
                                 FeedV2(
                                     rank = sectionRank,
-                                    sectionType = sectionType,
+                                    section_type = sectionType,
                                     resId = resId,
                                     docCode = data.docCode
                                         ?: if (linkedDocCodes.isNotEmpty()) linkedDocCodes[0].docCode else null,
@@ -400,17 +420,17 @@ class SaveAllSection @Inject constructor(
                                     pubDate = data.pubDate,
                                     accessDate = data.accessDate,
                                     docTypeCode = data.docTypeCode,
-                                    contentType = data.contentType,
+                                    type = data.contentType,
                                     eventStatus = data.eventStatus,
                                     eventDate = data.eventDate,
                                     eventTime = data.eventTime,
                                     showRegisterOption = data.showRegisterOption,
                                     showReplayOption = data.showReplayOption,
                                     webinarCompleted = data.webinarCompleted,
-                                    webinarStatus = data.webinarStatus,
-                                    cardGroupId = rawCard.id,
-                                    cardGroupTitle = rawCard.name,
-                                    isDocDownloaded = hasLibDoc,
+                                    webinarstatus = data.webinarStatus,
+                                    kiId = rawCard.id,
+                                    kiName = rawCard.name,
+                                    isInLibrary = hasLibDoc,
                                     isVirtual = data.isVirtual,
                                     isWebinarRegistered = isWebinarRegistered,
                                     showAll = showAll,
@@ -430,9 +450,20 @@ class SaveAllSection @Inject constructor(
                                     displayLoc = data.displayLoc,
                                     dateStart = data.dateStart,
                                     eventDay = data.eventDay,
-                                    eventUrl = data.eventURL,
+                                    eventURL = data.eventURL,
                                     promotionalUrl = data.promotionalUrl,
-                                    isUpcoming = false,
+                                    parentResId = null,
+                                    inquiryStatus = null,
+                                    inquiryRefNum = null,
+                                    startDateEpoc = null,
+                                    endDateEpoc = null,
+                                    viewedStatus = null,
+                                    viewedTimeStamp = null,
+                                    formattedStartDate = null,
+                                    formattedEndDate = null,
+                                    formattedStartTime = null,
+                                    formattedEndTime = null,
+                                    timezone = null,
                                 )
                             feedV2List.add(cardFeed)
                         }
@@ -480,7 +511,7 @@ class SaveAllSection @Inject constructor(
                         val feedCards =
                             FeedV2(
                                 rank = sectionRank,
-                                sectionType = sectionType,
+                                section_type = sectionType,
                                 resId = resId,
                                 docCode = card.docCode ?: if (linkedDocCodes.isNotEmpty()) linkedDocCodes[0].docCode else null,
                                 title = card.title,
@@ -488,16 +519,16 @@ class SaveAllSection @Inject constructor(
                                 pubDate = card.pubDate,
                                 accessDate = card.accessDate,
                                 docTypeCode = card.docTypeCode,
-                                contentType = card.contentType,
+                                type = card.contentType,
                                 eventStatus = card.eventStatus,
                                 eventDate = card.eventDate,
                                 eventTime = card.eventTime,
                                 showRegisterOption = card.showRegisterOption,
                                 showReplayOption = card.showReplayOption,
                                 webinarCompleted = card.webinarCompleted,
-                                webinarStatus = card.webinarStatus,
-                                cardGroupId = "0",
-                                isDocDownloaded = hasLibDoc,
+                                webinarstatus = card.webinarStatus,
+                                kiId = "0",
+                                isInLibrary = hasLibDoc,
                                 isVirtual = card.isVirtual,
                                 isWebinarRegistered = isWebinarRegistered,
                                 showAll = showAll,
@@ -517,9 +548,21 @@ class SaveAllSection @Inject constructor(
                                 displayLoc = card.displayLoc,
                                 dateStart = card.dateStart,
                                 eventDay = card.eventDay,
-                                eventUrl = card.eventURL,
+                                eventURL = card.eventURL,
                                 promotionalUrl = card.promotionalUrl,
-                                isUpcoming = false,
+                                kiName = null,
+                                parentResId = null,
+                                inquiryStatus = null,
+                                inquiryRefNum = null,
+                                startDateEpoc = null,
+                                endDateEpoc = null,
+                                viewedStatus = null,
+                                viewedTimeStamp = null,
+                                formattedStartDate = null,
+                                formattedEndDate = null,
+                                formattedStartTime = null,
+                                formattedEndTime = null,
+                                timezone = null,
                             )
                         feedV2List.add(feedCards)
                     }
@@ -602,7 +645,7 @@ class SaveAllSection @Inject constructor(
                             val cardFeed =
                                 FeedV2(
                                     rank = sectionRank,
-                                    sectionType = sectionType,
+                                    section_type = sectionType,
                                     resId = resId,
                                     docCode = data.docCode
                                         ?: if (linkedDocCodes.isNotEmpty()) linkedDocCodes[0].docCode else null,
@@ -611,17 +654,17 @@ class SaveAllSection @Inject constructor(
                                     pubDate = data.pubDate,
                                     accessDate = data.accessDate,
                                     docTypeCode = data.docTypeCode,
-                                    contentType = data.contentType,
+                                    type = data.contentType,
                                     eventStatus = data.eventStatus,
                                     eventDate = data.eventDate,
                                     eventTime = data.eventTime,
                                     showRegisterOption = data.showRegisterOption,
                                     showReplayOption = data.showReplayOption,
                                     webinarCompleted = data.webinarCompleted,
-                                    webinarStatus = data.webinarStatus,
-                                    cardGroupId = rawCard.id,
-                                    cardGroupTitle = rawCard.name,
-                                    isDocDownloaded = hasLibDoc,
+                                    webinarstatus = data.webinarStatus,
+                                    kiId = rawCard.id,
+                                    kiName = rawCard.name,
+                                    isInLibrary = hasLibDoc,
                                     isVirtual = data.isVirtual,
                                     isWebinarRegistered = isWebinarRegistered,
                                     showAll = response.showAll,
@@ -641,9 +684,20 @@ class SaveAllSection @Inject constructor(
                                     displayLoc = data.displayLoc,
                                     dateStart = data.dateStart,
                                     eventDay = data.eventDay,
-                                    eventUrl = data.eventURL,
+                                    eventURL = data.eventURL,
                                     promotionalUrl = data.promotionalUrl,
-                                    isUpcoming = false,
+                                    parentResId = null,
+                                    inquiryStatus = null,
+                                    inquiryRefNum = null,
+                                    startDateEpoc = null,
+                                    endDateEpoc = null,
+                                    viewedStatus = null,
+                                    viewedTimeStamp = null,
+                                    formattedStartDate = null,
+                                    formattedEndDate = null,
+                                    formattedStartTime = null,
+                                    formattedEndTime = null,
+                                    timezone = null,
                                 )
                             feedV2List.add(cardFeed)
                         }
@@ -689,7 +743,7 @@ class SaveAllSection @Inject constructor(
                         val feedCards =
                             FeedV2(
                                 rank = sectionRank,
-                                sectionType = sectionType,
+                                section_type = sectionType,
                                 resId = resId,
                                 docCode = card.docCode ?: if (linkedDocCodes.isNotEmpty()) linkedDocCodes[0].docCode else null,
                                 title = card.title,
@@ -697,16 +751,16 @@ class SaveAllSection @Inject constructor(
                                 pubDate = card.pubDate,
                                 accessDate = card.accessDate,
                                 docTypeCode = card.docTypeCode,
-                                contentType = card.contentType,
+                                type = card.contentType,
                                 eventStatus = card.eventStatus,
                                 eventDate = card.eventDate,
                                 eventTime = card.eventTime,
                                 showRegisterOption = card.showRegisterOption,
                                 showReplayOption = card.showReplayOption,
                                 webinarCompleted = card.webinarCompleted,
-                                webinarStatus = card.webinarStatus,
-                                cardGroupId = "0",
-                                isDocDownloaded = hasLibDoc,
+                                webinarstatus = card.webinarStatus,
+                                kiId = "0",
+                                isInLibrary = hasLibDoc,
                                 isVirtual = card.isVirtual,
                                 isWebinarRegistered = isWebinarRegistered,
                                 showAll = response.showAll,
@@ -726,9 +780,21 @@ class SaveAllSection @Inject constructor(
                                 displayLoc = card.displayLoc,
                                 dateStart = card.dateStart,
                                 eventDay = card.eventDay,
-                                eventUrl = card.eventURL,
+                                eventURL = card.eventURL,
                                 promotionalUrl = card.promotionalUrl,
-                                isUpcoming = false,
+                                kiName = null,
+                                parentResId = null,
+                                inquiryStatus = null,
+                                inquiryRefNum = null,
+                                startDateEpoc = null,
+                                endDateEpoc = null,
+                                viewedStatus = null,
+                                viewedTimeStamp = null,
+                                formattedStartDate = null,
+                                formattedEndDate = null,
+                                formattedStartTime = null,
+                                formattedEndTime = null,
+                                timezone = null,
                             )
                         feedV2List.add(feedCards)
                     }
@@ -816,7 +882,7 @@ class SaveAllSection @Inject constructor(
                             val cardFeed =
                                 FeedV2(
                                     rank = sectionRank,
-                                    sectionType = sectionType,
+                                    section_type = sectionType,
                                     resId = resId,
                                     docCode = data.docCode
                                         ?: if (linkedDocCodes.isNotEmpty()) linkedDocCodes[0].docCode else null,
@@ -825,17 +891,17 @@ class SaveAllSection @Inject constructor(
                                     pubDate = data.pubDate,
                                     accessDate = data.accessDate,
                                     docTypeCode = data.docTypeCode,
-                                    contentType = data.contentType,
+                                    type = data.contentType,
                                     eventStatus = data.eventStatus,
                                     eventDate = data.eventDate,
                                     eventTime = data.eventTime,
                                     showRegisterOption = data.showRegisterOption,
                                     showReplayOption = data.showReplayOption,
                                     webinarCompleted = data.webinarCompleted,
-                                    webinarStatus = data.webinarStatus,
-                                    cardGroupId = rawCard.id,
-                                    cardGroupTitle = rawCard.name,
-                                    isDocDownloaded = hasLibDoc,
+                                    webinarstatus = data.webinarStatus,
+                                    kiId = rawCard.id,
+                                    kiName = rawCard.name,
+                                    isInLibrary = hasLibDoc,
                                     isVirtual = data.isVirtual,
                                     isWebinarRegistered = isWebinarRegistered,
                                     showAll = showAll,
@@ -855,9 +921,20 @@ class SaveAllSection @Inject constructor(
                                     displayLoc = data.displayLoc,
                                     dateStart = data.dateStart,
                                     eventDay = data.eventDay,
-                                    eventUrl = data.eventURL,
+                                    eventURL = data.eventURL,
                                     promotionalUrl = data.promotionalUrl,
-                                    isUpcoming = false,
+                                    parentResId = null,
+                                    inquiryStatus = null,
+                                    inquiryRefNum = null,
+                                    startDateEpoc = null,
+                                    endDateEpoc = null,
+                                    viewedStatus = null,
+                                    viewedTimeStamp = null,
+                                    formattedStartDate = null,
+                                    formattedEndDate = null,
+                                    formattedStartTime = null,
+                                    formattedEndTime = null,
+                                    timezone = null,
                                 )
                             feedList.add(cardFeed)
                         }
@@ -904,7 +981,7 @@ class SaveAllSection @Inject constructor(
                         val feedCards =
                             FeedV2(
                                 rank = sectionRank,
-                                sectionType = sectionType,
+                                section_type = sectionType,
                                 resId = resId,
                                 docCode = card.docCode ?: if (linkedDocCodes.isNotEmpty()) linkedDocCodes[0].docCode else null,
                                 title = card.title,
@@ -912,16 +989,16 @@ class SaveAllSection @Inject constructor(
                                 pubDate = card.pubDate,
                                 accessDate = card.accessDate,
                                 docTypeCode = card.docTypeCode,
-                                contentType = card.contentType,
+                                type = card.contentType,
                                 eventStatus = card.eventStatus,
                                 eventDate = card.eventDate,
                                 eventTime = card.eventTime,
                                 showRegisterOption = card.showRegisterOption,
                                 showReplayOption = card.showReplayOption,
                                 webinarCompleted = card.webinarCompleted,
-                                webinarStatus = card.webinarStatus,
-                                cardGroupId = "0",
-                                isDocDownloaded = hasLibDoc,
+                                webinarstatus = card.webinarStatus,
+                                kiId = "0",
+                                isInLibrary = hasLibDoc,
                                 isVirtual = card.isVirtual,
                                 isWebinarRegistered = isWebinarRegistered,
                                 showAll = showAll,
@@ -941,9 +1018,21 @@ class SaveAllSection @Inject constructor(
                                 displayLoc = card.displayLoc,
                                 dateStart = card.dateStart,
                                 eventDay = card.eventDay,
-                                eventUrl = card.eventURL,
+                                eventURL = card.eventURL,
                                 promotionalUrl = card.promotionalUrl,
-                                isUpcoming = false,
+                                kiName = null,
+                                parentResId = null,
+                                inquiryStatus = null,
+                                inquiryRefNum = null,
+                                startDateEpoc = null,
+                                endDateEpoc = null,
+                                viewedStatus = null,
+                                viewedTimeStamp = null,
+                                formattedStartDate = null,
+                                formattedEndDate = null,
+                                formattedStartTime = null,
+                                formattedEndTime = null,
+                                timezone = null,
                             )
                         feedList.add(feedCards)
                     }
@@ -1012,7 +1101,7 @@ class SaveAllSection @Inject constructor(
                     val feedCards =
                         FeedV2(
                             rank = sectionRank,
-                            sectionType = sectionType,
+                            section_type = sectionType,
                             resId = activity.resId ?: 0L,
                             docCode = 0L,
                             title = activity.title ?: "",
@@ -1020,16 +1109,16 @@ class SaveAllSection @Inject constructor(
                             pubDate = activity.pubDate,
                             accessDate = activity.accessedDate?.toString(),
                             docTypeCode = null,
-                            contentType = activity.type,
+                            type = activity.type,
                             eventStatus = activity.eventStatus,
                             eventDate = null,
                             eventTime = null,
                             showRegisterOption = null,
                             showReplayOption = null,
                             webinarCompleted = null,
-                            webinarStatus = activity.wbnrStatus,
-                            cardGroupId = "0",
-                            isDocDownloaded = false,
+                            webinarstatus = activity.wbnrStatus,
+                            kiId = "0",
+                            isInLibrary = false,
                             isVirtual = activity.isVirtual,
                             isWebinarRegistered = false,
                             showAll = hasShowAll,
@@ -1049,9 +1138,8 @@ class SaveAllSection @Inject constructor(
                             displayLoc = activity.city,
                             dateStart = null,
                             eventDay = null,
-                            eventUrl = activity.landingPageUrl,
+                            eventURL = activity.landingPageUrl,
                             promotionalUrl = null,
-                            isUpcoming = false,
                             /*upcoming activity fields*/
                             inquiryStatus = activity.inquiryStatus,
                             inquiryRefNum = activity.inquiryRefNum,
@@ -1062,7 +1150,10 @@ class SaveAllSection @Inject constructor(
                             formattedEndDate = activity.formattedEndDate,
                             formattedStartTime = activity.formattedStartTime,
                             formattedEndTime = activity.formattedEndTime,
-                            timezone = activity.timezone
+                            timezone = activity.timezone,
+                            kiName = null,
+                            parentResId = null,
+                            viewedStatus = null,
                         )
                     feedV2List.add(feedCards)
                 }
@@ -1080,38 +1171,7 @@ class SaveAllSection @Inject constructor(
         weeklyFeedResponnse: FeedResponse?
     ) {
         withContext(ioDispatcher.io) {
-            weeklyFeedResponnse?.apply {
-                data?.let { list ->
-                    list.forEach { feedCards ->
-                        if (feedCards.resId != 0L) {
-                            // Cards with a resId other than 0 are matched by resId as text. Only
-                            // the first matching viewed entry is used.
-                            weeklyViewedList.find { it.resId == feedCards.resId.toString() }
-                                ?.run {
-                                    feedRepository.updateWeeklyFeedViewedStatusByResId(
-                                        viewedTimeStamp = this.lastActivityDate,
-                                        resId = feedCards.resId ?: 0L,
-                                        sectionType = SectionType.WEEKLY_RECAP.sectionType
-                                    )
-                                }
-                        } else {
-                            // A card with resId 0 is matched by contentId against the viewed
-                            // entry's resId field.
-                            weeklyViewedList.find { it.resId == feedCards.contentId }
-                                ?.run {
-                                    feedRepository.updateWeeklyFeedViewedStatusByContentId(
-                                        viewedTimeStamp = this.lastActivityDate,
-                                        contentId = feedCards.contentId,
-                                        sectionType = SectionType.WEEKLY_RECAP.sectionType
-                                    )
-                                }
-                        }
-                    }
-                }
-            }
-            // This also runs when the response is null. In that case the rank is 0 and the move
-            // returns at once.
-            updateWeeklySectionToBottom(weeklyFeedResponnse?.sectionRank ?: 0, weeklyFeedResponnse?.sectionType ?: "")
+            weeklyFeedResponnse?.let { applyWeeklyRecapCardsViewedStatus(it, weeklyViewedList) }
         }
     }
 
@@ -1153,7 +1213,7 @@ class SaveAllSection @Inject constructor(
     /**
      * Moves a section to the rank given by its config's behaviourUpdatedValue, scaled by 1000.
      */
-    private suspend fun updateWeeklySectionToBottom(sectionRank: Long, sectionType: String) {
+    internal suspend fun updateWeeklySectionToBottom(sectionRank: Long, sectionType: String) {
         // Only a positive rank can match a stored config. Zero comes from a missing response.
         if (sectionRank <= 0)
             return

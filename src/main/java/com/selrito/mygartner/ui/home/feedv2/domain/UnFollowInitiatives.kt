@@ -5,4 +5,4 @@ import com.selrito.mygartner.ui.feedback.InitiativeTrackResponse
 /**
  * Passes the repository's Result through unchanged, failure included.
  */
-internal suspend fun FetchBySection.unFollowInitiatives(kiId: String): Result<InitiativeTrackResponse> = feedRepository.unFollowInitiatives(kiId)
+internal suspend fun FetchBySection.unFollowInitiatives(kiId: String): Result<InitiativeTrackResponse?> = feedRepository.unFollowInitiatives(kiId)

@@ -180,14 +180,14 @@ class FeedRepository @Inject constructor(
         isShowMore: Boolean
     ) = withContext(ioDispatcher.io) {
         // The work runs on the io dispatcher and receives this repository to make its calls.
-        fetchFeedBySectionWork(sectionConfig, isShowMore, this@FeedRepository)
+        fetchFeedBySectionResult(sectionConfig, isShowMore)
     }
 
     suspend fun tabletFetchFeedBySection(
         sectionConfig: SectionConfig,
         isShowMore: Boolean, index: Int
     ) = withContext(ioDispatcher.io) {
-        tabletFetchFeedBySectionWork(sectionConfig, isShowMore, index, this@FeedRepository)
+        tabletFetchFeedBySectionResult(sectionConfig, isShowMore, index)
     }
 
     suspend fun saveAllFeeds(feedList: List<FeedV2>): Unit = withContext(ioDispatcher.io) {
@@ -210,27 +210,27 @@ class FeedRepository @Inject constructor(
     ): Unit = withContext(ioDispatcher.io){feedV2Dao.updateSectionRankBySectionTypeAndRank(currentRank, updatedRank, sectionType)}
 
     suspend fun updateWeeklyFeedViewedStatusByContentId(
-        timestamp: Long?,
+        viewedTimeStamp: Long?,
         contentId: String?,
         sectionType: String
-    ): Unit = withContext(ioDispatcher.io){feedV2Dao.updateWeeklyFeedViewedStatusByContentId(true, timestamp, contentId ?: "", sectionType)}
+    ): Unit = withContext(ioDispatcher.io){feedV2Dao.updateWeeklyFeedViewedStatusByContentId(true, viewedTimeStamp, contentId ?: "", sectionType)}
 
     suspend fun updateWeeklyFeedViewedStatusByResId(
-        timestamp: Long?,
+        viewedTimeStamp: Long?,
         resId: Long,
         sectionType: String
-    ): Unit = withContext(ioDispatcher.io){feedV2Dao.updateWeeklyFeedViewedStatusByResId(true, timestamp, resId, sectionType)}
+    ): Unit = withContext(ioDispatcher.io){feedV2Dao.updateWeeklyFeedViewedStatusByResId(true, viewedTimeStamp, resId, sectionType)}
 
     // getDB
     suspend fun getFeedsBySectionType(sectionType: String) = withContext(ioDispatcher.io){feedV2Dao.getFeedsBySectionType(sectionType)}
 
-    suspend fun getAllFeeds(): LiveData<List<FeedV2>?> = withContext(ioDispatcher.io) {
+    suspend fun getAllFeeds(): LiveData<List<FeedV2>> = withContext(ioDispatcher.io) {
         // Observers are notified only when the list differs, by equals, from the last emitted
         // value.
         feedV2Dao.getFeedList().distinctUntilChanged()
     }
 
-    suspend fun getAllSectionConfig(): List<SectionConfig> = withContext(ioDispatcher.io){ sectionConfigDao.getALLSectionConfigList() }
+    suspend fun getAllSectionConfig(): List<SectionConfig> = withContext(ioDispatcher.io){ sectionConfigDao.getALLSectionConfigList().orEmpty() }
 
     suspend fun getAllLibraryDocuments(): List<LibraryDocuments> = withContext(ioDispatcher.io){
         documentsDao.getAllLibraryDocuments()
@@ -238,7 +238,7 @@ class FeedRepository @Inject constructor(
 
     suspend fun getPlaybackResIdList(): List<Long> = withContext(ioDispatcher.io){playbackDao.getAllPlaylistByTypes(PlaybackUtil.PLAYBACK_SOURCE_TYPE)}
 
-    suspend fun getAllWebinarRegisteredResIds() = withContext(ioDispatcher.io){feedV2Dao.getWebinarRegisteredResIds()}
+    suspend fun getAllWebinarRegisteredResIds() = withContext(ioDispatcher.io){feedV2Dao.getWebinarRegisteredResIds().orEmpty()}
 
     companion object {
 

@@ -81,7 +81,7 @@ class MultipleImagesAvailabilityRepository @Inject constructor(
                 onSuccess = { responseData ->
                     Result.success(responseData)
                 },
-                onError = { error ->
+                onFailure = { error ->
                     Result.failure(Throwable(error.message ?: "Unknown error"))
                 }
             )

@@ -41,7 +41,7 @@ class SectionConfigRepository @Inject constructor(
     fun loadSectionConfig(pullToRefresh: Boolean): LiveData<Resource<List<SectionConfig>>> {
         // The device type picks whether the call asks for the tablet or the mobile config.
         val isTablet = Utils.getDeviceType(SelritoApplication.getAppContext())
-        return object : NetworkBoundResource<List<SectionConfigResponse>, List<SectionConfig>>(appExecutors) {
+        return object : NetworkBoundResource<List<SectionConfig>, List<SectionConfigResponse>>(appExecutors) {
             override fun saveCallResult(item: List<SectionConfigResponse>) {
                 // The table is cleared before the response is parsed. If no valid section comes
                 // back, the table stays empty until the bundled file below refills it.
@@ -83,16 +83,16 @@ class SectionConfigRepository @Inject constructor(
                         // 3000. Rank-based lookups below therefore match the scaled value, not the
                         // raw one.
                         val resultSectionConfig = SectionConfig(rankForSection * 1000, sectionConfig.sectionName, sectionConfig.endpoint, sectionConfig.header, sectionConfig.scrollDirection, sectionConfig.title, sectionConfig.subtitleDynamic, sectionConfig.titleDynamic, sectionConfig.subTitle, sectionConfig.theme, 0, sectionStyle = sectionConfig.sectionStyle, supportedContents = sectionConfig.supportedContents, cardCount = sectionConfig.cardCount, sectionCount = sectionConfig.sectionCount, showSection = sectionConfig.showSection,
-                            sectionCtaActionType = sectionConfig.sectionCta?.actionType, sectionCtaActionName = sectionConfig.sectionCta?.actionName, sectionCtaText = sectionConfig.sectionCta?.text,
+                            actionType = sectionConfig.sectionCta?.actionType, actionName = sectionConfig.sectionCta?.actionName, text = sectionConfig.sectionCta?.text,
                             iconName = sectionConfig.sectionStyleMetadata?.iconDetails?.iconName, iconActionType = sectionConfig.sectionStyleMetadata?.iconDetails?.actionType, iconActionName = sectionConfig.sectionStyleMetadata?.iconDetails?.actionName, selectedIcon = sectionConfig.sectionStyleMetadata?.iconDetails?.selectedIcon,
-                            isHeaderVisible = sectionConfig.sectionStyleMetadata?.headerDetails?.isHeaderVisible, headerActionType = sectionConfig.sectionStyleMetadata?.headerDetails?.actionType, actionName = sectionConfig.sectionStyleMetadata?.headerDetails?.actionName, isHeaderClickable = sectionConfig.sectionStyleMetadata?.headerDetails?.isHeaderClickable,
+                            isHeaderVisible = sectionConfig.sectionStyleMetadata?.headerDetails?.isHeaderVisible, headerActionType = sectionConfig.sectionStyleMetadata?.headerDetails?.actionType, headerActionName = sectionConfig.sectionStyleMetadata?.headerDetails?.actionName, isHeaderClickable = sectionConfig.sectionStyleMetadata?.headerDetails?.isHeaderClickable,
                             document = sectionConfig.cardTemplate?.document, ondemand = sectionConfig.cardTemplate?.ondemand, upcoming = sectionConfig.cardTemplate?.upcoming, video = sectionConfig.cardTemplate?.video,
                             analytics = sectionConfig.analytics,
-                            position = sectionConfig.sectionStyleMetadata?.gridDetails?.position,
+                            gridPosition = sectionConfig.sectionStyleMetadata?.gridDetails?.position,
                             headerCtaActionType = sectionConfig.sectionStyleMetadata?.headerCta?.actionType, headerCtaActionName = sectionConfig.sectionStyleMetadata?.headerCta?.actionName, headerCtaText = sectionConfig.sectionStyleMetadata?.headerCta?.text,
-                            parameter = sectionConfig.behaviour?.parameter,
-                            updatedValue = sectionConfig.behaviour?.updatedValue,
-                            action = sectionConfig.behaviour?.action,
+                            behaviourParameter = sectionConfig.behaviour?.parameter,
+                            behaviourUpdatedValue = sectionConfig.behaviour?.updatedValue,
+                            behaviourAction = sectionConfig.behaviour?.action,
                         )
                         listSectionConfig.add(resultSectionConfig)
                     }
@@ -145,20 +145,20 @@ class SectionConfigRepository @Inject constructor(
      */
     suspend fun getSectionConfigBySectionRank(rank: Long): SectionConfig =
         withContext(ioDispatcher.io) {
-            sectionConfigDao.getSectionConfigBySectionRank(rank)
+            sectionConfigDao.getSectionConfigBySectionRank(rank)!!
         }
 
     suspend fun getSectionConfigBySectionType(sectionType: String): SectionConfig =
         withContext(ioDispatcher.io) {
-            sectionConfigDao.getSectionConfigBySectionType(sectionType)
+            sectionConfigDao.getSectionConfigBySectionType(sectionType)!!
         }
 
     suspend fun getSectionConfigBySectionTypeAndRank(rank: Long,sectionType: String): SectionConfig =
         withContext(ioDispatcher.io) {
-            sectionConfigDao.getSectionConfigBySectionTypeAndRank(rank, sectionType)
+            sectionConfigDao.getSectionConfigBySectionTypeAndRank(rank, sectionType)!!
         }
 
-    suspend fun getSectionConfigBySectionTypeAndRankIfExists(rank: Long,sectionType: String): SectionConfig =
+    suspend fun getSectionConfigBySectionTypeAndRankIfExists(rank: Long,sectionType: String): SectionConfig? =
         withContext(ioDispatcher.io) {
             sectionConfigDao.getSectionConfigBySectionTypeAndRankIfExists(rank, sectionType)
         }
@@ -207,14 +207,14 @@ class SectionConfigRepository @Inject constructor(
                     rankForSection = sectionConfig.rank
                 }
                 val resultSectionConfig = SectionConfig(rankForSection * 1000, sectionConfig.sectionName, sectionConfig.endpoint, sectionConfig.header, sectionConfig.scrollDirection, sectionConfig.title, sectionConfig.subtitleDynamic, sectionConfig.titleDynamic, sectionConfig.subTitle, sectionConfig.theme, 0, sectionStyle = sectionConfig.sectionStyle, supportedContents = sectionConfig.supportedContents, cardCount = sectionConfig.cardCount, sectionCount = sectionConfig.sectionCount, showSection = sectionConfig.showSection,
-                    sectionCtaActionType = sectionConfig.sectionCta?.actionType, sectionCtaActionName = sectionConfig.sectionCta?.actionName, sectionCtaText = sectionConfig.sectionCta?.text,
+                    actionType = sectionConfig.sectionCta?.actionType, actionName = sectionConfig.sectionCta?.actionName, text = sectionConfig.sectionCta?.text,
                     iconName = sectionConfig.sectionStyleMetadata?.iconDetails?.iconName, iconActionType = sectionConfig.sectionStyleMetadata?.iconDetails?.actionType, iconActionName = sectionConfig.sectionStyleMetadata?.iconDetails?.actionName, selectedIcon = sectionConfig.sectionStyleMetadata?.iconDetails?.selectedIcon,
-                    isHeaderVisible = sectionConfig.sectionStyleMetadata?.headerDetails?.isHeaderVisible, headerActionType = sectionConfig.sectionStyleMetadata?.headerDetails?.actionType, actionName = sectionConfig.sectionStyleMetadata?.headerDetails?.actionName, isHeaderClickable = sectionConfig.sectionStyleMetadata?.headerDetails?.isHeaderClickable,
+                    isHeaderVisible = sectionConfig.sectionStyleMetadata?.headerDetails?.isHeaderVisible, headerActionType = sectionConfig.sectionStyleMetadata?.headerDetails?.actionType, headerActionName = sectionConfig.sectionStyleMetadata?.headerDetails?.actionName, isHeaderClickable = sectionConfig.sectionStyleMetadata?.headerDetails?.isHeaderClickable,
                     document = sectionConfig.cardTemplate?.document, ondemand = sectionConfig.cardTemplate?.ondemand, upcoming = sectionConfig.cardTemplate?.upcoming, video = sectionConfig.cardTemplate?.video,
                     analytics = sectionConfig.analytics,
-                    position = sectionConfig.sectionStyleMetadata?.gridDetails?.position,
+                    gridPosition = sectionConfig.sectionStyleMetadata?.gridDetails?.position,
                     headerCtaActionType = sectionConfig.sectionStyleMetadata?.headerCta?.actionType, headerCtaActionName = sectionConfig.sectionStyleMetadata?.headerCta?.actionName, headerCtaText = sectionConfig.sectionStyleMetadata?.headerCta?.text,
-                    parameter = sectionConfig.behaviour?.parameter, updatedValue = sectionConfig.behaviour?.updatedValue, action = sectionConfig.behaviour?.action
+                    behaviourParameter = sectionConfig.behaviour?.parameter, behaviourUpdatedValue = sectionConfig.behaviour?.updatedValue, behaviourAction = sectionConfig.behaviour?.action
                 )
                 listSectionConfig.add(resultSectionConfig)
             }

@@ -73,7 +73,7 @@ fun findBatchCountTillSectionMatch(sections: List<SectionConfig>, targetSectionT
     return if(filteredList.size == sections.size) null else filteredList.size + 1
 }
 
-fun updateSectionItem(sectionItem: Section.SectionItem, availabilityMap: Map<Long?, Boolean>): Boolean {
+fun updateSectionItem(sectionItem: Section.SectionItem, availabilityMap: Map<Long, Boolean>): Boolean {
     // A missing key or a null value counts as unavailable. Returns true only when the flag
     // actually changed, so callers notify only changed rows.
     val newValue = availabilityMap[sectionItem.resId] == true
@@ -86,7 +86,7 @@ fun updateSectionItem(sectionItem: Section.SectionItem, availabilityMap: Map<Lon
 
 fun updateList(
     list: List<Section>,
-    availMap: Map<Long?, Boolean>,
+    availMap: Map<Long, Boolean>,
     viewAdapter: BaseRecyclerAdapter<*>
 ) {
     // Items of these section types are left untouched.
@@ -107,7 +107,7 @@ fun updateList(
 
 fun updateChildList(
     list: List<Section.SectionItem>,
-    availMap: Map<Long?, Boolean>,
+    availMap: Map<Long, Boolean>,
     viewAdapter: BaseRecyclerAdapter<Section.SectionItem>
 ){
     // Unlike updateList, no section type is excluded, and each changed item is notified at its own

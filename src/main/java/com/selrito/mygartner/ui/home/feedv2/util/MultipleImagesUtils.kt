@@ -72,7 +72,7 @@ object MultipleImagesUtils {
         // Runs on GlobalScope, so the caller returns before the table changes and the work
         // outlives any screen.
         GlobalScope.launch(Dispatchers.IO) {
-            val feedListForImages = feedDao.getFeedListForImages(resIdList)
+            val feedListForImages = feedDao.getFeedListForImages(resIdList).orEmpty()
             val availibleImagesInfoMap =
                 multipleImagesDao.getAllAvailableImageInfoListByResIds(feedListForImages.map { it.resId })
                     .associateBy { it.resId }

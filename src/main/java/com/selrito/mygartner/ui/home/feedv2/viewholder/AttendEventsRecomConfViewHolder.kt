@@ -10,7 +10,6 @@ import com.selrito.mygartner.ui.home.feedv2.model.ui.Section
 import com.selrito.mygartner.ui.home.myactivityv2.ActivityUtils.ActivityUtils
 import com.selrito.mygartner.utils.Utils
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Binds either a whole Section, shown through its first item with an optional show-all button, or
@@ -59,8 +58,9 @@ class AttendEventsRecomConfViewHolder(private val binding: AttendEventsItemConfB
             // Without an item this whole block is skipped, so the card views keep whatever they
             // already held.
             sectionItem?.let {
+                val item = it
                 confCardView.setOnClickListener {
-                    feedCallback?.onConferenceHomeItemClick(sectionItem,true)
+                    feedCallback?.onConferenceHomeItemClick(item,true)
                 }
                 tvConf.text = context.getString(R.string.conference)
                 tvTitle.text = it.title

@@ -8,7 +8,6 @@ import com.selrito.mygartner.ui.home.feedv2.adapter.BaseHolder
 import com.selrito.mygartner.ui.home.feedv2.model.ui.Section
 import com.selrito.mygartner.utils.Utils
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Binds either a whole Section, shown through its first item, or a single SectionItem. Only a
@@ -51,8 +50,9 @@ class AttendEventsWebinarViewHolder(private val binding: AttendEventsItemWebinar
             }
 
             sectionItem?.let {
+                val item = it
                 webinarCardView.setOnClickListener {
-                    feedCallback?.onWebinarItemClick(sectionItem,true)
+                    feedCallback?.onWebinarItemClick(item,true)
                 }
                 tvTitle.text = it.title
                 val eventDate = it.eventDate

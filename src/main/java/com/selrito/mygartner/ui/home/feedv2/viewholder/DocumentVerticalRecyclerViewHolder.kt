@@ -5,7 +5,6 @@ import com.selrito.mygartner.ui.home.feedv2.FeedCallback
 import com.selrito.mygartner.ui.home.feedv2.adapter.BaseHolder
 import com.selrito.mygartner.ui.home.feedv2.model.ui.Section
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Holder for the vertical document list item. It is built from its generated view binding and

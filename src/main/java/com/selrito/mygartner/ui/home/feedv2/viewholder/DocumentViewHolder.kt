@@ -184,7 +184,7 @@ class DocumentViewHolder(
             if (!tooltip.isShowing) {
                 tooltip.show()
                 // Cleared so the nudge appears at most once until the flag is set again.
-                NudgeUtils.listenBVariant = false
+                NudgeUtils.setListenBVariant(false)
                 UserNudgeBehaviour.setViewedTimestamp("listenNudgeViewed", System.currentTimeMillis())
                 UserNudgeBehaviour.setViewedTimestamp("nudgeHomeScreenViewed", System.currentTimeMillis())
             }
@@ -194,7 +194,7 @@ class DocumentViewHolder(
         Handler(Looper.getMainLooper()).postDelayed(Runnable {
             mFeedCallback?.onFeedNudgeDismiss()
             tooltip.dismiss()
-            NudgeUtils.listenBVariant = false
+            NudgeUtils.setListenBVariant(false)
         }, 8000)
 
         // Closing early runs the same teardown as the timed dismissal.
@@ -202,7 +202,7 @@ class DocumentViewHolder(
         closeTooltip?.setOnClickListener {
             mFeedCallback?.onFeedNudgeDismiss()
             tooltip.dismiss()
-            NudgeUtils.listenBVariant = false
+            NudgeUtils.setListenBVariant(false)
         }
     }
 

@@ -32,7 +32,7 @@ class GroupedRecyclerViewHolder(private val binding: FeedItemGroupedRecyclerBind
                 sectionTheme = item.sectionTheme
 
                 list.clear()
-                item.getSectionItems()?.let { list.addAll(it) }
+                item.sectionItems?.let { list.addAll(it) }
 
                 // The adapter is created once per holder, and later binds only swap its data. The
                 // lateinit viewAdapter is first set here, while the recycler still has no adapter.
@@ -52,7 +52,7 @@ class GroupedRecyclerViewHolder(private val binding: FeedItemGroupedRecyclerBind
                 tvHeader.setOnClickListener {
                     // The callback runs only when both the header action type and name are
                     // non-empty.
-                    if (item.getHeaderActionType().isNullOrEmpty().not() && item.getHeaderActionName().isNullOrEmpty().not()) {
+                    if (item.headerActionType.isNullOrEmpty().not() && item.headerActionName.isNullOrEmpty().not()) {
                         feedCallback?.let { callback -> callback.onGroupedHeaderClick(item) }
                     }
                 }
@@ -68,16 +68,16 @@ class GroupedRecyclerViewHolder(private val binding: FeedItemGroupedRecyclerBind
                 tvHeader.isClickable =
                     (item.isHeaderClickable.equals("yes", true))
 
-                if (item.getIconName().isNullOrEmpty().not()) {
+                if (item.iconName.isNullOrEmpty().not()) {
                     btnIcon.setImageDrawable(
-                        Utils.getGroupedSectionIcon(item.getIconName())
+                        Utils.getGroupedSectionIcon(item.iconName)
                     )
                     // The icon action type doubles as the accessibility description.
-                    btnIcon.contentDescription = item.getIconActionType()
+                    btnIcon.contentDescription = item.iconActionType
                 }
 
                 btnIcon.setOnClickListener {
-                    if (item.getIconActionType().isNullOrEmpty().not() && item.getIconActionName().isNullOrEmpty().not()) {
+                    if (item.iconActionType.isNullOrEmpty().not() && item.iconActionName.isNullOrEmpty().not()) {
                         feedCallback?.let { callback -> callback.onGroupedIconClick(item) }
                     }
                 }

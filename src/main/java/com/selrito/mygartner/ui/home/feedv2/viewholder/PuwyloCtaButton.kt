@@ -21,8 +21,8 @@ class PuwyloCtaButton(private val binding: ItemPuwyloCtaButtonBinding) : BaseHol
                 binding.btnCTA.setOnClickListener {
                     // The tap hands the section's type, rank, title, action and analytics to the
                     // feed callback, and does nothing when no callback is given.
-                    feedCallback?.onFeedShowAll(sectionType = sectionType, sectionRankInSectionItem=sectionRankInSectionItem,
-                        title = title, action, analytics)
+                    feedCallback?.onFeedShowAll(sectionType = sectionType, rank = sectionRankInSectionItem,
+                        sectionTitle = title, action = action, analytics = analytics)
                 }
             }
         }

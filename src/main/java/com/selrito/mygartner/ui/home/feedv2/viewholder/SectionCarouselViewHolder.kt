@@ -18,7 +18,6 @@ import com.selrito.mygartner.ui.home.feedv2.util.SectionTheme
 import com.selrito.mygartner.ui.home.feedv2.util.SectionType
 import com.selrito.mygartner.utils.Constants
 import com.google.android.material.tabs.TabLayoutMediator
-import kotlin.jvm.functions.Function3
 import kotlin.properties.Delegates
 import timber.log.Timber
 

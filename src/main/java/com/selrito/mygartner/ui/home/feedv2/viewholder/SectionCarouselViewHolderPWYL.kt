@@ -37,7 +37,7 @@ class SectionCarouselViewHolderPWYL(private val binding: FeedItemSectionCarousel
         position: Int,
         obj: Any,
         feedCallback: FeedCallback?,
-        vararg clickListener: (Any, Any, Any) -> Unit
+        vararg clickListener: (Any?, Any?, Any?) -> Unit
     ) {
         if (obj is Section) {
             val sectionObj = obj
@@ -168,7 +168,7 @@ class SectionCarouselViewHolderPWYL(private val binding: FeedItemSectionCarousel
     class MyViewPagerCallBack : ViewPager2.OnPageChangeCallback() {
         private lateinit var context: Context
         private lateinit var obj: Section
-        private lateinit var clickListener: Array<out (Any, Any, Any) -> Unit>
+        private lateinit var clickListener: Array<out (Any?, Any?, Any?) -> Unit>
         /**
          * Throws if read before `init` has set it.
          */
@@ -178,7 +178,7 @@ class SectionCarouselViewHolderPWYL(private val binding: FeedItemSectionCarousel
             context: Context,
             pos: Int,
             obj: Section,
-            clickListener: Array<out (Any, Any, Any) -> Unit>
+            clickListener: Array<out (Any?, Any?, Any?) -> Unit>
         ) {
             this.context = context
             this.obj = obj

@@ -7,7 +7,6 @@ import com.selrito.mygartner.databinding.FeedRecentUpcomingWebinarBinding
 import com.selrito.mygartner.ui.home.feedv2.FeedCallback
 import com.selrito.mygartner.ui.home.feedv2.adapter.BaseHolder
 import com.selrito.mygartner.ui.home.feedv2.model.ui.Section
-import kotlin.jvm.functions.Function3
 
 /**
  * Tablet feed card for a Section, showing only its first webinar with one action button whose

@@ -280,16 +280,16 @@ class VideoCompactTopViewHolder(private val binding: VideoCompactTopBinding) :
             putString("source", mSnapshotVideo?.analytics)
             putString(
                 "platform",
-                if (SelritoApplication.appContext.resources.getBoolean(R.bool.isTablet)) "Tablet" else "Android Phone"
+                if (SelritoApplication.getAppContext().resources.getBoolean(R.bool.isTablet)) "Tablet" else "Android Phone"
             )
         }
         // Send the events
         Tracker.logEvent(
-            SelritoApplication.appContext,
+            SelritoApplication.getAppContext(),
             "Video_start_byr",
             bundle
         )
         // The same bundle is sent under a second event name.
-        Tracker.logEvent(SelritoApplication.appContext, "video_start", bundle)
+        Tracker.logEvent(SelritoApplication.getAppContext(), "video_start", bundle)
     }
 }

@@ -171,8 +171,8 @@ class WeeklyUpcomingWebinarViewHolder(private val binding: WeeklyFeedItemUpcomin
             val item = o as Section.SectionItem
             // The inner page is requested only when isComingFromTabletChildScreen is false.
             onWebinarItemClick(
-                webinarItem = item,
-                showLmonInnerPage = !item.isComingFromTabletChildScreen
+                sectionItem = item,
+                isCallingFromFeedScreen = !item.isComingFromTabletChildScreen
             )
         }
     }
@@ -184,8 +184,8 @@ class WeeklyUpcomingWebinarViewHolder(private val binding: WeeklyFeedItemUpcomin
     ) {
         callback?.run {
             onWebinarItemClick(
-                webinarItem = itemSection,
-                showLmonInnerPage = !itemSection.isComingFromTabletChildScreen
+                sectionItem = itemSection,
+                isCallingFromFeedScreen = !itemSection.isComingFromTabletChildScreen
             )
         }
     }
@@ -197,8 +197,8 @@ class WeeklyUpcomingWebinarViewHolder(private val binding: WeeklyFeedItemUpcomin
     ) {
         callback?.run {
             onWebinarItemRegister(
-                view = view, webinarItem = itemSection,
-                showLmonInnerPage = !itemSection.isComingFromTabletChildScreen
+                anchorView = view, sectionItem = itemSection,
+                isCallingFromFeedScreen = !itemSection.isComingFromTabletChildScreen
             )
         }
     }
@@ -210,8 +210,8 @@ class WeeklyUpcomingWebinarViewHolder(private val binding: WeeklyFeedItemUpcomin
     ) {
         callback?.run {
             onWebinarItemClick(
-                webinarItem = itemSection,
-                showLmonInnerPage = !itemSection.isComingFromTabletChildScreen
+                sectionItem = itemSection,
+                isCallingFromFeedScreen = !itemSection.isComingFromTabletChildScreen
             )
         }
     }
@@ -223,8 +223,8 @@ class WeeklyUpcomingWebinarViewHolder(private val binding: WeeklyFeedItemUpcomin
     ) {
         callback?.run {
             onWebinarItemClick(
-                webinarItem = itemSection,
-                showLmonInnerPage = !itemSection.isComingFromTabletChildScreen
+                sectionItem = itemSection,
+                isCallingFromFeedScreen = !itemSection.isComingFromTabletChildScreen
             )
         }
     }

@@ -46,14 +46,14 @@ class WeeklyWebinarViewHolder(private val binding: WeeklyFeedItemWebinarBinding)
         callback?.run {
             val item = o as Section.SectionItem
             onWebinarItemClick(
-                webinarItem = item,
-                showLmonInnerPage = !item.isComingFromTabletChildScreen
+                sectionItem = item,
+                isCallingFromFeedScreen = !item.isComingFromTabletChildScreen
             )
         }
     }
 
     private fun handleShareClick(callback: FeedCallback?, o: Any?, i: Int, view: View) {
         // The position passed on is the one captured when this row was bound.
-        callback?.onWebinarItemShare(webinarItem = o as Section.SectionItem, position = i)
+        callback?.onWebinarItemShare(sectionItem = o as Section.SectionItem, position = i)
     }
 }

@@ -419,7 +419,7 @@ class EpisodeDetailFragment: Fragment(), Injectable, PinchToZoomHelper.OnZoomSta
         podcastModel.episodes?.let { episodes ->
             episodes.forEach { episode ->
                 val resId = if(episode.linkedDocCodes.isNullOrEmpty()) 0L else episode.linkedDocCodes?.get(0)?.resId?:0L
-                episode.setInLibrary(documentsMap.containsKey(resId))
+                episode.isInLibrary = documentsMap.containsKey(resId)
             }
             // A new list of the same, now mutated, episode objects is submitted.
             if(episodes.isNotEmpty()) {
@@ -437,7 +437,7 @@ class EpisodeDetailFragment: Fragment(), Injectable, PinchToZoomHelper.OnZoomSta
                 // Only the first episode with the playing resId is updated, and the list is
                 // resubmitted once.
                 if (playbackStateModel.resId == resId) {
-                    episode.setPlaybackState(playbackStateModel.playbackState)
+                    episode.playbackState = playbackStateModel.playbackState
                     viewAdapter?.submitUpdatedList(episodes.toMutableList())
                     break
                 }
@@ -455,7 +455,7 @@ class EpisodeDetailFragment: Fragment(), Injectable, PinchToZoomHelper.OnZoomSta
                     // The seek position is applied only while the matching episode's playbackState
                     // equals 1.
                     if (episode.playbackState == 1) {
-                        episode.setLastWatchedTime(Utils.millisToSecTimeString(responseInMillis.toLong()))
+                        episode.lastWatchedTime = Utils.millisToSecTimeString(responseInMillis.toLong())
                         // The player's total duration is stored in milliseconds under a key built
                         // from "TOTAL_DURATION" plus the resId.
                         val totalDuration = PlaybackPreferences.getIntegerTypePreference(requireContext(),
@@ -468,7 +468,7 @@ class EpisodeDetailFragment: Fragment(), Injectable, PinchToZoomHelper.OnZoomSta
                             // If the listed duration is longer than the player's total, the listed
                             // duration is shown so a finished episode does not stop short of its
                             // end.
-                            episode.setLastWatchedTime(episode.durationInSeconds)
+                            episode.lastWatchedTime = episode.durationInSeconds
                         }
                         viewAdapter?.submitUpdatedList(episodes.toMutableList())
                         break

@@ -53,10 +53,10 @@ class PodcastDetailBottomSheet : BottomSheetDialogFragment(), Injectable {
         // Arguments are read once in onCreate and used for every callback to the host.
         val fragmentArgs: PodcastDetailBottomSheetArgs by navArgs()
 
-        podcastTitle = fragmentArgs.podcastTitle
-        podcastEpisodeModel = fragmentArgs.episodeModel
+        podcastTitle = fragmentArgs.podcastTitle.orEmpty()
+        podcastEpisodeModel = fragmentArgs.episodeModel!!
         position = fragmentArgs.position
-        podcastThumbnail = fragmentArgs.podcastThumbnail
+        podcastThumbnail = fragmentArgs.podcastThumbnail.orEmpty()
 
     }
 

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selrito.mygartner.R
 import com.selrito.mygartner.databinding.FragmentPodcastDetailBinding
 import com.selrito.mygartner.di.Injectable
@@ -48,10 +48,10 @@ class PodcastDetailDialog : DialogFragment(), Injectable {
         // Arguments are read once here. The view setup later depends on these lateinit fields
         // being set.
         val bottomSheetArgs: PodcastDetailBottomSheetArgs by navArgs()
-        podcastTitle = bottomSheetArgs.podcastTitle
+        podcastTitle = bottomSheetArgs.podcastTitle.orEmpty()
         position = bottomSheetArgs.position
-        podcastEpisodeModel = bottomSheetArgs.episodeModel
-        podcastThumbnail = bottomSheetArgs.podcastThumbnail
+        podcastEpisodeModel = bottomSheetArgs.episodeModel!!
+        podcastThumbnail = bottomSheetArgs.podcastThumbnail.orEmpty()
     }
 
     override fun onAttach(context: Context) {

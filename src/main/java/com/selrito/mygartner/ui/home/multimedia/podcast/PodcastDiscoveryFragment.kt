@@ -734,7 +734,7 @@ class PodcastDiscoveryFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRe
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     MaterialTheme {
-                        createShimmerLayoutContent(this@PodcastDiscoveryFragment)
+                        CreateShimmerView(resources.getBoolean(R.bool.isTablet))
                     }
                 }
             }
@@ -742,7 +742,7 @@ class PodcastDiscoveryFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRe
             AndroidView(
                 factory = { podcastShimmer!! },
                 modifier = Modifier.fillMaxSize().fsUnmask(),
-                update = { shimmerLayoutUpdate() }
+                update = ShimmerStarter
             )
         }
     }

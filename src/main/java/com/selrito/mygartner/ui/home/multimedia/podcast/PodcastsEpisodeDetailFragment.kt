@@ -100,7 +100,7 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
     /**
      * Valid only between onCreateView and onDestroyView; any other access throws.
      */
-    private val binding
+    internal val binding
         get() = requireNotNull(_binding)
 
     private lateinit var navController: NavController
@@ -110,7 +110,7 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val playbackViewModel: PlaybackViewModel by activityViewModels { viewModelFactory }
     private val podcastViewModel: PodcastViewModel by activityViewModels { viewModelFactory }
-    private val homeViewModel: HomeViewModel by activityViewModels { viewModelFactory }
+    internal val homeViewModel: HomeViewModel by activityViewModels { viewModelFactory }
     private val documentListViewModel: DocumentListViewModel by activityViewModels { viewModelFactory }
     private lateinit var podcastAudioCallBack: PodcastAudioCallBack
     private var podcastTitle: String? = null
@@ -281,7 +281,7 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
         }
     }
 
-    private fun onFollowButtonClick(buttonText: String) {
+    internal fun onFollowButtonClick(buttonText: String) {
         podcastEpisodeModel.parentDetails?.get(0)?.id?.let { id ->
             id.toLong().let {
                 if (it > 0) {
@@ -472,7 +472,7 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         imageLoadingProgress.visibility = View.GONE
@@ -482,10 +482,10 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         imageLoadingProgress.visibility = View.GONE
@@ -544,8 +544,8 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
                 podcastAudioCallBack.onPodcastSaveButtonClick(
                     position,
                     podcastEpisodeModel,
-                    podcastThumbnail,
-                    podcastTitle,
+                    podcastThumbnail.orEmpty(),
+                    podcastTitle.orEmpty(),
                 )
             }
         }
@@ -636,6 +636,20 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
 
                 else -> {}
             }
+        }
+
+        podcastViewModel.recommendedMultimediaResponse.observe(viewLifecycleOwner, RecommendedVideosObserver(this)::invoke)
+        podcastViewModel.recommendedAuthorsResponse.observe(viewLifecycleOwner) {
+            val documents = it.data.orEmpty()
+            binding.recommendedTopHeader?.visibility = if (documents.isEmpty()) View.GONE else View.VISIBLE
+            binding.recommendedTopRecycler?.visibility = if (documents.isEmpty()) View.GONE else View.VISIBLE
+            binding.recommendedTopHeader?.setText(R.string.recommended_by_authors)
+            if (documents.isNotEmpty()) recommendedAuthorsItemAdapter.setList(homeViewModel, documents)
+        }
+        podcastViewModel.peerReviewedResponse.observe(viewLifecycleOwner) {
+            val documents = it.data.orEmpty()
+            binding.recommendedMidRecycler?.visibility = if (documents.isEmpty()) View.GONE else View.VISIBLE
+            if (documents.isNotEmpty()) recommendedPeerReviewedItemAdapter.setList(homeViewModel, documents)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -850,7 +864,7 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
                                     state = rememberLazyListState(),
                                 ) {
                                     item {
-                                        DefaultHeightLayout()
+                                        ShimmerLayoutContent(this@PodcastsEpisodeDetailFragment)()
                                     }
                                 }
                             }

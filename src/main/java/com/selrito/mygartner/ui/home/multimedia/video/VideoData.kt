@@ -1,6 +1,10 @@
 package com.selrito.mygartner.ui.home.multimedia.video
 
 import com.google.gson.annotations.SerializedName
+import com.selrito.mygartner.ui.home.multimedia.podcast.model.Assets
+import com.selrito.mygartner.ui.home.multimedia.podcast.model.Authors
+import com.selrito.mygartner.ui.home.multimedia.podcast.model.LinkedDocCodes
+import com.selrito.mygartner.ui.home.multimedia.podcast.model.ParentDetails
 
 /**
  * Gson fills these fields by reflection and does not enforce Kotlin nullability, so a key missing

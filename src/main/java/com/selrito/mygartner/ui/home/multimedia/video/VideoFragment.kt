@@ -24,6 +24,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
@@ -325,8 +326,8 @@ class VideoFragment : Fragment(), Injectable,
                 val contentId = bundle.getString("contentId")
                 val progress = bundle.getLong("watchedTime")
                 val position =
-                    videosListAdapter?.notifyWatchedTimeUpdate(contentId = contentId, progress = progress)
-                multimediaHistoryItemAdapter?.notifyWatchedTimeUpdate(contentId = contentId, progress = progress)
+                    videosListAdapter?.notifyWatchedTimeUpdate(contentId = contentId, watchedTime = progress)
+                multimediaHistoryItemAdapter?.notifyWatchedTimeUpdate(contentId = contentId, watchedTime = progress)
                 onMultimediaHistoryRefresh()
                 // A null position means the adapter was cleared. -1 means the content is not in
                 // the loaded list, so no scroll happens.
@@ -377,7 +378,7 @@ class VideoFragment : Fragment(), Injectable,
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest drops an unfinished submitData when newer PagingData arrives.
                 // repeatOnLifecycle stops collecting below STARTED and restarts on return.
-                viewModel.videos.collectLatest { pagingData ->
+                viewModel.getVideos(requireContext()).collectLatest { pagingData ->
                     videosListAdapter?.submitData(pagingData)
                 }
             }
@@ -385,12 +386,12 @@ class VideoFragment : Fragment(), Injectable,
 
         // The first load passes fromRefreshLayout = false. Pull-to-refresh and returning from
         // playback go through onMultimediaHistoryRefresh with true.
-        multimediaHistoryViewModel.initMultimediaHistory(fromRefreshLayout = false, "Video", withProgress = false)
+        multimediaHistoryViewModel.initMultimediaHistory(isApiCallOnPullToRefresh = false, "Video", isForPodcast = false)
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                multimediaHistoryViewModel.multimediaHistory.collect { history ->
+                multimediaHistoryViewModel.multimediaHistory.asFlow().collect { history ->
                     hideMultimediaHistoryShimmer()
-                    multimediaHistoryItemAdapter?.submitList(history)
+                    multimediaHistoryItemAdapter?.setList(homeViewModel, history.data?.data.orEmpty())
                 }
             }
         }
@@ -612,14 +613,14 @@ class VideoFragment : Fragment(), Injectable,
         )
         Performance.start(
             "video_screen_render_time",
-            attributes
+            *attributes
         )
         DynatraceUtil.logAction("Render MMHubVideo", null, null, DynatraceUtil.Type.VALUE)
         isPerformanceLogged = false
     }
 
     private fun onMultimediaHistoryRefresh(){
-        multimediaHistoryViewModel.initMultimediaHistory(fromRefreshLayout = true, "Video", withProgress = false)
+        multimediaHistoryViewModel.initMultimediaHistory(isApiCallOnPullToRefresh = true, "Video", isForPodcast = false)
     }
 
     override fun onDestroyView() {

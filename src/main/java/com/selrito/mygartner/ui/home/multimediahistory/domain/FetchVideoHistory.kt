@@ -13,7 +13,7 @@ class FetchVideoHistory @Inject constructor(
     private val multimediaHistoryRepository: MultimediaHistoryRepository,
     private val ioDispatcher: AppCoroutineDispatchers,
 ) {
-    suspend fun fetchVideoHistory(contentType:String,isForPodcast:Boolean): Result<VideoCardModel> {
+    suspend fun fetchVideoHistory(contentType:String,isForPodcast:Boolean): Result<VideoCardModel?> {
         return coroutineScope {
             // Runs the repository call on the io dispatcher; the caller suspends until it returns,
             // and its exceptions rethrow here.

@@ -177,7 +177,7 @@ class MultimediaHistoryViewHolder(
             // save, share and playback.
             var resourceId: Long = 0
             if (linkedDocCodes.isNotEmpty()) {
-                resourceId = linkedDocCodes[0].resId
+                resourceId = linkedDocCodes[0].resId ?: 0L
             }
 
             // A null saved state shows the same unsaved icon as false.

@@ -90,15 +90,15 @@ class ActivityDataRepository @Inject  constructor(
         return activityRemoteDataSource.allFilterIds
     }
 
-    suspend fun getActivityFilterList(filters: String?): String {
+    suspend fun getActivityFilterList(filters: String?): String? {
         return activityRemoteDataSource.getAllFiletersList(filters)
     }
 
-    suspend fun sendVerificationRequest(code:String?, webinarId: Int?) : Response<VerificationResponse?>? {
+    suspend fun sendVerificationRequest(code:String?, webinarId: Int?) : Response<VerificationResponse> {
         return activityRemoteDataSource.sendVerificationRequest(code, webinarId)
     }
 
-    suspend fun downloadFile(payload: JSONObject?):Response<ResponseBody?>{
+    suspend fun downloadFile(payload: JSONObject?):Response<ResponseBody>{
         return activityRemoteDataSource.downloadFile(payload)
     }
 

@@ -123,13 +123,13 @@ class ActivityRemoteDataSource @Inject constructor(
                     if (response.content.filters.get(i).childFilters != null) {
                         val childfilterList = mutableListOf<LocalChildFilter>()
 
-                        var chidlFiltersLists = response.content.filters.get(i).childFilters.size
+                        var chidlFiltersLists = response.content.filters.get(i).childFilters!!.size
                         for (j in 0..chidlFiltersLists - 1) {
                             var tempChildFilterList = LocalChildFilter(null, null)
                             tempChildFilterList.filterId =
-                                response.content.filters.get(i).childFilters.get(j).filterId
+                                response.content.filters.get(i).childFilters!!.get(j).filterId
                             tempChildFilterList.filterName =
-                                response.content.filters.get(i).childFilters.get(j).filterName
+                                response.content.filters.get(i).childFilters!!.get(j).filterName
 
                             // Only child filters configured in remote config are kept, with its display name
                             val localFilter =
@@ -205,7 +205,7 @@ class ActivityRemoteDataSource @Inject constructor(
         for (activitydata in dataList) {
             activitydata.sortingDateEpoc =
                 ActivityUtils.getOrderingDateEpoc(activitydata.startDateEpoc)
-            activitydata.dateField = false
+            activitydata.isDateField = false
         }
         // groupBy keeps keys in first-seen order, so dates stay in the order the caller passed,
         // and each date's items follow its header.
@@ -217,7 +217,7 @@ class ActivityRemoteDataSource @Inject constructor(
                 arrayList.add(
                     Activitydata(
                         sortingDateEpoc = dateEpocTime,
-                        dateField = true
+                        isDateField = true
                     )
                 )
                 saveLastEpocTimeList(dateEpocTime)
@@ -351,7 +351,7 @@ class ActivityRemoteDataSource @Inject constructor(
             // existing inLibrary and playbackState values.
             if (MyActivityConstants.ACTIVITY_TYPE_ITEMS.containsKey(allData[i].type)) {
                 if (allData[i].type == "Research" || allData[i].type == "ResearchShare") {
-                    allData[i].inLibrary = isItemInLibrary
+                    allData[i].isInLibrary = isItemInLibrary
                     // 1 when resId is in the playback playlist, otherwise 0.
                     allData[i].playbackState =
                         if (hasPlayListItems) if (playbackResIds.contains(
@@ -359,7 +359,7 @@ class ActivityRemoteDataSource @Inject constructor(
                             )
                         ) 1 else 0 else 0
                 } else if (allData[i].type == "Video") {
-                    allData[i].inLibrary = isItemInLibrary
+                    allData[i].isInLibrary = isItemInLibrary
                     allData[i].playbackState =
                         if (hasPlayListItems) if (playbackResIds.contains(
                                 allData[i].resId
@@ -387,7 +387,7 @@ class ActivityRemoteDataSource @Inject constructor(
     }
 
     suspend fun sendVerificationRequest(
-        code: String,
+        code: String?,
         webinarId: Int?
     ): Response<VerificationResponse> {
         return withContext(ioDispatcher.io) {

@@ -7,7 +7,7 @@ data class MediaData(
     val assetId: String,
     val assets: List<Assets>,
     val contentSource: String,
-    val durationInSeconds: Int,
+    val durationInSeconds: Long,
     val pubDate: String?,
     val resId: Long,
     val titleLinkURL: String,

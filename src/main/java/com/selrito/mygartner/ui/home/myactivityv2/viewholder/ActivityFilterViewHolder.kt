@@ -13,7 +13,7 @@ class ActivityFilterViewHolder(private val binding: ItemFilterLayoutBinding) : B
         position: Int,
         obj: Any?,
         feedCallback: FeedCallback?,
-        vararg clickListener: (position: Int, obj: Any?, viewType: Int) -> Unit
+        vararg clickListener: (position: Any?, obj: Any?, viewType: Any?) -> Unit
     ) {
         // Other obj types leave the recycled label untouched, and a null filterName shows blank.
         if (obj is Filter){

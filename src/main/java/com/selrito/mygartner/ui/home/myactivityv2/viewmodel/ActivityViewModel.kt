@@ -80,12 +80,12 @@ class ActivityViewModel @Inject constructor(private val activityDataRepository: 
             }
         }
 
-    private var _durationFilterNameList = mutableListOf<String>()
-    val durationFilterNameList: MutableList<String>
+    private var _durationFilterNameList = mutableListOf<String?>()
+    val durationFilterNameList: MutableList<String?>
         get() = _durationFilterNameList
 
     val defaultFilterListLiveData: LiveData<List<LocalContentFilters>>
-        get() = activityDataRepository.filtersList
+        get() = activityDataRepository.getFiltersList()
 
     val appliedStartDate: String?
         get() {

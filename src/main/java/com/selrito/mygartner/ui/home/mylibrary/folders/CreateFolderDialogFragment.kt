@@ -109,7 +109,7 @@ class CreateFolderDialogFragment : DialogFragment(), Injectable, OnCheckFolderNa
         // isFolderNameExists has only the names it was last given.
         myLibraryViewModel.folders.observe(this) {
             it.data?.let {
-                val folderNames: List<String?> = it.map { folder -> folder.folderName }
+                val folderNames: List<String> = it.map { folder -> folder.folderName }
                 folderNameChecker.initFolderNameList(folderNames)
             }
         }

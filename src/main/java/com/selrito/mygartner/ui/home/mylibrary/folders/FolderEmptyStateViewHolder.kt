@@ -10,7 +10,7 @@ class FolderEmptyStateViewHolder(
     itemView: View,
     private val fragmentManager: FragmentManager
 ) :
-    BaseViewHolder<Unit>(itemView) {
+    BaseViewHolder<Unit?>(itemView) {
     private val binding = FolderEmptyStateBinding.bind(itemView)
 
     override fun bind(item: Unit?, position: Int) {

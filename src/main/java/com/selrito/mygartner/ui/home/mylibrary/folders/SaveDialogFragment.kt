@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -206,11 +206,11 @@ class SaveDialogFragment : DialogFragment(), Injectable,
         }
     }
 
-    override fun onFolderCancel(view: View?) {
+    override fun onFolderCancel(view: View) {
         // NO -OP
     }
 
-    override fun onFolderCreate(holderId: Int, view: View?, folderName: String?) {
+    override fun onFolderCreate(holderId: Int, view: View, folderName: String?) {
         //NO-OP
     }
 

@@ -4,9 +4,9 @@ import com.selrito.mygartner.utils.Constants
 
 interface NudgeHelperInterface {
     /**
-     * Nullable and mutable, so implementations must handle an unset screen.
+     * Mutable: NudgeManager sets the screen before checkConditions runs.
      */
-    var currentScreen: Constants.NUDGE_CURRENT_DESTINATION?
+    var currentScreen: Constants.NUDGE_CURRENT_DESTINATION
     fun checkConditions()
     fun onSuccess()
 }

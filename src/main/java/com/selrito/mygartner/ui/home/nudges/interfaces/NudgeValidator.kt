@@ -15,9 +15,9 @@ val savedOfflineNudge: (
 ) -> Boolean =
     { _: Context, featureName: String, nudgeScreenName: NudgeScreenName ->
         // Both validity checks are always evaluated.
-        NudgeUtils.isValidForScreen(currentScreen = nudgeScreenName.name) && (NudgeUtils.isBiMonthlyValid(
-            featureName = featureName
-        ) or NudgeUtils.isBiWeeklyValid(featureName = featureName))
+        NudgeUtils.isValidForScreen(nudgeScreenName.name) && (NudgeUtils.isBiMonthlyValid(
+            featureName
+        ) or NudgeUtils.isBiWeeklyValid(featureName))
     }
 
 /**
@@ -30,10 +30,10 @@ val feedEnableNotificationNudge: (
     currentScreen: NudgeScreenName
 ) -> Boolean =
     { ctx: Context, featureName: String, nudgeScreenName: NudgeScreenName ->
-        NudgeUtils.isValidForScreen(currentScreen = nudgeScreenName.name)
+        NudgeUtils.isValidForScreen(nudgeScreenName.name)
                 && NotificationUtils.getNotificationStatus(ctx)
                 && NotificationManagerCompat.from(ctx).areNotificationsEnabled()
-                && NudgeUtils.isBiWeeklyValid(featureName = featureName)
+                && NudgeUtils.isBiWeeklyValid(featureName)
     }
 
 /**
@@ -45,8 +45,8 @@ val feedListenNudge: (
     currentScreen: NudgeScreenName,
 ) -> Boolean =
     { _: Context, featureName: String, nudgeScreenName: NudgeScreenName ->
-        NudgeUtils.isValidForScreen(currentScreen = nudgeScreenName.name) && NudgeUtils.isBiWeeklyValid(
-            featureName = featureName
+        NudgeUtils.isValidForScreen(nudgeScreenName.name) && NudgeUtils.isBiWeeklyValid(
+            featureName
         )
     }
 
@@ -55,7 +55,7 @@ val feedListenNudge: (
  */
 val skimImageViewNudge: (Context,String, currentScreen: NudgeScreenName) -> Boolean =
     { _, featureName, nudgeScreenName: NudgeScreenName ->
-        NudgeUtils.isValidForScreen(currentScreen = nudgeScreenName.name) && NudgeUtils.isBiWeeklyValid(
-            featureName = featureName
+        NudgeUtils.isValidForScreen(nudgeScreenName.name) && NudgeUtils.isBiWeeklyValid(
+            featureName
         )
     }

@@ -1,6 +1,7 @@
 package com.selrito.mygartner.ui.home.search_v2.research;
 
 import com.selrito.mygartner.ui.home.common.BaseDoc;
+import com.selrito.mygartner.ui.home.search_v2.all.Highlight;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selrito.mygartner.ui.ErrorResponse;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.api.Resource;
 import com.selrito.mygartner.api.Status;
@@ -150,7 +151,7 @@ public class SearchConferenceFragment extends Fragment implements Injectable {
             }
             // Only error states are shown here; loading and success states are ignored.
             if (networkErrorsResponse.status.equals(Status.ERROR)) {
-                final String error = Utils.getErrorMessage(requireContext(), networkErrorsResponse.message);
+                final ErrorResponse error = Utils.getErrorMessage(requireContext(), networkErrorsResponse.message);
                 binding.setErrorResponse(error);
                 binding.executePendingBindings();
             }

@@ -73,18 +73,18 @@ fun AccordionContent(
                     // Optional callbacks pass through as given, including null when the caller
                     // supplies none.
                     SkimItemContent(
-                        documentItem = item,
+                        item = item,
                         homeViewModel = homeViewModel,
-                        skimDocViewModel = skimViewModel,
+                        skimViewModel = skimViewModel,
                         pptViewModel = pptViewModel,
-                        skinPresenter = skimCallback,
-                        highlightPresenter = highlightCallback,
-                        calloutButtonCallback = calloutCallback,
-                        tableEventCallback = tableCallback,
+                        skimCallback = skimCallback,
+                        highlightCallback = highlightCallback,
+                        calloutCallback = calloutCallback,
+                        tableCallback = tableCallback,
                         composeEventCallback = composeEventCallback,
                         resId = resId,
-                        documentCode = docCode,
-                        navHostController = navController,
+                        docCode = docCode,
+                        navController = navController,
                         context = context,
                     )
             }

@@ -19,7 +19,7 @@ fun AddPptViewer(
     presentationPath: String,
     title: String?,
     pubDate: String?,
-    presentationResource: Resource<SkimPptModel>?,
+    presentationResource: Resource<SkimPptModel?>?,
     skimCallback: SkimPresenter? = null,
     composeEventCallback: ComposeEventCallback? = null,
     navController: NavController

@@ -4,5 +4,5 @@ package com.selrito.mygartner.ui.home.skim.component
  * The URL string is passed as-is.
  */
 interface CalloutButtonCallback {
-    fun onDownloadClick(downloadUrl: String)
+    fun onDownloadClick(downloadUrl: String?)
 }

@@ -28,26 +28,26 @@ fun HighlightTooltip(
 
     // A null highlightType is sent to the popup as "USER".
     TooltipPopup(
-        isShow = isShowTooltip.value,
-        pressInfoIndent = tooltipIndent,
-        onDismissRequest = mPopupDismissRequestCallback,
-        tooltipPopupPosition = mTooltipPositionState.value,
+        isShowTooltip = isShowTooltip.value,
+        tooltipIntend = tooltipIndent,
+        popupDismissRequestCallback = mPopupDismissRequestCallback,
+        tooltipPosition = mTooltipPositionState.value,
         highlightType = "${highlightData.highlightType?.name ?: "USER"}",
-        content = {
+        tooltipContent = {
             if (highlightData.highlightType == HighlightType.POPULAR) {
                 // Only POPULAR highlights offer saving. Any other type, including null, offers
                 // removal. Each click dismisses first. With no highlightCallback, the click only
                 // dismisses.
                 AddToHighlightsCta(
-                    onDismissRequest = mPopupDismissRequestCallback,
-                    clickCallback = {
+                    onCloseClick = mPopupDismissRequestCallback,
+                    onaAddToHighlightsClick = {
                         mPopupDismissRequestCallback()
                         highlightCallback?.saveHighlight(highlightData)
                     },
                 )
             } else {
                 RemoveHighlightsCta(
-                    clickCallback = {
+                    onRemoveHighlightsClick = {
                         mPopupDismissRequestCallback()
                         highlightCallback?.deleteHighlight(highlightData)
                     },

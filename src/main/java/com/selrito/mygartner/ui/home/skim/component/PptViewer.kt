@@ -70,8 +70,8 @@ fun PptViewer(
         state = pagerState
     ) { page ->
         PinchToZoomImage(
-            item = imageList[page],
-            clickListener = {
+            url = imageList[page],
+            onClick = {
                 navController.navigate(
                     R.id.pptFullViewComponent,
                     Bundle().apply {
@@ -97,7 +97,7 @@ fun PptViewer(
                     "mobile_insight_experience_image_click"
                 )
             },
-            assetIndex = page + 1
+            position = page + 1
         )
     }
     LaunchedEffect(pagerState) {

@@ -82,12 +82,12 @@ fun RecommendedMultimediaCard(
                 item.authors?.forEach { author ->
                     authors.add(
                         Author(
-                            authorId = author.id.toString(),
-                            name = author.name,
-                            priority = author.priority,
-                            title = author.title,
-                            type = author.type,
-                            employeeGroup = author.employeeGroup
+                            author.id.toString(),
+                            author.name,
+                            author.priority,
+                            author.title,
+                            author.type,
+                            author.employeeGroup
                         )
                     )
                 }
@@ -306,7 +306,7 @@ fun logEvent( index: Int,item: VideoData?, formattedDuration: String, formattedW
     bundle.putInt("position",index+1)
     if (item!=null){
         if (item.linkedDocCodes.isNotEmpty())
-            bundle.putLong("videoId",item.linkedDocCodes[0].resId)
+            bundle.putLong("videoId",item.linkedDocCodes[0].resId ?: 0L)
         bundle.putString("videoId",item.contentId)
         bundle.putString("typeOfVideo",item.contentSource)
         bundle.putString("URL",item.playbackURL)

@@ -130,12 +130,12 @@ fun SelectionEnabledTextView(
     }
 
     HighlightTooltip(
-      showTooltip = showTooltip,
-      indent = indent,
-      tooltipPosition = tooltipPosition,
+      isShow = showTooltip,
+      tooltipIndent = indent,
+      tooltipPopupPosition = tooltipPosition,
       highlightData = highlightData,
-      presenter = highlightCallback,
-      onDismiss = { showTooltip = !showTooltip }
+      highlightCallback = highlightCallback,
+      mPopupDismissRequestCallback = { showTooltip = !showTooltip }
     )
   }
 
@@ -163,12 +163,12 @@ fun SelectionEnabledTextView(
         }
 
         highlightData = highlightData.copy(
-          contentText = selectedText,
+          highlightText = selectedText,
           selectedParaIdAndTextRangeMap = updatedMap
         )
         if (highlightCallback != null) {
           // Receives the state that already holds the new selection text and range.
-          highlightCallback.initHighlight(highlightData = highlightData)
+          highlightCallback.initHighlight(highlightUIState = highlightData)
         }
       }
     },
@@ -207,7 +207,7 @@ fun SelectionEnabledTextView(
                 val updatedMap = mutableMapOf<Int, TextRange>()
                 updatedMap.putAll(currentMap)
                 highlightData = highlightData.copy(
-                  contentText = highlightText.highlightText,
+                  highlightText = highlightText.highlightText,
                   highlightType = highlightType,
                   highlightId = highlightText.highlightId,
                   selectedParaIdAndTextRangeMap = updatedMap

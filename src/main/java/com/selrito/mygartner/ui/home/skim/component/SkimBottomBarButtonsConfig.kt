@@ -2,7 +2,7 @@ package com.selrito.mygartner.ui.home.skim.component
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-private object SkimBottomBarButtonsConfig : () -> String {
+internal object SkimBottomBarButtonsConfig : () -> String {
     /**
      * Reads the remote value on every call; nothing is cached here.
      */

@@ -13,18 +13,18 @@ import com.selrito.mygartner.ui.home.skim.model.SkimPresenter
 internal class SkimBottomTabContent(
     private val skimCallback: SkimPresenter,
     private val bottomBarState: MutableState<DocumentBottomTabState>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
 
     /**
      * This content is composed only while the enclosing AnimatedVisibility shows the bar or
      * animates it. It hands the current tab state and the presenter to SkimDocumentBottomTab.
      */
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
-        val bottomTabState = skimBottomBarState(bottomBarState)
+    operator fun invoke(scope: AnimatedVisibilityScope) {
+        val bottomTabState = bottomBarState.value
         SkimDocumentBottomTab(
-            bottomTabState = bottomTabState,
-            skimCallback = skimCallback
+            state = bottomTabState,
+            presenter = skimCallback
         )
     }
 }

@@ -101,7 +101,7 @@ import com.selrito.mygartner.ui.home.mylibrary.folders.documents.SaveResponse
  * not seen here.
  */
 private val skimBottomBarButtonsConfig: String by lazy {
-    loadSkimBottomBarButtonsConfig()
+    SkimBottomBarButtonsConfig()
 }
 
 /**
@@ -165,7 +165,7 @@ fun Bundle.toNudgeItemModel(): NudgeItemModel? {
         this.get("currentScreen") as? Constants.NUDGE_CURRENT_DESTINATION
             ?: Constants.NUDGE_CURRENT_DESTINATION.SKIM_SCREEN
     return nudgeItem.copy(
-        currentScreen = currentScreenDestination
+        currentDestination = currentScreenDestination
     )
 }
 
@@ -292,15 +292,15 @@ fun setVideoPlayer(
                 videoStartTracker(videoDocState, arguments?.source)
             }
 
-            it.clickSource = if (arguments?.source != null) arguments.source else ""
-            it.videoPresenter = videoCallback
-            it.parentFragmentManager = fragmentManager
+            it.setClickSource(if (arguments?.source != null) arguments.source else "")
+            it.setVideoPresenter(videoCallback)
+            it.setParentFragmentManager(fragmentManager)
             if (videoPlayerCallback != null) {
-                it.videoPlayerViewListener = videoPlayerCallback
+                it.setVideoPlayerViewListener(videoPlayerCallback)
             }
-            it.isMinimizedPlayerClicked =
-                videoPlayerViewModel.isMinimizedPlayerClicked || isMinimizedVideoPlayerClicked
-            it.videoDoc = videoDocState
+            it.setIsMinimizedPlayerClicked(
+                videoPlayerViewModel.isMinimizedPlayerClicked || isMinimizedVideoPlayerClicked)
+            it.setVideoDoc(videoDocState)
             it.setExitFullScreenHandlerGroupUis(null, null, null)
 
             //Track video play
@@ -321,16 +321,16 @@ internal fun initializeMinimizedPlayerAndPopbackStack(
     navHostController: NavController,
     videoPlayerViewModel: VideoPlayerViewModel,
     arguments: SkimFragmentArgs?,
-    recommendedAuthors: Resource<List<RecommendedDocument>>,
-    recommendedMultimedia: Resource<List<VideoData>>,
-    skimResponseState: MutableState<SkimResponseData>,
+    recommendedAuthors: Resource<out List<RecommendedDocument>?>?,
+    recommendedMultimedia: Resource<out List<VideoData>?>?,
+    skimResponseState: MutableState<SkimResponseData?>,
     videoDetailState: VideoDetails?,
     videoDocState: VideoDoc?,
-    activity: FragmentActivity,
+    activity: FragmentActivity?,
 ) {
     // Back exits full screen instead of leaving the screen. A null player UI makes the check null,
     // not false, so it falls through to popping the back stack.
-    if (videoPlayerUI?.checkIfPlayerIsNull() == false && videoPlayerUI.fullScreenMode) {
+    if (videoPlayerUI?.checkIfPlayerIsNull() == false && videoPlayerUI.getFullScreenMode()) {
         videoPlayerUI.setFullScreenModeReset()
     } else {
         navHostController.popBackStack()
@@ -340,11 +340,13 @@ internal fun initializeMinimizedPlayerAndPopbackStack(
         if (isVideoTypeState) {
             val homeActivity = activity as? HomeActivity
             videoPlayerViewModel.arguments = arguments?.toBundle()
-            videoPlayerViewModel.recommAuthorApiData = recommendedAuthors
-            videoPlayerViewModel.recommMultimediaApiData = recommendedMultimedia
+            @Suppress("UNCHECKED_CAST")
+            videoPlayerViewModel.recommAuthorApiData = recommendedAuthors as Resource<List<RecommendedDocument>>?
+            @Suppress("UNCHECKED_CAST")
+            videoPlayerViewModel.recommMultimediaApiData = recommendedMultimedia as Resource<List<VideoData>>?
             videoPlayerViewModel.skimContentApiData = skimResponseState.value
             videoPlayerViewModel.videoMetadataApiResponse = videoDetailState
-            videoPlayerViewModel.videoDoc = videoDocState
+            videoPlayerViewModel.setVideoDoc(videoDocState)
             homeActivity?.createMinimisePlayer()
         }
     }
@@ -447,9 +449,9 @@ fun SkimContent(
                         showSave = (isSkimBottomBarButtonVisible("save")),
                         showDownload = (isSkimBottomBarButtonVisible("download")),
                         showListen = (isSkimBottomBarButtonVisible("listen")),
-                        showTranslate = (isSkimBottomBarButtonVisible("translate")),
-                        isPlaying = false,
-                        isSaved = false
+                        showTranslation = (isSkimBottomBarButtonVisible("translate")),
+                        listenButtonPressed = false,
+                        saveButtonPressed = false
                 )
         )
     }
@@ -468,7 +470,7 @@ fun SkimContent(
     // initial value.
     isTranslationEligible?.let { eligible ->
         LaunchedEffect(eligible) {
-            bottomBarState = bottomBarState.copy(showTranslate = eligible)
+            bottomBarState = bottomBarState.copy(showTranslation = eligible)
         }
     }
 
@@ -481,14 +483,14 @@ fun SkimContent(
         // resId > 0L skips a document id that is not loaded yet. This effect only ever sets
         // isSaved to true.
         if (resId > 0L && documentMap?.get(resId) != null) {
-            bottomBarState = bottomBarState.copy(isSaved = true)
+            bottomBarState = bottomBarState.copy(saveButtonPressed = true)
         }
     }
 
     LaunchedEffect(contentId, imageOrVideoMap) {
         // A saved image or video with the current contentId also marks the screen as saved.
         if (resId > 0L && imageOrVideoMap?.get(contentId) != null) {
-            bottomBarState = bottomBarState.copy(isSaved = true)
+            bottomBarState = bottomBarState.copy(saveButtonPressed = true)
         }
     }
 
@@ -498,7 +500,7 @@ fun SkimContent(
         snapshotFlow { documentMap }
                 .filter { it != null }
                 .onEach { map ->
-                    bottomBarState = bottomBarState.copy(isSaved = map?.get(resId) != null)
+                    bottomBarState = bottomBarState.copy(saveButtonPressed = map?.get(resId) != null)
                 }
                 .launchIn(this)
     }
@@ -534,7 +536,7 @@ fun SkimContent(
         isAudioPlaying?.let { playing ->
             readerViewModel.getPlayingAudioResId().takeIf { it == resId }?.let {
                 bottomBarState = bottomBarState.copy(
-                        isPlaying = playing
+                        listenButtonPressed = playing
                 )
             }
         }
@@ -764,7 +766,7 @@ fun SkimContent(
         videoDoc = convertVideoDetails(videoMetadata)
         // The cookie request is sent only when neither the view model nor the argument reports a
         // minimised player click.
-        if (!videoPlayerViewModel.isMinimizedPlayerClicked() && !isMinimizedVideoPlayerClicked) {
+        if (!videoPlayerViewModel.isMinimizedPlayerClicked && !isMinimizedVideoPlayerClicked) {
             val bundle = Bundle()
             bundle.putString("Content_ID", videoMetadata.contentId)
             activity?.supportFragmentManager?.setFragmentResult(
@@ -789,9 +791,9 @@ fun SkimContent(
     // document changes.
     val currentVideoDocState by rememberUpdatedState(videoDoc)
 
-    LaunchedEffect(videoPlayerUi?.fullScreenMode) {
+    LaunchedEffect(videoPlayerUi?.getFullScreenMode()) {
         // Entering or leaving full screen re-applies the player setup with the current document.
-        isVideoFullScreenMode = videoPlayerUi?.fullScreenMode == true
+        isVideoFullScreenMode = videoPlayerUi?.getFullScreenMode() == true
         videoPlayerUi?.let {
             setVideoPlayer(
                     it,
@@ -987,7 +989,7 @@ private fun videoPlayerResultListener(
     fragmentManager: FragmentManager,
     videoTrackViewModel: VideoTrackViewModel,
     playerFlag: Boolean,
-    skimResponseState: MutableState<Resource<DocDetailResponse?>>,
+    skimResponseState: MutableState<SkimResponseData?>,
     activity: FragmentActivity?
 ) {
     // Registration is tied to the composition's lifecycle owner, so results are delivered only
@@ -1022,7 +1024,7 @@ private fun videoBackResultListener(
     skimViewModel: SkimDocViewModel,
     videoDetailState: MutableState<VideoDetails>,
     presenter: VideoPresenter?,
-    skimResponseState: MutableState<Resource<DocDetailResponse?>>,
+    skimResponseState: MutableState<SkimResponseData?>,
     activity: FragmentActivity?
 ) {
     // The "videoBack" key must match the key the sender passes to setFragmentResult, or this
@@ -1039,8 +1041,8 @@ private fun videoBackResultListener(
                 navHostController,
                 videoPlayerViewModel,
                 args,
-                readRecommendedAuthors(recommendedAuthorsState),
-                readRecommendedMultimedia(recommendedMultimediaState),
+                readRecommendedDocuments(recommendedAuthorsState),
+                readVideoData(recommendedMultimediaState),
                 skimResponseState,
                 readVideoDetails(videoDetailState),
                 readVideoDoc(videoDocState),
@@ -1063,7 +1065,7 @@ private fun recommendedAuthorClickResultListener(
     videoPlayerViewModel: VideoPlayerViewModel,
     videoDetailState: MutableState<VideoDetails>,
     videoDocState: MutableState<VideoDoc>,
-    skimResponseState: MutableState<Resource<DocDetailResponse?>>,
+    skimResponseState: MutableState<SkimResponseData?>,
     activity: FragmentActivity?,
     homeViewModel: HomeViewModel
 ) {
@@ -1079,16 +1081,17 @@ private fun recommendedAuthorClickResultListener(
         val base64Id = args?.docType
         // Tracking runs before any navigation, so the event is logged even when the player is
         // minimized first.
-        SkimUtility.skimTracker(
-            message = "recommended_by_author",
-            eventCategory = "skim_experience",
-            metaData = null,
-            source = source,
-            id = id,
-            base64Id = base64Id,
-            eventLabel = skimViewModel.getSkimDocument()?.docTypeCode,
-            context = context
-        )
+        context?.let {
+            SkimUtility.skimTracker(
+                eventName = "recommended_by_author",
+                source = "skim_experience",
+                argSource = source,
+                argResId = id,
+                argDocType = base64Id,
+                docTypeCode = skimViewModel.getSkimDocument()?.docTypeCode,
+                context = it
+            )
+        }
         // Overwrites any "source" already in the result bundle so the navigation below sees
         // "document_click".
         result.putString("source", "document_click")
@@ -1101,8 +1104,8 @@ private fun recommendedAuthorClickResultListener(
                 navHostController,
                 videoPlayerViewModel,
                 args,
-                readRecommendedAuthors(recommendedAuthorsState),
-                readRecommendedMultimedia(recommendedMultimediaState),
+                readRecommendedDocuments(recommendedAuthorsState),
+                readVideoData(recommendedMultimediaState),
                 skimResponseState,
                 readVideoDetails(videoDetailState),
                 readVideoDoc(videoDocState),
@@ -1110,10 +1113,10 @@ private fun recommendedAuthorClickResultListener(
             )
         // Runs on every result, whether or not a video was minimized above.
         SkimNavigationImplementation().navigate(
-            accessPlanDeepLinkRepository = homeViewModel.skimAvailabilityRepository,
+            skimAvailabilityRepository = homeViewModel.skimAvailabilityRepository,
             context = context,
-            result = result,
-            navHostController = navHostController
+            bundle = result,
+            navController = navHostController
         )
     }
 }
@@ -1124,7 +1127,7 @@ private fun recommendedMultimediaResultListener(
     navHostController: NavController,
     videoPlayerViewModel: VideoPlayerViewModel,
     args: SkimFragmentArgs?,
-    skimResponseState: MutableState<Resource<DocDetailResponse?>>,
+    skimResponseState: MutableState<SkimResponseData?>,
     activity: FragmentActivity?,
     isVideoTypeState: MutableState<Boolean>,
     recommendedAuthorsState: State<Resource<List<RecommendedDocument>>>,
@@ -1148,8 +1151,8 @@ private fun recommendedMultimediaResultListener(
                 navHostController,
                 videoPlayerViewModel,
                 args,
-                readRecommendedAuthors(recommendedAuthorsState),
-                readRecommendedMultimedia(recommendedMultimediaState),
+                readRecommendedDocuments(recommendedAuthorsState),
+                readVideoData(recommendedMultimediaState),
                 skimResponseState,
                 readVideoDetails(videoDetailState),
                 readVideoDoc(videoDocState),

@@ -63,7 +63,7 @@ fun SkimImageSection(
                         altText = altText,
                         resId = resId,
                         docCode = docCode,
-                        presenter = skimCallback,
+                        skimCallback = skimCallback,
                         modifier = Modifier,
                     )
                 }

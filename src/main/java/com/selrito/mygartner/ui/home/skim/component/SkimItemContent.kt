@@ -61,9 +61,9 @@ import unnamed.FeatureRegion
  * Header block of a skim item: title, then a row with the date and, for non-video documents, a dot
  * and reading time.
  */
-class SkimItemContent(private val document: Document, private val isVideoType: Boolean):@Composable LazyItemScope.() -> Unit {
+class SkimItemContent(private val document: Document, private val isVideoType: Boolean) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // No bottom padding here; the date row below adds 8.dp bottom padding instead.
         Column(
             modifier = Modifier
@@ -205,10 +205,10 @@ fun SkimItemContent(
                                 0.dp,
                                 16.dp,
                                 paraId = content.getOrNull(0)?.paraId,
-                                skimViewModel = skimViewModel,
+                                viewModel = skimViewModel,
                                 homeViewModel = homeViewModel,
-                                presenter = skimCallback,
-                                highlightPresenter = highlightCallback,
+                                skimCallback = skimCallback,
+                                highlightCallback = highlightCallback,
                             )
                         }
                     }
@@ -363,10 +363,10 @@ fun SkimItemContent(
                             0.dp,
                             16.dp,
                             paraId = content.getOrNull(0)?.paraId,
-                            skimViewModel = skimViewModel,
+                            viewModel = skimViewModel,
                             homeViewModel = homeViewModel,
-                            presenter = skimCallback,
-                            highlightPresenter = highlightCallback,
+                            skimCallback = skimCallback,
+                            highlightCallback = highlightCallback,
                         )
                     }
                 }
@@ -512,10 +512,10 @@ fun SkimItemContent(
                                                     0.dp,
                                                     0.dp,
                                                     paraId = content[0].paraId,
-                                                    skimViewModel = skimViewModel,
+                                                    viewModel = skimViewModel,
                                                     homeViewModel = homeViewModel,
-                                                    presenter = skimCallback,
-                                                    highlightPresenter = highlightCallback,
+                                                    skimCallback = skimCallback,
+                                                    highlightCallback = highlightCallback,
                                                 )
                                             }
                                         }
@@ -571,10 +571,10 @@ fun SkimItemContent(
                                                         0.dp,
                                                         0.dp,
                                                         paraId = content[0].paraId,
-                                                        skimViewModel = skimViewModel,
+                                                        viewModel = skimViewModel,
                                                         homeViewModel = homeViewModel,
-                                                        presenter = skimCallback,
-                                                        highlightPresenter = highlightCallback,
+                                                        skimCallback = skimCallback,
+                                                        highlightCallback = highlightCallback,
                                                     )
                                                 }
                                             }
@@ -605,10 +605,10 @@ fun SkimItemContent(
                                         0.dp,
                                         0.dp,
                                         paraId = content[0].paraId,
-                                        skimViewModel = skimViewModel,
+                                        viewModel = skimViewModel,
                                         homeViewModel = homeViewModel,
-                                        presenter = skimCallback,
-                                        highlightPresenter = highlightCallback,
+                                        skimCallback = skimCallback,
+                                        highlightCallback = highlightCallback,
                                     )
                                 }
                             }
@@ -628,12 +628,7 @@ fun SkimItemContent(
                     modifier = Modifier
                         .wrapContentSize()
                         .padding(start = 16.dp, top = 16.dp),
-                    productLogo = true,
-                    stiky = true,
-                    document = false,
-                    isCheckHTML = true,
-                    horizontalPadding = 16.dp,
-                    callback = tableCallback,
+                    tableEventCallback = tableCallback,
                 )
             }
         }
@@ -642,7 +637,7 @@ fun SkimItemContent(
             // A null or empty glossary map renders nothing.
             item.glossaryMap?.let {
                 if (it.isNotEmpty()) {
-                    AcronymKeyAndGlossaryTerms(glossaryDataMap = it)
+                    AcronymKeyAndGlossaryTerms(data = it)
                 }
             }
         }
@@ -657,8 +652,9 @@ fun SkimItemContent(
  */
 private fun getImageUrl(topicContents: List<SkimContentStyleModel>): String {
     for (topicContent in topicContents) {
-        if (!topicContent.imageUrl.isNullOrEmpty()) {
-            return topicContent.imageUrl
+        val imageUrl = topicContent.imageUrl
+        if (!imageUrl.isNullOrEmpty()) {
+            return imageUrl
         }
     }
     return ""
@@ -671,8 +667,9 @@ private fun getImageUrl(topicContents: List<SkimContentStyleModel>): String {
  */
 private fun getImageTitle(topicContents: List<SkimContentStyleModel>): String {
     for (topicContent in topicContents) {
-        if (!topicContent.imageUrl.isNullOrEmpty() && !topicContent.imageTitle.isNullOrEmpty()) {
-            return topicContent.imageTitle
+        val imageTitle = topicContent.imageTitle
+        if (!topicContent.imageUrl.isNullOrEmpty() && !imageTitle.isNullOrEmpty()) {
+            return imageTitle
         }
     }
     return ""

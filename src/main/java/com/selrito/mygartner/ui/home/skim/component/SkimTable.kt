@@ -46,6 +46,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.unit.sp
 import com.selrito.mygartner.R
 import com.selrito.mygartner.ui.home.HomeViewModel
@@ -235,7 +236,7 @@ fun SkimTable(
                         }
 
                         //Apply bottom gradient with Enlarge table button
-                        if (actualHeightOfTable.value > maxHeight - 1.dp) {
+                        if (actualHeightOfTable.value > this@BoxWithConstraints.maxHeight - 1.dp) {
                             ShowBottomGradientWithEnlargeButton(
                                 this@Box, scrollableContentWidth,
                                 bottomRectangleButtonTextColor, tableHeadFontWeight,

@@ -78,8 +78,8 @@ fun SkimText(
                             paraId = contentList.getOrNull(0)?.paraId,
                             viewModel = viewModel,
                             homeViewModel = homeViewModel,
-                            skimPresenter = skimCallback,
-                            highlightPresenter = highlightCallback
+                            skimCallback = skimCallback,
+                            highlightCallback = highlightCallback
                         )
                     } else {
                         // A caller-supplied textStyle wins here. Otherwise the default is 16sp
@@ -99,8 +99,8 @@ fun SkimText(
                             paraId = contentList.getOrNull(0)?.paraId,
                             viewModel = viewModel,
                             homeViewModel = homeViewModel,
-                            skimPresenter = skimCallback,
-                            highlightPresenter = highlightCallback
+                            skimCallback = skimCallback,
+                            highlightCallback = highlightCallback
                         )
                     }
                 }

@@ -152,20 +152,20 @@ fun SkimUnorderedList(
                     // A weight of 1 with fill true gives the text all the row width left after the
                     // marker.
                     SelectionEnabledTextView(
-                        text = formattedText,
+                        annotateString = formattedText,
                         textStyle = listStyle,
                         modifier = Modifier
                             .weight(1f, true)
                             .padding(0.dp)
                             .background(Color.Transparent),
-                        paddingStart = 0.dp,
-                        paddingTop = 0.dp,
-                        spaceWidth = spaceWidth,
+                        modifierPaddingLeft = 0.dp,
+                        modifierPaddingTop = 0.dp,
+                        indent = spaceWidth,
                         paraId = list.getOrNull(0)?.paraId,
                         viewModel = viewModel,
                         homeViewModel = homeViewModel,
-                        skimPresenter = skimCallback,
-                        highlightPresenter = highlightCallback
+                        skimCallback = skimCallback,
+                        highlightCallback = highlightCallback
                     )
                 }
 

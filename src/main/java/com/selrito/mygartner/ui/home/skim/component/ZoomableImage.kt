@@ -189,10 +189,10 @@ fun ZoomableImage(
                             }
 
                             skimCallback?.showImagePopup(
-                                link = imageUrl,
+                                imageUrl = imageUrl,
                                 imageName = fileName,
                                 resId = resId,
-                                documentCode = docCode, title = altText, imageCaption = fileNameWithExt
+                                docCode = docCode, altText = altText, textContent = fileNameWithExt
                             )
                         }
                     )
@@ -217,12 +217,12 @@ fun ZoomableImage(
                                 if (lastDotIndex == -1) it else it.substring(0, lastDotIndex)
                             }
                             skimCallback?.showImagePopup(
-                                link = imageUrl,
+                                imageUrl = imageUrl,
                                 imageName = fileName,
                                 resId = resId,
-                                documentCode = docCode,
-                                title = altText,
-                                imageCaption = fileNameWithExt
+                                docCode = docCode,
+                                altText = altText,
+                                textContent = fileNameWithExt
                             )
                         } else if (label == context.getString(R.string.download_image)) {
                             skimCallback?.imaageDownloadRequest(imageUrl)

@@ -81,8 +81,8 @@ fun ZoomableImagePager(
                 pagerState = pagerState,
                 pageCount = images.size,
                 modifier = Modifier.padding(0.dp),
-                visibleIndicatorCount = 5,
-                smallIndicatorScale = 0.6f
+                visibleIndicators = 5,
+                leadingTrailingSizeFactor = 0.6f
             )
         }
         HorizontalDivider(

@@ -17,7 +17,7 @@ class FetchPptData @Inject constructor(private val pptJsonRepository: PptJsonRep
      * Awaited at once, so the caller suspends until the IO call finishes and the scope never
      * returns before it.
      */
-    suspend fun fetchPptDetails(jsonUrl: String): Result<SkimPptModel> =
+    suspend fun fetchPptDetails(jsonUrl: String): Result<SkimPptModel?> =
         coroutineScope {
             val response = async (ioDispatcher.io){
                 pptJsonRepository.getPptData(

@@ -18,7 +18,7 @@ class FetchRecommendedByAuthors @Inject constructor(
      */
     suspend fun fetchRecommendedByAuthors(
         resId: String
-    ): Result<List<RecommendedDocument>> = coroutineScope {
+    ): Result<List<RecommendedDocument>?> = coroutineScope {
 
         // Awaited at once, so this only moves the call onto the IO dispatcher. Anything thrown
         // inside is rethrown from coroutineScope.

@@ -11,7 +11,7 @@ class FetchRecommendedMultimedia @Inject constructor (
     private val recommendedMultimediaRepository: RecommendedMultimediaRepository,
     private val ioDispatcher: AppCoroutineDispatchers
 ){
-    suspend fun fetchRecommendedMultimedia(resId: String?): Result<List<VideoData>> = coroutineScope {
+    suspend fun fetchRecommendedMultimedia(resId: String?): Result<List<VideoData>?> = coroutineScope {
         // Runs the repository call on the io dispatcher and suspends the caller until it finishes;
         // an exception thrown there is rethrown here rather than wrapped in the Result.
         async(ioDispatcher.io) {

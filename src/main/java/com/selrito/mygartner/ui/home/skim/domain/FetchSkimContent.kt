@@ -17,11 +17,11 @@ class FetchSkimContent @Inject constructor (
         source: String?,
         langCd: String?,
         deviceType: String?
-    ): Result<SkimResponseData> = coroutineScope {
+    ): Result<SkimResponseData?> = coroutineScope {
         // Runs the repository call on the io dispatcher and suspends the caller until it finishes;
         // an exception thrown there is rethrown here rather than wrapped in the Result.
         async(ioDispatcher.io) {
-            skimRepository.getSkimContentList(resId, isDocCode, source, langCd, deviceType)
+            skimRepository.getSkimContentList(resId, isDocCode, source.orEmpty(), langCd.orEmpty(), deviceType.orEmpty())
         }.await()
     }
 

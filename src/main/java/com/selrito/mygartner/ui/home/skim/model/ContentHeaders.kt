@@ -2,6 +2,7 @@ package com.selrito.mygartner.ui.home.skim.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ContentHeaders(
     val title: String?,
@@ -14,7 +15,7 @@ data class ContentHeaders(
         if (parcel.readInt() == 0) null
         else mutableListOf<Section>().apply {
             repeat(parcel.readInt()) {
-                add(Section.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Section>().createFromParcel(parcel))
             }
         }
     )

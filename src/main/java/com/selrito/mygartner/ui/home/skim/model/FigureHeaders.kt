@@ -2,6 +2,7 @@ package com.selrito.mygartner.ui.home.skim.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FigureHeaders(
     val sections: List<Section>?
@@ -15,7 +16,7 @@ data class FigureHeaders(
             val size = parcel.readInt()
             val list = ArrayList<Section>(size)
             repeat(size) {
-                list.add(Section.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<Section>().createFromParcel(parcel))
             }
             list
         }

@@ -2,6 +2,7 @@ package com.selrito.mygartner.ui.home.skim.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Hand-written Parcelable: the constructor must read fields in exactly the order writeToParcel
@@ -71,7 +72,7 @@ data class SkimDocumentContentUIModel(
 
         },
         parcel.readInt().let { hasTable ->
-            if (hasTable == 0) null else Table.CREATOR.createFromParcel(parcel)
+            if (hasTable == 0) null else parcelableCreator<Table>().createFromParcel(parcel)
         }
     )
 

@@ -5,7 +5,7 @@ package com.selrito.mygartner.ui.home.skim.model
  */
 data class SkimExpCollapUIDataModel(
     var document: Document?,
-    var documentContent: Map<String, MutableList<SkimDocumentContentUIModel>?>?,
+    var documentContent: Map<String, List<SkimDocumentContentUIModel>>?,
     var template: Map<String, Int>?,
     var toc: Toc?
 )

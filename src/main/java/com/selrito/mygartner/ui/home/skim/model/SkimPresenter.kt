@@ -4,13 +4,13 @@ import androidx.compose.ui.text.AnnotatedString
 
 interface SkimPresenter {
     fun hideSnackbar()
-    fun trackerLog(eventName: String, source: String, error: String)
+    fun trackerLog(eventName: String, source: String?, error: String?)
     fun dynatraceLog(actionName: String, name: String, resId: Long)
-    fun showImagePopup( imageUrl: String,
-                        imageName: String,
+    fun showImagePopup( imageUrl: String?,
+                        imageName: String?,
                         resId: Long,
                         docCode: Long?,
-                        altText: String,
+                        altText: String?,
                         textContent: String,)
     fun onRead()
     fun onListen()
@@ -24,7 +24,7 @@ interface SkimPresenter {
     /**
      * Receives the URL of a single image to download.
      */
-    fun imaageDownloadRequest(imageUrl: String)
+    fun imaageDownloadRequest(imageUrl: String?)
     fun tocAction(landingId: String)
     /**
      * The range carries the annotation's string item and its start and end offsets in the text.

@@ -6,7 +6,7 @@ package com.selrito.mygartner.ui.home.skim.model
  */
 data class SkimResponseData (
     val document: Document?,
-    val documentContent: Map<String, FPOverviewKeyFindings>?,
+    val documentContent: MutableMap<String, FPOverviewKeyFindings>?,
     val tableOfContents: List<TableOfContent>?,
     val template: HashMap<String, Int>?,
     val direction: String?,

@@ -11,7 +11,7 @@ class PptJsonRepository @Inject constructor(
     private val service: WebServiceHolder
 ) {
 
-    suspend fun getPptData(jsonUrl: String): Result<SkimPptModel> {
+    suspend fun getPptData(jsonUrl: String): Result<SkimPptModel?> {
         return withContext(ioDispatcher.io) {
             try {
                 val apiService = service.apiService()

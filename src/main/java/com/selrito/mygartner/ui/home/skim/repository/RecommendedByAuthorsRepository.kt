@@ -36,7 +36,7 @@ class RecommendedByAuthorsRepository @Inject constructor(
             try {
                 val response = service.getRecommendedByAuthors(
                     ServerConfig.getSharedInstance().newToken,
-                    resId
+                    resId!!
                 )
                 if (response.isSuccessful){
                     Result.success(response.body())
@@ -53,7 +53,7 @@ class RecommendedByAuthorsRepository @Inject constructor(
         return withContext(ioDispatcher.io) {
             try {
                 val response =
-                    service.getPeerReviewed(ServerConfig.getSharedInstance().newToken, resId)
+                    service.getPeerReviewed(ServerConfig.getSharedInstance().newToken, resId!!)
                 if (response.isSuccessful){
                     // Every returned document is flagged as peer reviewed; a null body is passed
                     // through as success.

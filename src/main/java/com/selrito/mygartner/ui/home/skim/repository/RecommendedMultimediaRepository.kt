@@ -34,8 +34,8 @@ class RecommendedMultimediaRepository @Inject constructor(
         return withContext(ioDispatcher.io) {
             try {
                 val response = service.getRecommendedMultimedia(
-                    newToken = ServerConfig.getSharedInstance().newToken,
-                    resId = resId
+                    accessToken = ServerConfig.getSharedInstance().newToken,
+                    resId = resId!!
                 )
                 if (response.isSuccessful) {
                     Result.success(response.body())

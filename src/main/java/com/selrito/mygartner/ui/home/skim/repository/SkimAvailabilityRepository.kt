@@ -17,7 +17,7 @@ class SkimAvailabilityRepository @Inject constructor(private val ioDispatcher: A
      * An empty success body is returned as success(null), not as a failure.
      */
     suspend fun checkIsSkimEligibleForUser(): Result<SkimEligibleModel?> {
-            return withContext(ioDispatcher.getIo()) {
+            return withContext(ioDispatcher.io) {
                 try {
                     val response = apiService.checkSkimEligibleForUser(ServerConfig.getSharedInstance().getNewToken())
                     if (response.isSuccessful)
@@ -31,7 +31,7 @@ class SkimAvailabilityRepository @Inject constructor(private val ioDispatcher: A
     }
 
     suspend fun getSkimAvailability(list: List<Long>): Result<List<SkimAvailabilityModel>?> {
-        return withContext(ioDispatcher.getIo()) {
+        return withContext(ioDispatcher.io) {
             try {
                 val filterList = arrayListOf<Long>()
                 filterList.addAll(list)

@@ -59,7 +59,7 @@ class SkimDocRepository @Inject constructor(private val ioDispatcher: AppCorouti
      */
     suspend fun getSkimContentList(resId: Long, isDocCode: Boolean,
                                    source: String, langCd: String,
-                                   deviceType: String): Result<SkimResponseData> =
+                                   deviceType: String): Result<SkimResponseData?> =
         withContext(ioDispatcher.io) {
             try {
                 val newToken: String = ServerConfig.getSharedInstance().newToken
@@ -150,7 +150,7 @@ class SkimDocRepository @Inject constructor(private val ioDispatcher: AppCorouti
                         skimDataModel.document?.resId!!
                 ) else null,
                 skimDataModel?.document?.documentAddons,
-                skimDocumentContentUIParser(skimDataModel), skimDataModel?.template as Map<String, FPOverviewKeyFindings>?,
+                skimDocumentContentUIParser(skimDataModel), skimDataModel?.template,
                 skimDataModel?.toc)
     }
 

@@ -92,7 +92,7 @@ class SmartHighlightsRepository @Inject constructor(
                             response.code(),
                             response.message()
                         )
-                        return@async Result.failure(java.lang.Throwable(response.message()))
+                        return@async Result.failure(Throwable(response.message()))
                     }
                 } catch (e: Exception) {
                     e.message?.let {
@@ -135,7 +135,7 @@ class SmartHighlightsRepository @Inject constructor(
                             response.message(),
                             isCalledFromSkimScreen
                         )
-                        return@async Result.failure(java.lang.Throwable(response.message()))
+                        return@async Result.failure(Throwable(response.message()))
                     } else {
                         // The count is raised only on a successful save, mirroring the decrease
                         // after a delete.

@@ -10,14 +10,14 @@ class ZoomJwtRepository @Inject constructor(private val ioDispatcher: AppCorouti
                                             private val apiService: ApiService) {
 
     suspend fun getZoomJWT(resId: String): Result<String?> {
-        return withContext(ioDispatcher.getIo()) {
+        return withContext(ioDispatcher.io) {
             try {
                 val response = apiService.getZoomJWT(ServerConfig.getSharedInstance().getNewToken(), resId)
                 if (response.isSuccessful) {
                     val token = response.body()
                     // A missing body or missing access token both yield success(null), so callers
                     // must null-check rather than rely on failure.
-                    Result.success(token?.getAccessToken())
+                    Result.success(token?.accessToken)
                 } else {
                     // Non-2xx responses fail with the HTTP status message as the Throwable's
                     // message.

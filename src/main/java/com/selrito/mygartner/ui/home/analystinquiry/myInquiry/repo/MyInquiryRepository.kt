@@ -6,6 +6,7 @@ import com.selrito.mygartner.ui.home.analystinquiry.myInquiry.data.InquiryDetail
 import com.selrito.mygartner.ui.home.analystinquiry.myInquiry.data.PublishedResearchResponse
 import com.selrito.mygartner.ui.home.analystinquiry.myInquiry.data.RecommendedResearchDetailsResponse
 import com.selrito.mygartner.ui.home.feedv2.common.AppCoroutineDispatchers
+import com.selrito.mygartner.ui.reader.DocumentMetadata
 import com.selrito.mygartner.utils.ServerConfig
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
@@ -102,4 +103,16 @@ class MyInquiryRepository @Inject constructor(
             Result.failure(e)
         }
     }
+
+    /** The metadata (title, summary, ...) of a document, for its preview. */
+    suspend fun getDocumentPreview(resId: Long): Result<DocumentMetadata> =
+        withContext(ioDispatcher.io) {
+            try {
+                val response = apiService.getDocumentMetadataByResId(ServerConfig.getSharedInstance().newToken, resId, false, false).execute()
+                response.body()?.takeIf { response.isSuccessful }?.let { Result.success(it) }
+                    ?: Result.failure(RuntimeException("Error fetching document metadata: ${response.code()}"))
+            } catch (e: Exception) {
+                Result.failure(e)
+            }
+        }
 }

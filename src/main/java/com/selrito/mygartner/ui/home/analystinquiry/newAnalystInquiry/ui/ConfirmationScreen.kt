@@ -213,7 +213,7 @@ fun ConfirmationScreen(
                 // as "MMMM dd yyyy". A day of 05 in month 03 prints as "March 05" followed by the
                 // four-digit year.
                 val requestedDate = "Requested inquiry date: ${
-                    Utils.formatDate_(
+                    Utils.formatDate(
                         analystInquiryViewModel.analystInquiryRequestMutableLiveData.value?.dueDate.toString(),
                         "dd-MM-yyyy",
                         "MMMM dd yyyy"

@@ -2,6 +2,7 @@ package com.selrito.mygartner.ui.home.multimedia.podcast.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Holds up to three episodes, and any of the three slots may be null.
@@ -18,13 +19,13 @@ data class PodcastGroupModel(
                 // Reads must follow the writeToParcel order exactly. Each slot starts with a
                 // presence int, and an episode follows only when that int is nonzero.
                 return PodcastGroupModel(
-                    if (parcel.readInt() == 0) null else PodcastEpisodeModel.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<PodcastEpisodeModel>().createFromParcel(
                         parcel
                     ),
-                    if (parcel.readInt() == 0) null else PodcastEpisodeModel.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<PodcastEpisodeModel>().createFromParcel(
                         parcel
                     ),
-                    if (parcel.readInt() == 0) null else PodcastEpisodeModel.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<PodcastEpisodeModel>().createFromParcel(
                         parcel
                     )
                 )

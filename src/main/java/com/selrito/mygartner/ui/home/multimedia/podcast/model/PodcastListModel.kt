@@ -2,6 +2,7 @@ package com.selrito.mygartner.ui.home.multimedia.podcast.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PodcastListModel(
     val title: String?,
@@ -24,7 +25,7 @@ data class PodcastListModel(
                             // as count 0, so it reads back as empty rather than null.
                             for (i in 0 until parcel.readInt()) {
                                 add(
-                                    PodcastEpisodeModel.CREATOR.createFromParcel(
+                                    parcelableCreator<PodcastEpisodeModel>().createFromParcel(
                                         parcel
                                     )
                                 )

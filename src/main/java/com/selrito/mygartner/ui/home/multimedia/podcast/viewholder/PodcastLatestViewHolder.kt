@@ -240,7 +240,7 @@ class PodcastLatestViewHolder(itemView: View, val context: Context,private val p
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     imageLoadingProgress.visibility = View.GONE
@@ -250,10 +250,10 @@ class PodcastLatestViewHolder(itemView: View, val context: Context,private val p
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     imageLoadingProgress.visibility = View.GONE

@@ -239,7 +239,7 @@ class VideoViewHolder(val context: Context, parent: ViewGroup) :
             var docId = 0L
             val linkedDocCodeData = video?.linkedDocCodes
             if (!linkedDocCodeData.isNullOrEmpty()) {
-                docId = linkedDocCodeData[0].resId
+                docId = linkedDocCodeData[0].resId ?: 0L
             }
             // A null isSaved is shown with the same unsaved icon as false.
             if (video?.isSaved == null) {
@@ -366,7 +366,7 @@ class VideoViewHolder(val context: Context, parent: ViewGroup) :
                 eventParams.putString("URL", video.playbackURL)
 
                 // The isTablet resource picks the platform label for this device's configuration.
-                val platform = if (SelritoApplication.appContext.resources.getBoolean(R.bool.isTablet)) {
+                val platform = if (SelritoApplication.getAppContext().resources.getBoolean(R.bool.isTablet)) {
                     "Tablet"
                 } else {
                     "Android Phone"
@@ -378,7 +378,7 @@ class VideoViewHolder(val context: Context, parent: ViewGroup) :
 
         // Sent even when video is null, with an empty bundle.
         Tracker.logEvent(
-            SelritoApplication.appContext,
+            SelritoApplication.getAppContext(),
             "video_start",
             params
         )

@@ -309,7 +309,7 @@ public class FolderDialog extends DialogFragment implements Injectable, FolderLi
       // null.
       if (mActionName.equalsIgnoreCase(getString(R.string.add))) {
         DocumentRequest documentRequest = Utils.createDocumentRequest(
-                0,
+                0L,
                 mItemTypeId,
                 mResId,
                 folderId,
@@ -375,7 +375,7 @@ public class FolderDialog extends DialogFragment implements Injectable, FolderLi
         // For a move, the source is the folder this dialog was opened from (mFolderId,
         // mSourceFolderName), and the target is the clicked folder.
         DocumentRequest documentRequest = Utils.createDocumentRequest(
-                0,
+                0L,
                 mItemTypeId,
                 mResId,
                 mFolderId,
@@ -415,7 +415,7 @@ public class FolderDialog extends DialogFragment implements Injectable, FolderLi
       } else if (mActionName.equalsIgnoreCase(getString(R.string.menu_duplicate))) {
         // Same request shape as move. Only the view-model setter and response differ.
         DocumentRequest documentRequest = Utils.createDocumentRequest(
-                0,
+                0L,
                 mItemTypeId,
                 mResId,
                 mFolderId,

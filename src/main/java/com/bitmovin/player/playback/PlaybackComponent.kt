@@ -1,0 +1,9 @@
+package com.bitmovin.player.playback
+
+/** A part of the player that holds listeners or resources until the player releases it. */
+interface PlaybackComponent {
+    fun dispose()
+}
+
+/** The local or cast playback of a player, as [PlayerImpl] drives it. */
+typealias PlaybackService = Player2

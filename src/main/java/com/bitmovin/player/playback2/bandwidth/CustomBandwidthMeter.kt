@@ -1,0 +1,3 @@
+package com.bitmovin.player.playback2.bandwidth
+
+typealias CustomBandwidthMeter = com.bitmovin.player.exoplayer.network.BitmovinBandwidthMeter

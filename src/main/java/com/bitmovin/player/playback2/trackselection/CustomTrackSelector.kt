@@ -1,0 +1,3 @@
+package com.bitmovin.player.playback2.trackselection
+
+typealias CustomTrackSelector = com.bitmovin.player.exoplayer.trackselection.BitmovinTrackSelector

@@ -1,0 +1,19 @@
+package com.bitmovin.player.store
+
+import com.bitmovin.player.store.connection.ConnectionState
+import com.bitmovin.player.store.connection.PlaybackSession
+
+/** Actions on the player-wide [PlayerStore]. */
+abstract class PlayerAction : StoreAction() {
+    data class SetAppInBackground(val inBackground: Boolean) : PlayerAction()
+    data class StartPlaybackSession(val playbackSession: PlaybackSession) : PlayerAction()
+    data class SetConnectionState(val connectionState: ConnectionState) : PlayerAction()
+    data class SetSource(val sourceId: String?) : PlayerAction()
+    object Reset : PlayerAction()
+    object Destroy : PlayerAction()
+}
+
+/** Actions on the state of one source, the [SourceStateStore2] stored under [sourceId]. */
+abstract class SourceAction2 : StoreAction() {
+    abstract val sourceId: String
+}

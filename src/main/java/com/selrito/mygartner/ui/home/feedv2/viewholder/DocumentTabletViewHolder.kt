@@ -1,0 +1,20 @@
+package com.selrito.mygartner.ui.home.feedv2.viewholder
+
+import com.selrito.mygartner.databinding.FeedItemDocumentTabletBinding
+import com.selrito.mygartner.ui.home.feedv2.FeedCallback
+import com.selrito.mygartner.ui.home.feedv2.adapter.BaseHolder
+import com.selrito.mygartner.ui.home.feedv2.model.ui.Section
+
+/** A document card of a tablet scrolling section (one SectionItem). */
+class DocumentTabletViewHolder(private val binding: FeedItemDocumentTabletBinding) : BaseHolder(binding) {
+
+    override fun onBind(position: Int, obj: Any?, feedCallback: FeedCallback?, vararg clickListener: (Any?, Any?, Any?) -> Unit) {
+        val item = obj as? Section.SectionItem ?: return
+        binding.item = item
+        binding.tvDate.text = feedCardDate(item.publishedDate)
+        loadFeedCardImage(binding.pinchToZoomFrame, item.imageUrl)
+        bindDocumentCardActions(item, position, feedCallback, true, binding.content, binding.btnSave, binding.btnShare,
+            binding.btnListenLayout, binding.btnListen, binding.fileProgress)
+        binding.executePendingBindings()
+    }
+}
