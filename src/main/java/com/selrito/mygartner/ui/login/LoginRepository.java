@@ -314,7 +314,7 @@ public class LoginRepository {
 
     /**
      * Picks the refresh endpoint by login type. Type 0 uses the password refresh, and
-     * LOGIN_OTP_TYPE uses the v2 token endpoint with the currently saved token. Any other type
+     * LOGIN_OTP_TYPE uses the v2 token endpoint with the saved refresh token. Any other type
      * does nothing.
      */
     public void refreshLogin(LoginRequest login) {
@@ -323,7 +323,7 @@ public class LoginRepository {
             refreshLoginV1(login);
         } else if (LoginUtil.LOGIN_OTP_TYPE == login.login_type) {
             RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest(login.username, login.client_id, login.client_secret,
-                    login.password, ServerConfig.getSharedInstance().getNewToken());
+                    login.password, ServerConfig.getSharedInstance().getRefreshToken());
             String accessTokenUrl = ServerConfig.getSharedInstance().getAuthUrl() + "auth/v2/token";
             refreshLoginV2(accessTokenUrl, refreshTokenRequest);
         }

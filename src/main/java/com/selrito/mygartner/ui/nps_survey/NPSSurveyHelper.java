@@ -1,5 +1,6 @@
 package com.selrito.mygartner.ui.nps_survey;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -40,13 +41,10 @@ public final class NPSSurveyHelper {
         if(fragmentManager == null) {
             return;
         }
-        FragmentTransaction fragmentTransaction =fragmentManager.beginTransaction();
-        if (NPSSurveyPreferenceHelper.isQ1Completed()) {
-            fragmentTransaction.remove(OptionalSurveyFragment.newInstance());
-        } else {
-            fragmentTransaction.remove(MandatorySurveyFragment.newInstance());
+        Fragment survey = fragmentManager.findFragmentById(R.id.feedbackContainer);
+        if (survey != null) {
+            fragmentManager.beginTransaction().remove(survey).commitNowAllowingStateLoss();
         }
-        fragmentManager.executePendingTransactions();
     }
 
 }

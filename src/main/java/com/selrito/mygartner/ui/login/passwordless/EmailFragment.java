@@ -465,7 +465,7 @@ public class EmailFragment extends Fragment {
     private void validateOtp() {
         boolean isValid = LoginUtil.isEmailValid(binding.emailTxt.getText().toString().trim());
         if(mLoginPreferences != null) {
-            isValid = !mLoginPreferences.isOtpLoginBlocked(otpRemoteSettings.getOtpBlockInSeconds());
+            isValid = isValid && !mLoginPreferences.isOtpLoginBlocked(otpRemoteSettings.getOtpBlockInSeconds());
         }
         // Additional check to validate Network
         if (!Utils.isNetworkAvailable(requireContext())) {
@@ -761,7 +761,7 @@ public class EmailFragment extends Fragment {
     private void isOtpButtonEnabled(boolean isEnabled) {
         String buttonEnabledText = getString(R.string.info_otp_blocked);
 
-        showSnackBar(buttonEnabledText, getString(R.string.label_dismiss));
+        if (!isEnabled) showSnackBar(buttonEnabledText, getString(R.string.label_dismiss));
     }
 
 

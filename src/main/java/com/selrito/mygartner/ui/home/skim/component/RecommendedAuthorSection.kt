@@ -48,7 +48,7 @@ fun RecommendedAuthorSection(
                     Utils.convertStringToDate(recommendedVal.card.reviewDate?:recommendedVal.card.pubDate), "dd MMMM yyyy")
                 // Only a card whose primary-image flag equals "Y", ignoring case, passes its
                 // image; any other value passes null to the card.
-                val imageUrl = recommendedVal.card.let { if (it.isPrimaryImage().equals("Y", true)) it.image else null }
+                val imageUrl = recommendedVal.card.let { if (it.isPrimaryImage.equals("Y", true)) it.image else null }
 
                 // Only the first and last items get 16dp outer padding, so the row's ends are
                 // inset while spacedBy adds 8dp between cards; a single item gets both.

@@ -27,13 +27,13 @@ internal class SkimPptLinkLoader(
             } ?: run {
                 skimCallback?.dynatraceLog(
                     "skimPptFailed",
-                    "ppt_link_unexpectedly_null",resId.value
+                    "ppt_link_unexpectedly_null",resId.value ?: 0L
                 )
             }
         } ?: run {
             skimCallback?.dynatraceLog(
                 "skimPptFailed",
-                "ppt_attachment_not_found",resId.value
+                "ppt_attachment_not_found",resId.value ?: 0L
             )
         }
     }

@@ -18,7 +18,7 @@ internal class SkimSaveHighlightAction(
                 "Research",
                 it.highlightText,
                 mutableMapOf(),
-                it.highlightType.stringToHighlightType() ?: HighlightType.USER,
+                stringToHighlightType(it.highlightType) ?: HighlightType.USER,
                 true
             )
         }
