@@ -485,12 +485,11 @@ class FeedV2Fragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefreshListe
                         if (list.isNotEmpty()) {
                             list.forEachIndexed { sectionIndex, section ->
                                 section.groupedItems?.let { groupedItems ->
-                                    groupedItems.forEach { followItem ->
+                                    groupedItems.filter { it.id == followResponse.data?.keyInitiativeId?.toString() }.forEach { followItem ->
                                         followItem.actionName = "tick"
-                                        // After a successful follow, every grouped item in every
-                                        // section is marked "tick". Each section holding grouped
-                                        // items is then re-notified, with the section itself as
-                                        // payload.
+                                        // The grouped item of the followed initiative is marked
+                                        // "tick", and its section is re-notified with the section
+                                        // itself as payload.
                                         viewAdapter.setList(list)
                                         viewAdapter.notifyItemChanged(
                                             sectionIndex,

@@ -164,9 +164,9 @@ public class SearchLookupRepository {
             @Override
             protected LiveData<ApiResponse<Autocomplete>> createCall() {
                 // The request URL is the configured autocomplete domain followed by q= and the
-                // search word as given.
+                // URL-encoded search word.
                 return webService.getAutocomplete(ServerConfig.getSharedInstance().getNewToken(),
-                        ServerConfig.getSearchAutoDomain() + "q=" + searchWord);
+                        ServerConfig.getSearchAutoDomain() + "q=" + android.net.Uri.encode(searchWord));
             }
         }.asLiveData();
     }

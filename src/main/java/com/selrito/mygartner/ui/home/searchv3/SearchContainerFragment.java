@@ -191,7 +191,7 @@ public class SearchContainerFragment extends Fragment implements Injectable, Sea
         // A saved query from onSaveInstanceState takes precedence over the query text passed in
         // the navigation arguments.
         if (savedInstanceState != null) {
-            mKeyword = String.valueOf(savedInstanceState.get("SEARCH_KEYWORD"));
+            mKeyword = savedInstanceState.getString("SEARCH_KEYWORD", mKeyword);
         }
         attachUI();
     }

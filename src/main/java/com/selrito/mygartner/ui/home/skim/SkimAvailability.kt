@@ -60,8 +60,8 @@ class SkimAvailability @Inject constructor(
                     SelritoApplication.isSkimEligibleForUser = null
                     checkIsSkimEligible()
                 }
-            } ?: {
-                // This fallback lambda is only created, never invoked, so no timestamp is stored here
+            } ?: run {
+                // No check has been recorded yet: the time of this one is stored.
                 SelritoApplication.skimCheckTimeStampInMillis = System.currentTimeMillis()
             }
         }

@@ -127,7 +127,8 @@ class FetchBySection @Inject constructor(
         async(ioDispatcher.io) { feedsBySection(sectionConfig, isShowMore, index) }.await()
     }
 
-    fun tabletTransformResponseToKINameList(feedResult: Any) = liveData<Resource<List<Section>>> {
+    fun tabletTransformResponseToKINameList(feedResult: Result<FeedResponse?>) = liveData<Resource<List<Section>>> {
+        tabletTransformResponseToKINameList(feedResult, this)
     }
 
     /**

@@ -1,0 +1,49 @@
+package com.selrito.mygartner.di;
+
+import com.selrito.mygartner.db.MyDatabase;
+import com.selrito.mygartner.ui.reader.DocumentDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes",
+  "KotlinInternal",
+  "KotlinInternalInJava",
+  "cast",
+  "deprecation",
+  "nullness:initialization.field.uninitialized"
+})
+public final class AppModule_ProvideDocumentDaoFactory implements Factory<DocumentDao> {
+  private final AppModule module;
+
+  private final Provider<MyDatabase> dbProvider;
+
+  private AppModule_ProvideDocumentDaoFactory(AppModule module, Provider<MyDatabase> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public DocumentDao get() {
+    return provideDocumentDao(module, dbProvider.get());
+  }
+
+  public static AppModule_ProvideDocumentDaoFactory create(
+      AppModule module, Provider<MyDatabase> dbProvider) {
+    return new AppModule_ProvideDocumentDaoFactory(module, dbProvider);
+  }
+
+  public static DocumentDao provideDocumentDao(AppModule instance, MyDatabase db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentDao(db));
+  }
+}

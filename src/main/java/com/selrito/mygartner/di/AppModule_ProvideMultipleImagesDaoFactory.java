@@ -1,0 +1,50 @@
+package com.selrito.mygartner.di;
+
+import com.selrito.mygartner.db.MyDatabase;
+import com.selrito.mygartner.ui.home.feedv2.model.local.MultipleImagesDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes",
+  "KotlinInternal",
+  "KotlinInternalInJava",
+  "cast",
+  "deprecation",
+  "nullness:initialization.field.uninitialized"
+})
+public final class AppModule_ProvideMultipleImagesDaoFactory implements Factory<MultipleImagesDao> {
+  private final AppModule module;
+
+  private final Provider<MyDatabase> dbProvider;
+
+  private AppModule_ProvideMultipleImagesDaoFactory(
+      AppModule module, Provider<MyDatabase> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public MultipleImagesDao get() {
+    return provideMultipleImagesDao(module, dbProvider.get());
+  }
+
+  public static AppModule_ProvideMultipleImagesDaoFactory create(
+      AppModule module, Provider<MyDatabase> dbProvider) {
+    return new AppModule_ProvideMultipleImagesDaoFactory(module, dbProvider);
+  }
+
+  public static MultipleImagesDao provideMultipleImagesDao(AppModule instance, MyDatabase db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMultipleImagesDao(db));
+  }
+}

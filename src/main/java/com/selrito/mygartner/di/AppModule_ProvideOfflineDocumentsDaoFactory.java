@@ -1,0 +1,51 @@
+package com.selrito.mygartner.di;
+
+import com.selrito.mygartner.db.MyDatabase;
+import com.selrito.mygartner.ui.home.mylibrary.folders.offlinedocuments.OfflineDocumentsDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes",
+  "KotlinInternal",
+  "KotlinInternalInJava",
+  "cast",
+  "deprecation",
+  "nullness:initialization.field.uninitialized"
+})
+public final class AppModule_ProvideOfflineDocumentsDaoFactory
+    implements Factory<OfflineDocumentsDao> {
+  private final AppModule module;
+
+  private final Provider<MyDatabase> dbProvider;
+
+  private AppModule_ProvideOfflineDocumentsDaoFactory(
+      AppModule module, Provider<MyDatabase> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public OfflineDocumentsDao get() {
+    return provideOfflineDocumentsDao(module, dbProvider.get());
+  }
+
+  public static AppModule_ProvideOfflineDocumentsDaoFactory create(
+      AppModule module, Provider<MyDatabase> dbProvider) {
+    return new AppModule_ProvideOfflineDocumentsDaoFactory(module, dbProvider);
+  }
+
+  public static OfflineDocumentsDao provideOfflineDocumentsDao(AppModule instance, MyDatabase db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOfflineDocumentsDao(db));
+  }
+}

@@ -1,0 +1,49 @@
+package com.selrito.mygartner.di;
+
+import com.selrito.mygartner.db.MyDatabase;
+import com.selrito.mygartner.ui.home.feed.PromoDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes",
+  "KotlinInternal",
+  "KotlinInternalInJava",
+  "cast",
+  "deprecation",
+  "nullness:initialization.field.uninitialized"
+})
+public final class AppModule_ProvidePromoDaoFactory implements Factory<PromoDao> {
+  private final AppModule module;
+
+  private final Provider<MyDatabase> dbProvider;
+
+  private AppModule_ProvidePromoDaoFactory(AppModule module, Provider<MyDatabase> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public PromoDao get() {
+    return providePromoDao(module, dbProvider.get());
+  }
+
+  public static AppModule_ProvidePromoDaoFactory create(
+      AppModule module, Provider<MyDatabase> dbProvider) {
+    return new AppModule_ProvidePromoDaoFactory(module, dbProvider);
+  }
+
+  public static PromoDao providePromoDao(AppModule instance, MyDatabase db) {
+    return Preconditions.checkNotNullFromProvides(instance.providePromoDao(db));
+  }
+}

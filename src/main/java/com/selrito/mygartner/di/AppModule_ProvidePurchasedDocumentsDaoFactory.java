@@ -1,0 +1,52 @@
+package com.selrito.mygartner.di;
+
+import com.selrito.mygartner.db.MyDatabase;
+import com.selrito.mygartner.ui.home.mylibrary.folders.purchaseddocuments.PurchasedDocumentsDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes",
+  "KotlinInternal",
+  "KotlinInternalInJava",
+  "cast",
+  "deprecation",
+  "nullness:initialization.field.uninitialized"
+})
+public final class AppModule_ProvidePurchasedDocumentsDaoFactory
+    implements Factory<PurchasedDocumentsDao> {
+  private final AppModule module;
+
+  private final Provider<MyDatabase> dbProvider;
+
+  private AppModule_ProvidePurchasedDocumentsDaoFactory(
+      AppModule module, Provider<MyDatabase> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public PurchasedDocumentsDao get() {
+    return providePurchasedDocumentsDao(module, dbProvider.get());
+  }
+
+  public static AppModule_ProvidePurchasedDocumentsDaoFactory create(
+      AppModule module, Provider<MyDatabase> dbProvider) {
+    return new AppModule_ProvidePurchasedDocumentsDaoFactory(module, dbProvider);
+  }
+
+  public static PurchasedDocumentsDao providePurchasedDocumentsDao(
+      AppModule instance, MyDatabase db) {
+    return Preconditions.checkNotNullFromProvides(instance.providePurchasedDocumentsDao(db));
+  }
+}

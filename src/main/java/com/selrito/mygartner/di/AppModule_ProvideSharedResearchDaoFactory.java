@@ -1,0 +1,52 @@
+package com.selrito.mygartner.di;
+
+import com.selrito.mygartner.db.MyDatabase;
+import com.selrito.mygartner.ui.home.mylibrary.folders.sharedresearchdocuments.SharedResearchDocumentsDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes",
+  "KotlinInternal",
+  "KotlinInternalInJava",
+  "cast",
+  "deprecation",
+  "nullness:initialization.field.uninitialized"
+})
+public final class AppModule_ProvideSharedResearchDaoFactory
+    implements Factory<SharedResearchDocumentsDao> {
+  private final AppModule module;
+
+  private final Provider<MyDatabase> dbProvider;
+
+  private AppModule_ProvideSharedResearchDaoFactory(
+      AppModule module, Provider<MyDatabase> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public SharedResearchDocumentsDao get() {
+    return provideSharedResearchDao(module, dbProvider.get());
+  }
+
+  public static AppModule_ProvideSharedResearchDaoFactory create(
+      AppModule module, Provider<MyDatabase> dbProvider) {
+    return new AppModule_ProvideSharedResearchDaoFactory(module, dbProvider);
+  }
+
+  public static SharedResearchDocumentsDao provideSharedResearchDao(
+      AppModule instance, MyDatabase db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedResearchDao(db));
+  }
+}

@@ -1,0 +1,32 @@
+package com.selrito.mygartner.di;
+
+import com.selrito.mygartner.ui.home.multimedia.video.VideoFragment;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import javax.annotation.processing.Generated;
+
+@Module(
+    subcomponents = FragmentBuildersModule_ContributeMultiMediaVideoFragment.VideoFragmentSubcomponent.class
+)
+@Generated("dagger.android.processor.AndroidProcessor")
+public abstract class FragmentBuildersModule_ContributeMultiMediaVideoFragment {
+  private FragmentBuildersModule_ContributeMultiMediaVideoFragment() {
+  }
+
+  @Binds
+  @IntoMap
+  @ClassKey(VideoFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      VideoFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface VideoFragmentSubcomponent extends AndroidInjector<VideoFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<VideoFragment> {
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package com.selrito.mygartner.ui.home.skim.repository;
+
+import com.selrito.mygartner.api.ApiService;
+import com.selrito.mygartner.ui.home.feedv2.common.AppCoroutineDispatchers;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes",
+  "KotlinInternal",
+  "KotlinInternalInJava",
+  "cast",
+  "deprecation",
+  "nullness:initialization.field.uninitialized"
+})
+public final class RecommendedMultimediaRepository_Factory
+    implements Factory<RecommendedMultimediaRepository> {
+  private final Provider<AppCoroutineDispatchers> ioDispatcherProvider;
+
+  private final Provider<ApiService> serviceProvider;
+
+  private RecommendedMultimediaRepository_Factory(
+      Provider<AppCoroutineDispatchers> ioDispatcherProvider,
+      Provider<ApiService> serviceProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public RecommendedMultimediaRepository get() {
+    return newInstance(ioDispatcherProvider.get(), serviceProvider.get());
+  }
+
+  public static RecommendedMultimediaRepository_Factory create(
+      Provider<AppCoroutineDispatchers> ioDispatcherProvider,
+      Provider<ApiService> serviceProvider) {
+    return new RecommendedMultimediaRepository_Factory(ioDispatcherProvider, serviceProvider);
+  }
+
+  public static RecommendedMultimediaRepository newInstance(
+      AppCoroutineDispatchers ioDispatcher, ApiService service) {
+    return new RecommendedMultimediaRepository(ioDispatcher, service);
+  }
+}
