@@ -34,7 +34,7 @@ class AxeOverlayController(
     val resultChannel: Channel<AxeDevToolsResult?>,
     val fabChannel: Channel<Activity>,
 ) {
-    val contentView = activity.findViewById<ViewGroup>(android.R.id.content)!!
+    val contentView = activity.findViewById<ViewGroup>(android.R.id.content)
     val handler = Handler(Looper.getMainLooper())
     val scope = MainScope()
     var overlay: View? = null
@@ -106,7 +106,7 @@ class AxeOverlayController(
         // 45 dp to px
         if (metrics.xdpi.roundToInt() / DisplayMetrics.DENSITY_DEFAULT == 0) {
             // Lower than 160 dpi
-            params.leftMargin = (metrics.widthPixels / 2) - (metrics.xdpi * 45).roundToInt()
+            params.leftMargin = (metrics.widthPixels / 2) - (45 * metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT).roundToInt()
         } else {
             // At xdpi 320 the offset is 45 * 2 = 90 px, so on a 1080 px wide screen leftMargin is
             // 540 - 90 = 450.

@@ -15,7 +15,7 @@ class ResultFlowCollector(private val controller: AxeOverlayController) : FlowCo
 
     private fun handleResult(result: AxeDevToolsResult?) {
         controller.activity.findViewById<View>(android.R.id.content)
-            ?.announceForAccessibility(controller.activity.getString(R.string.complete))
+            .announceForAccessibility(controller.activity.getString(R.string.complete))
         // A null result is still announced and still brings the overlay back; only the description
         // update is skipped.
         result?.let {

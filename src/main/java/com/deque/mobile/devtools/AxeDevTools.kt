@@ -61,8 +61,6 @@ class AxeDevTools : AxeDevtoolsMain() {
    * nothing.
    */
   fun scan(activity: Activity): ScanResultHandler? {
-    this.espressoConfig?.incrementCount()
-
     return if (DashboardService.isConnected) {
       val view = activity.findViewById<ViewGroup?>(android.R.id.content)
       if (view != null) {
@@ -72,6 +70,7 @@ class AxeDevTools : AxeDevtoolsMain() {
         // checked.
         axeDevToolsView = AxeDevToolsView(view.rootView)
         HiddenItemFocus.collectViewInfo(axeDevToolsView!!)
+        this.espressoConfig?.incrementCount()
         // Blocks the calling thread until every rule has run.
         val result = runBlocking {
           return@runBlocking runRuleOnView()

@@ -164,7 +164,7 @@ abstract class DevTools<T : AxeView> {
         return if (DashboardService.isConnected) {
             ScanResultHandler(result, getExternalFile(), espressoConfig)
         } else {
-            if(DashboardService.isConnected) { AxeLogger.clientNotInitialized() }
+            AxeLogger.clientNotInitialized()
             null
         }
     }
