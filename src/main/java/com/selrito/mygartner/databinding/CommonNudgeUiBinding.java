@@ -28,12 +28,16 @@ public final class CommonNudgeUiBinding implements ViewBinding {
   public final MySelritoTextView tvCta;
 
   @NonNull
+  public final LinearLayout nudgeUiContainer;
+
+  @NonNull
   public final MySelritoTextView tvTitle;
 
-  private CommonNudgeUiBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivClose, @NonNull MySelritoTextView tvCta, @NonNull MySelritoTextView tvTitle) {
+  private CommonNudgeUiBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView ivClose, @NonNull MySelritoTextView tvCta, @NonNull LinearLayout nudgeUiContainer, @NonNull MySelritoTextView tvTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.tvCta = tvCta;
+    this.nudgeUiContainer = nudgeUiContainer;
     this.tvTitle = tvTitle;
   }
 
@@ -74,13 +78,15 @@ public final class CommonNudgeUiBinding implements ViewBinding {
         break missingId;
       }
 
+      LinearLayout nudgeUiContainer = (LinearLayout) rootView;
+
       id = R.id.tv_title;
       MySelritoTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      return new CommonNudgeUiBinding((LinearLayout) rootView, ivClose, tvCta, tvTitle);
+      return new CommonNudgeUiBinding((LinearLayout) rootView, ivClose, tvCta, nudgeUiContainer, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

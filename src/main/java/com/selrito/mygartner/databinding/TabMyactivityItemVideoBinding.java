@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.selrito.mygartner.R;
 import com.selrito.uikit.MySelritoTextView;
-import com.selrito.uikit.pinchtozoom.PinchToZoomFrameLayout;
+import android.widget.ImageView;
 
 /**
  * Binding for R.layout.tab_myactivity_item_video: the views with ids that its callers use.
@@ -30,7 +30,7 @@ public abstract class TabMyactivityItemVideoBinding extends ViewDataBinding {
   public final ProgressBar imageLoadingProgress;
 
   @NonNull
-  public final PinchToZoomFrameLayout pinchToZoomFrame;
+  public final ImageView pinchToZoomFrame;
 
   @NonNull
   public final MySelritoTextView tvDuration;
@@ -41,7 +41,7 @@ public abstract class TabMyactivityItemVideoBinding extends ViewDataBinding {
   @NonNull
   public final MySelritoTextView tvTitle;
 
-  protected TabMyactivityItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTitleIv, LinearProgressIndicator horizontalProgressIndicator, ProgressBar imageLoadingProgress, PinchToZoomFrameLayout pinchToZoomFrame, MySelritoTextView tvDuration, MySelritoTextView tvHeader, MySelritoTextView tvTitle) {
+  protected TabMyactivityItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTitleIv, LinearProgressIndicator horizontalProgressIndicator, ProgressBar imageLoadingProgress, ImageView pinchToZoomFrame, MySelritoTextView tvDuration, MySelritoTextView tvHeader, MySelritoTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTitleIv = clTitleIv;
     this.horizontalProgressIndicator = horizontalProgressIndicator;

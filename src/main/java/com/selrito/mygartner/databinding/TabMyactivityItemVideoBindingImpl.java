@@ -39,7 +39,7 @@ public class TabMyactivityItemVideoBindingImpl extends TabMyactivityItemVideoBin
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
-            , (com.selrito.uikit.pinchtozoom.PinchToZoomFrameLayout) bindings[4]
+            , (android.widget.ImageView) bindings[4]
             , (com.selrito.uikit.MySelritoTextView) bindings[5]
             , (com.selrito.uikit.MySelritoTextView) bindings[6]
             , (com.selrito.uikit.MySelritoTextView) bindings[7]

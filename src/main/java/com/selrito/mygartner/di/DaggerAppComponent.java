@@ -348,7 +348,6 @@ import com.selrito.mygartner.ui.home.settings.viewmodel.NotificationPrefViewMode
 import com.selrito.mygartner.ui.home.settings.viewmodel.NotificationPrefViewModel_Factory;
 import com.selrito.mygartner.ui.home.skim.PptViewModel;
 import com.selrito.mygartner.ui.home.skim.PptViewModel_Factory;
-import com.selrito.mygartner.ui.home.skim.SkimDocFragment;
 import com.selrito.mygartner.ui.home.skim.SkimDocViewModel;
 import com.selrito.mygartner.ui.home.skim.SkimDocViewModel_Factory;
 import com.selrito.mygartner.ui.home.skim.SkimFragment;
@@ -1545,30 +1544,6 @@ public final class DaggerAppComponent {
         create(SkimImageCarouselFragment instance) {
       Preconditions.checkNotNull(instance);
       return new FBM_CSICF_SkimImageCarouselFragmentSubcomponentImpl(
-          appComponentImpl, passwordLessLoginActivitySubcomponentImpl, instance);
-    }
-  }
-
-  private static final class FBM_CSDF_SkimDocFragmentSubcomponentFactory
-      implements FragmentBuildersModule_ContributeSkimDocFragment.SkimDocFragmentSubcomponent
-          .Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final PasswordLessLoginActivitySubcomponentImpl
-        passwordLessLoginActivitySubcomponentImpl;
-
-    private FBM_CSDF_SkimDocFragmentSubcomponentFactory(
-        AppComponentImpl appComponentImpl,
-        PasswordLessLoginActivitySubcomponentImpl passwordLessLoginActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.passwordLessLoginActivitySubcomponentImpl = passwordLessLoginActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeSkimDocFragment.SkimDocFragmentSubcomponent create(
-        SkimDocFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new FBM_CSDF_SkimDocFragmentSubcomponentImpl(
           appComponentImpl, passwordLessLoginActivitySubcomponentImpl, instance);
     }
   }
@@ -3943,29 +3918,6 @@ public final class DaggerAppComponent {
         create(SkimImageCarouselFragment instance) {
       Preconditions.checkNotNull(instance);
       return new FBM_CSICF2_SkimImageCarouselFragmentSubcomponentImpl(
-          appComponentImpl, homeActivitySubcomponentImpl, instance);
-    }
-  }
-
-  private static final class FBM_CSDF2_SkimDocFragmentSubcomponentFactory
-      implements FragmentBuildersModule_ContributeSkimDocFragment.SkimDocFragmentSubcomponent
-          .Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
-
-    private FBM_CSDF2_SkimDocFragmentSubcomponentFactory(
-        AppComponentImpl appComponentImpl,
-        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
-    }
-
-    @Override
-    public FragmentBuildersModule_ContributeSkimDocFragment.SkimDocFragmentSubcomponent create(
-        SkimDocFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new FBM_CSDF2_SkimDocFragmentSubcomponentImpl(
           appComponentImpl, homeActivitySubcomponentImpl, instance);
     }
   }
@@ -6397,37 +6349,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class FBM_CSDF_SkimDocFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeSkimDocFragment.SkimDocFragmentSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-
-    private final PasswordLessLoginActivitySubcomponentImpl
-        passwordLessLoginActivitySubcomponentImpl;
-
-    private final FBM_CSDF_SkimDocFragmentSubcomponentImpl
-        fBM_CSDF_SkimDocFragmentSubcomponentImpl = this;
-
-    FBM_CSDF_SkimDocFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        PasswordLessLoginActivitySubcomponentImpl passwordLessLoginActivitySubcomponentImpl,
-        SkimDocFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.passwordLessLoginActivitySubcomponentImpl = passwordLessLoginActivitySubcomponentImpl;
-    }
-
-    @Override
-    public void inject(SkimDocFragment instance) {
-      injectSkimDocFragment(instance);
-    }
-
-    @CanIgnoreReturnValue
-    private SkimDocFragment injectSkimDocFragment(SkimDocFragment instance) {
-      ReaderBaseFragment_MembersInjector.injectViewModelFactory(
-          instance, appComponentImpl.selritoViewModelFactoryProvider.get());
-      return instance;
-    }
-  }
-
   private static final class FBM_CPFVC_PptFullViewComponentSubcomponentImpl
       implements FragmentBuildersModule_ContributePptFullViewComponent
           .PptFullViewComponentSubcomponent {
@@ -8082,9 +8003,6 @@ public final class DaggerAppComponent {
                 .SkimImageCarouselFragmentSubcomponent.Factory>
         skimImageCarouselFragmentSubcomponentFactoryProvider;
 
-    Provider<FragmentBuildersModule_ContributeSkimDocFragment.SkimDocFragmentSubcomponent.Factory>
-        skimDocFragmentSubcomponentFactoryProvider;
-
     Provider<
             FragmentBuildersModule_ContributePptFullViewComponent.PptFullViewComponentSubcomponent
                 .Factory>
@@ -8330,7 +8248,7 @@ public final class DaggerAppComponent {
         mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       return ImmutableMap
           .<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>
-              builderWithExpectedSize(108)
+              builderWithExpectedSize(107)
           .put(
               OnboardingActivity.class,
               ((Provider) (appComponentImpl.onboardingActivitySubcomponentFactoryProvider)))
@@ -8480,7 +8398,6 @@ public final class DaggerAppComponent {
           .put(
               SkimImageCarouselFragment.class,
               ((Provider) (skimImageCarouselFragmentSubcomponentFactoryProvider)))
-          .put(SkimDocFragment.class, ((Provider) (skimDocFragmentSubcomponentFactoryProvider)))
           .put(
               PptFullViewComponent.class,
               ((Provider) (pptFullViewComponentSubcomponentFactoryProvider)))
@@ -9098,18 +9015,6 @@ public final class DaggerAppComponent {
                   appComponentImpl, passwordLessLoginActivitySubcomponentImpl);
             }
           };
-      this.skimDocFragmentSubcomponentFactoryProvider =
-          new Provider<
-              FragmentBuildersModule_ContributeSkimDocFragment.SkimDocFragmentSubcomponent
-                  .Factory>() {
-            @Override
-            public FragmentBuildersModule_ContributeSkimDocFragment.SkimDocFragmentSubcomponent
-                    .Factory
-                get() {
-              return new FBM_CSDF_SkimDocFragmentSubcomponentFactory(
-                  appComponentImpl, passwordLessLoginActivitySubcomponentImpl);
-            }
-          };
       this.pptFullViewComponentSubcomponentFactoryProvider =
           new Provider<
               FragmentBuildersModule_ContributePptFullViewComponent.PptFullViewComponentSubcomponent
@@ -9214,10 +9119,6 @@ public final class DaggerAppComponent {
                   appComponentImpl, passwordLessLoginActivitySubcomponentImpl);
             }
           };
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize3(final PasswordLessLoginActivity instanceParam) {
       this.mandatorySurveyFragmentSubcomponentFactoryProvider =
           new Provider<
               FragmentBuildersModule_ContributeMandatorySurveyFragment
@@ -9230,6 +9131,10 @@ public final class DaggerAppComponent {
                   appComponentImpl, passwordLessLoginActivitySubcomponentImpl);
             }
           };
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize3(final PasswordLessLoginActivity instanceParam) {
       this.searchContainerFragmentSubcomponentFactoryProvider =
           new Provider<
               FragmentBuildersModule_ContributeSearchContainerFragment
@@ -9514,10 +9419,6 @@ public final class DaggerAppComponent {
                   appComponentImpl, passwordLessLoginActivitySubcomponentImpl);
             }
           };
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize4(final PasswordLessLoginActivity instanceParam) {
       this.ratingFragmentSubcomponentFactoryProvider =
           new Provider<
               FragmentBuildersModule_ContributeRatingDialog.RatingFragmentSubcomponent.Factory>() {
@@ -9528,6 +9429,10 @@ public final class DaggerAppComponent {
                   appComponentImpl, passwordLessLoginActivitySubcomponentImpl);
             }
           };
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize4(final PasswordLessLoginActivity instanceParam) {
       this.podcastsEpisodeDetailFragmentSubcomponentFactoryProvider =
           new Provider<
               FragmentBuildersModule_ContributePodcastsEpisodeDetailFragment
@@ -11099,36 +11004,6 @@ public final class DaggerAppComponent {
     private SkimImageCarouselFragment injectSkimImageCarouselFragment(
         SkimImageCarouselFragment instance) {
       SkimImageCarouselFragment_MembersInjector.injectViewModelFactory(
-          instance, appComponentImpl.selritoViewModelFactoryProvider.get());
-      return instance;
-    }
-  }
-
-  private static final class FBM_CSDF2_SkimDocFragmentSubcomponentImpl
-      implements FragmentBuildersModule_ContributeSkimDocFragment.SkimDocFragmentSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-
-    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl;
-
-    private final FBM_CSDF2_SkimDocFragmentSubcomponentImpl
-        fBM_CSDF2_SkimDocFragmentSubcomponentImpl = this;
-
-    FBM_CSDF2_SkimDocFragmentSubcomponentImpl(
-        AppComponentImpl appComponentImpl,
-        HomeActivitySubcomponentImpl homeActivitySubcomponentImpl,
-        SkimDocFragment instanceParam) {
-      this.appComponentImpl = appComponentImpl;
-      this.homeActivitySubcomponentImpl = homeActivitySubcomponentImpl;
-    }
-
-    @Override
-    public void inject(SkimDocFragment instance) {
-      injectSkimDocFragment(instance);
-    }
-
-    @CanIgnoreReturnValue
-    private SkimDocFragment injectSkimDocFragment(SkimDocFragment instance) {
-      ReaderBaseFragment_MembersInjector.injectViewModelFactory(
           instance, appComponentImpl.selritoViewModelFactoryProvider.get());
       return instance;
     }
@@ -12738,9 +12613,6 @@ public final class DaggerAppComponent {
                 .SkimImageCarouselFragmentSubcomponent.Factory>
         skimImageCarouselFragmentSubcomponentFactoryProvider;
 
-    Provider<FragmentBuildersModule_ContributeSkimDocFragment.SkimDocFragmentSubcomponent.Factory>
-        skimDocFragmentSubcomponentFactoryProvider;
-
     Provider<
             FragmentBuildersModule_ContributePptFullViewComponent.PptFullViewComponentSubcomponent
                 .Factory>
@@ -12985,7 +12857,7 @@ public final class DaggerAppComponent {
         mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       return ImmutableMap
           .<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>
-              builderWithExpectedSize(108)
+              builderWithExpectedSize(107)
           .put(
               OnboardingActivity.class,
               ((Provider) (appComponentImpl.onboardingActivitySubcomponentFactoryProvider)))
@@ -13135,7 +13007,6 @@ public final class DaggerAppComponent {
           .put(
               SkimImageCarouselFragment.class,
               ((Provider) (skimImageCarouselFragmentSubcomponentFactoryProvider)))
-          .put(SkimDocFragment.class, ((Provider) (skimDocFragmentSubcomponentFactoryProvider)))
           .put(
               PptFullViewComponent.class,
               ((Provider) (pptFullViewComponentSubcomponentFactoryProvider)))
@@ -13753,18 +13624,6 @@ public final class DaggerAppComponent {
                   appComponentImpl, homeActivitySubcomponentImpl);
             }
           };
-      this.skimDocFragmentSubcomponentFactoryProvider =
-          new Provider<
-              FragmentBuildersModule_ContributeSkimDocFragment.SkimDocFragmentSubcomponent
-                  .Factory>() {
-            @Override
-            public FragmentBuildersModule_ContributeSkimDocFragment.SkimDocFragmentSubcomponent
-                    .Factory
-                get() {
-              return new FBM_CSDF2_SkimDocFragmentSubcomponentFactory(
-                  appComponentImpl, homeActivitySubcomponentImpl);
-            }
-          };
       this.pptFullViewComponentSubcomponentFactoryProvider =
           new Provider<
               FragmentBuildersModule_ContributePptFullViewComponent.PptFullViewComponentSubcomponent
@@ -13869,10 +13728,6 @@ public final class DaggerAppComponent {
                   appComponentImpl, homeActivitySubcomponentImpl);
             }
           };
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize3(final HomeActivity instanceParam) {
       this.mandatorySurveyFragmentSubcomponentFactoryProvider =
           new Provider<
               FragmentBuildersModule_ContributeMandatorySurveyFragment
@@ -13885,6 +13740,10 @@ public final class DaggerAppComponent {
                   appComponentImpl, homeActivitySubcomponentImpl);
             }
           };
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize3(final HomeActivity instanceParam) {
       this.searchContainerFragmentSubcomponentFactoryProvider =
           new Provider<
               FragmentBuildersModule_ContributeSearchContainerFragment
@@ -14169,10 +14028,6 @@ public final class DaggerAppComponent {
                   appComponentImpl, homeActivitySubcomponentImpl);
             }
           };
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize4(final HomeActivity instanceParam) {
       this.ratingFragmentSubcomponentFactoryProvider =
           new Provider<
               FragmentBuildersModule_ContributeRatingDialog.RatingFragmentSubcomponent.Factory>() {
@@ -14183,6 +14038,10 @@ public final class DaggerAppComponent {
                   appComponentImpl, homeActivitySubcomponentImpl);
             }
           };
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize4(final HomeActivity instanceParam) {
       this.podcastsEpisodeDetailFragmentSubcomponentFactoryProvider =
           new Provider<
               FragmentBuildersModule_ContributePodcastsEpisodeDetailFragment

@@ -69,7 +69,6 @@ import com.selrito.mygartner.ui.home.searchv3.peerconnect.SearchPeerConnectFragm
 import com.selrito.mygartner.ui.home.searchv3.research.SearchResearchFragment;
 import com.selrito.mygartner.ui.home.searchv3.webinar.SearchWebinarFragment;
 import com.selrito.mygartner.ui.home.settings.AppSettingsFragment;
-import com.selrito.mygartner.ui.home.skim.SkimDocFragment;
 import com.selrito.mygartner.ui.home.skim.SkimFragment;
 import com.selrito.mygartner.ui.home.skim.SkimImageCarouselFragment;
 import com.selrito.mygartner.ui.home.skim.SkimOnboardingBottomSheet;
@@ -242,9 +241,6 @@ public abstract class FragmentBuildersModule {
 
     @ContributesAndroidInjector
     abstract SkimImageCarouselFragment contributeSkimImageCarouselFragment();
-
-    @ContributesAndroidInjector
-    abstract SkimDocFragment contributeSkimDocFragment();
 
     @ContributesAndroidInjector
     abstract PptFullViewComponent contributePptFullViewComponent();

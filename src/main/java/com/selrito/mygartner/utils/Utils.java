@@ -1431,7 +1431,7 @@ public class Utils {
     // ---------------------------------------------------------------- links and bundles
 
     /** Analytics URL of a document opened from a list. */
-    public static String buildDocUrl(long resId, Long docCode, String ref, String token) {
+    public static String buildDocUrl(long resId, String docCode, String ref, String token) {
         return ServerConfig.getMainUrl() + "/document/" + resId + "?ref=" + ref
                 + (docCode != null ? "&docCode=" + docCode : "");
     }

@@ -33,6 +33,7 @@ import com.selrito.mygartner.ui.home.mylibrary.folders.documents.DocumentListVie
 import com.selrito.mygartner.ui.home.mylibrary.folders.documents.LibraryDocuments;
 import com.selrito.mygartner.utils.Constants;
 import com.selrito.mygartner.utils.NetworkHelper;
+import com.selrito.mygartner.ui.home.mylibrary.folders.MyLibraryUtil;
 import com.selrito.mygartner.utils.ServerConfig;
 import com.selrito.mygartner.utils.Utils;
 import com.google.android.gms.common.util.CollectionUtils;
@@ -208,15 +209,14 @@ public class AudioDocumentListFragment extends Fragment implements Injectable, A
             final AudioCard audioCard = audioDocument.getAudioCard();
             final Long resId = audioCard.getResId();
             String docCode = String.valueOf(audioCard.getDocCode());
-            String analyticsDocUrl = Utils.buildDocUrl(resId, docCode, "AudioDocumentList", documentListViewModel.getAccessToken());
+            String analyticsDocUrl = Utils.buildDocUrl(resId, docCode, "AudioDocumentList", ServerConfig.getSharedInstance().getNewToken());
             Tracker.getSharedInstance().voiceReader(resId, requireContext(), "audiofiles_listen");
             // The argument after the saved flag is true here and false in onClick. Apart from
             // onClick's extra event log, it is the only difference between listening to and
             // opening a document.
-            navController.navigate(AudioDocumentListFragmentDirections.actionGlobalDocReaderLayout(
-                    docCode, resId, audioCard.getTitle(),
-                    analyticsDocUrl, audioCard.getListenUrl(), false,
-                    audioCard.isDocumentAddedInLibrary(), true, false, false));
+            navController.navigate(AudioDocumentListFragmentDirections.actionGlobalDocReaderLayout(resId, analyticsDocUrl)
+                    .setDOCCODE(docCode).setTitle(audioCard.getTitle()).setAudioUrl(audioCard.getListenUrl())
+                    .setAddedToFolder(audioCard.isDocumentAddedInLibrary()).setPLAYAUDIO(true));
         }
     }
 
@@ -233,13 +233,12 @@ public class AudioDocumentListFragment extends Fragment implements Injectable, A
             final AudioCard audioCard = audioDocument.getAudioCard();
             final Long resId = audioCard.getResId();
             String docCode = String.valueOf(audioCard.getDocCode());
-            String analyticsDocUrl = Utils.buildDocUrl(resId, docCode, "AudioDocumentList", documentListViewModel.getAccessToken());
+            String analyticsDocUrl = Utils.buildDocUrl(resId, docCode, "AudioDocumentList", ServerConfig.getSharedInstance().getNewToken());
 
             Tracker.getSharedInstance().voiceReader(resId, requireContext(), "audiofiles_listen");
-            navController.navigate(AudioDocumentListFragmentDirections.actionGlobalDocReaderLayout(
-                    docCode, resId, audioCard.getTitle(),
-                    analyticsDocUrl, audioCard.getListenUrl(), false,
-                    audioCard.isDocumentAddedInLibrary(), false, false, false));
+            navController.navigate(AudioDocumentListFragmentDirections.actionGlobalDocReaderLayout(resId, analyticsDocUrl)
+                    .setDOCCODE(docCode).setTitle(audioCard.getTitle()).setAudioUrl(audioCard.getListenUrl())
+                    .setAddedToFolder(audioCard.isDocumentAddedInLibrary()).setPLAYAUDIO(false));
         }
     }
 
@@ -255,9 +254,9 @@ public class AudioDocumentListFragment extends Fragment implements Injectable, A
                 if (buttonText.equalsIgnoreCase(getString(R.string.add))) {//from Audio feed
                     // The host activity must be a HomeActivity, or this cast fails.
                     Tracker.getSharedInstance().saveDocument(audioDocument.getAudioCard().getResId(), requireContext(), Constants.saveFromNewAudioFeed);
-                    ((HomeActivity) requireActivity()).showFolderActionDialog(getString(R.string.add), 0L, null, audioDocument.getAudioCard().getResId(), audioDocument.getAudioCard().getTitle(), audioDocument.getAudioCard().getPubDate());
+                    ((HomeActivity) requireActivity()).showSaveFolderActionBottomSheetDialog(getString(R.string.add), 0L, null, audioDocument.getAudioCard().getResId(), audioDocument.getAudioCard().getTitle(), audioDocument.getAudioCard().getPubDate(), null, null, null, MyLibraryUtil.ItemTypeId.RESEARCH.getValue());
                 } else if (buttonText.equalsIgnoreCase(getString(R.string.saved))) {
-                    ((HomeActivity) requireActivity()).removeDocument(audioDocument.getAudioCard().getResId());
+                    ((HomeActivity) requireActivity()).removeSavedItem(null, null, audioDocument.getAudioCard().getResId());
                 }
             }
         }

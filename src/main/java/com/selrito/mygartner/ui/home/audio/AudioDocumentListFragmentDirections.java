@@ -18,8 +18,8 @@ public class AudioDocumentListFragmentDirections {
 
   public static NavGraphVariantCDirections.ActionGlobalFolderActionDialog actionGlobalFolderActionDialog(String dialogTitle,
       long folderId, long resId, String title, String folderName,
-      String pubDate) {
-    return NavGraphVariantCDirections.actionGlobalFolderActionDialog(dialogTitle, folderId, resId, title, folderName, pubDate);
+      String pubDate, String imagePath, String imageTitle, String contentId, long itemTypeId) {
+    return NavGraphVariantCDirections.actionGlobalFolderActionDialog(dialogTitle, folderId, resId, title, folderName, pubDate, imagePath, imageTitle, contentId, itemTypeId);
   }
 
   public static NavGraphVariantCDirections.ActionGlobalConfirmationDialog actionGlobalConfirmationDialog(long folderId,
@@ -44,20 +44,15 @@ public class AudioDocumentListFragmentDirections {
     return NavGraphVariantCDirections.actionGlobalSearch();
   }
 
-  /**
-   * Ten positional arguments with four adjacent booleans; swapping two booleans still compiles, so
-   * check the order against the callee.
-   */
-  public static NavGraphVariantCDirections.ActionGlobalDocReaderLayout actionGlobalDocReaderLayout(String DOCCODE,
-      long resId, String title, String url, String audioUrl, boolean OFFLINE,
-      boolean addedToFolder, boolean PLAYAUDIO, boolean SHOWLIBRARYADDDIALOG, boolean disableVideoDisplay) {
-    return NavGraphVariantCDirections.actionGlobalDocReaderLayout(DOCCODE, resId, title, url, audioUrl, OFFLINE, addedToFolder, PLAYAUDIO, SHOWLIBRARYADDDIALOG, disableVideoDisplay);
+  public static NavGraphVariantCDirections.ActionGlobalDocReaderLayout actionGlobalDocReaderLayout(long resId,
+      String url) {
+    return NavGraphVariantCDirections.actionGlobalDocReaderLayout(resId, url);
   }
 
   public static NavGraphVariantCDirections.ActionGlobalWebinarDetailLayout actionGlobalWebinarDetailLayout(long resId,
-      String accessToken, String title, String url, boolean ZOOMREPLAY,
+      String accessToken, String title, String url, String source, boolean ZOOMREPLAY,
       boolean ZOOMAUTOATTEND) {
-    return NavGraphVariantCDirections.actionGlobalWebinarDetailLayout(resId, accessToken, title, url, ZOOMREPLAY, ZOOMAUTOATTEND);
+    return NavGraphVariantCDirections.actionGlobalWebinarDetailLayout(resId, accessToken, title, url, source, ZOOMREPLAY, ZOOMAUTOATTEND);
   }
 
   public static NavGraphVariantCDirections.ActionGlobalInAppBrowserLayout actionGlobalInAppBrowserLayout(String url,

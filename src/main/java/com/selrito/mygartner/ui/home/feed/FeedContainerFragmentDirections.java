@@ -39,9 +39,10 @@ public class FeedContainerFragmentDirections {
    */
   @NonNull
   public static NavGraphVariantCDirections.ActionGlobalFolderActionDialog actionGlobalFolderActionDialog(
-      @NonNull String dialogTitle, long folderId, long resId, @NonNull String title,
-      @NonNull String folderName, @Nullable String pubDate) {
-    return NavGraphVariantCDirections.actionGlobalFolderActionDialog(dialogTitle, folderId, resId, title, folderName, pubDate);
+      @NonNull String dialogTitle, long folderId, long resId, @Nullable String title,
+      @Nullable String folderName, @Nullable String pubDate, @Nullable String imagePath,
+      @Nullable String imageTitle, @Nullable String contentId, long itemTypeId) {
+    return NavGraphVariantCDirections.actionGlobalFolderActionDialog(dialogTitle, folderId, resId, title, folderName, pubDate, imagePath, imageTitle, contentId, itemTypeId);
   }
 
   @NonNull
@@ -68,26 +69,17 @@ public class FeedContainerFragmentDirections {
     return NavGraphVariantCDirections.actionGlobalSearch();
   }
 
-  /**
-   * Ten positional arguments, five of them booleans in a row. The order must match the callee
-   * exactly, because the compiler cannot catch swapped booleans.
-   */
   @NonNull
   public static NavGraphVariantCDirections.ActionGlobalDocReaderLayout actionGlobalDocReaderLayout(
-      @NonNull String DOCCODE, long resId, @NonNull String title, @Nullable String url,
-      @Nullable String audioUrl, boolean OFFLINE, boolean addedToFolder,
-      boolean PLAYAUDIO, boolean SHOWLIBRARYADDDIALOG, boolean disableVideoDisplay) {
-    return NavGraphVariantCDirections.actionGlobalDocReaderLayout(DOCCODE, resId, title, url, audioUrl, OFFLINE, addedToFolder, PLAYAUDIO, SHOWLIBRARYADDDIALOG, disableVideoDisplay);
+      long resId, @Nullable String url) {
+    return NavGraphVariantCDirections.actionGlobalDocReaderLayout(resId, url);
   }
 
-  /**
-   * resId comes first here, unlike the document reader action where DOCCODE leads.
-   */
   @NonNull
   public static NavGraphVariantCDirections.ActionGlobalWebinarDetailLayout actionGlobalWebinarDetailLayout(long resId,
-      @NonNull String accessToken, @Nullable String title, @Nullable String url,
-      boolean ZOOMREPLAY, boolean ZOOMAUTOATTEND) {
-    return NavGraphVariantCDirections.actionGlobalWebinarDetailLayout(resId, accessToken, title, url, ZOOMREPLAY, ZOOMAUTOATTEND);
+      @Nullable String accessToken, @Nullable String title, @Nullable String url,
+      @Nullable String source, boolean ZOOMREPLAY, boolean ZOOMAUTOATTEND) {
+    return NavGraphVariantCDirections.actionGlobalWebinarDetailLayout(resId, accessToken, title, url, source, ZOOMREPLAY, ZOOMAUTOATTEND);
   }
 
   @NonNull

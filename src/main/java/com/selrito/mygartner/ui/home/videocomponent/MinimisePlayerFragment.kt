@@ -308,7 +308,7 @@ class MinimisePlayerFragment : Fragment(), Injectable {
             // A newly loaded video starts paused at full volume, whatever setPlaybackState(2) did
             // before load completed.
             player?.pause()
-            player?.volume = 100
+            player?.setVolume(100)
             // Tags the view with the FullStory "fs-unmask" class.
             FS.addClass(playerView, "fs-unmask")
 

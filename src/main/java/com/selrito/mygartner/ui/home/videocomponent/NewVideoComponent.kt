@@ -401,7 +401,7 @@ class NewVideoComponent(val mContext: Context, attrs: AttributeSet?, val activit
 
         // Playback here is always unmuted at full volume, whatever mute state was stored above.
         player?.unmute()
-        player?.volume = 100
+        player?.setVolume(100)
         FS.addClass(playerView, "fs-unmask")
         isPaused = false
         updateDataInExpandedState()

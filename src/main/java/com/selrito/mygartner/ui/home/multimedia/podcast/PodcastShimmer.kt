@@ -178,7 +178,7 @@ fun CreateShimmerView(isTablet: Boolean) {
  * background. alpha comes before background, so the 0.6 fade applies to the fill.
  */
 @Composable
-internal fun ShimmerItem(
+private fun ShimmerItem(
     alpha: Float,
     isFullWidth: Boolean,
     width: Dp,

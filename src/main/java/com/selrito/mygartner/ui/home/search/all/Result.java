@@ -19,6 +19,13 @@ public class Result {
     @SerializedName("type")
     private String type;
 
+    @SerializedName("extendedData")
+    private ExtendedData extendedData;
+
+    public ExtendedData getExtendedData() {
+        return extendedData;
+    }
+
     public Long getResId() {
         return resId;
     }
