@@ -65,7 +65,8 @@ interface Player : RemoteControlApi {
     val timeShift: Double
     val maxTimeShift: Double
 
-    var volume: Int
+    val volume: Int
+    fun setVolume(volume: Int)
     fun mute()
     fun unmute()
     val isMuted: Boolean

@@ -10,6 +10,7 @@ import com.bitmovin.player.api.media.audio.quality.AudioQuality
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack
 import com.bitmovin.player.api.media.video.quality.VideoQuality
 import com.bitmovin.player.api.metadata.Metadata
+import com.bitmovin.player.api.network.HttpRequestType
 import com.bitmovin.player.api.source.Source
 
 /**
@@ -31,7 +32,16 @@ sealed class SourceEvent : Event() {
     data class Loaded(val source: Source) : SourceEvent()
     class Unloaded : SourceEvent()
     data class DurationChanged(val from: Double, val to: Double) : SourceEvent()
-    class DownloadFinished : SourceEvent()
+    /** A request of the player finished: its type, URL, redirect target, time (seconds), status, size and whether a cache answered. */
+    data class DownloadFinished(
+        val downloadType: HttpRequestType,
+        val url: String,
+        val lastRedirectLocation: String?,
+        val downloadTime: Double,
+        val httpStatus: Int,
+        val size: Long,
+        val isFromCache: Boolean,
+    ) : SourceEvent()
     data class DrmDataParsed(val drmData: DrmData) : SourceEvent()
     data class MetadataParsed(val metadata: Metadata, val type: String) : SourceEvent()
 
