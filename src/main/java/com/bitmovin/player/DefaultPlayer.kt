@@ -99,7 +99,7 @@ internal class DefaultPlayer (
         if (isDestroyed) return
         store.dispatch(PlayerAction.SetAppInBackground(false))
         // Coming back to the foreground only resumes playback if an ad is showing.
-        localPlayer.playIfAd()
+        localPlayer.resumeAd()
     }
 
     override fun onPause() {
@@ -183,7 +183,7 @@ internal class DefaultPlayer (
         val sources = sourceProvider.sources
         unregisterSourceErrorHandlers(sources)
         sourceRegistry.removeSources(sources)
-        localPlayer.resetPlayer()
+        localPlayer.unload()
         remotePlayer?.unload()
         store.dispatch(PlayerAction.Reset)
         eventEmitter.emit(PlayerEvent.Inactive())
@@ -349,6 +349,14 @@ internal class DefaultPlayer (
 
     // Playback
 
+    override fun play() {
+        activeOrTransitioningPlayer?.play()
+    }
+
+    override fun pause() {
+        activeOrTransitioningPlayer?.pause()
+    }
+
     override val isPlaying: Boolean
         get() = activeOrTransitioningPlayer?.isPlaying ?: false
 
@@ -362,7 +370,7 @@ internal class DefaultPlayer (
         get() = activeOrTransitioningPlayer?.volume ?: Int.MIN_VALUE
 
     override fun setVolume(volume: Int) {
-        activeOrTransitioningPlayer?.setVolume(volume)
+        activeOrTransitioningPlayer?.volume = volume
     }
 
     override fun mute() {

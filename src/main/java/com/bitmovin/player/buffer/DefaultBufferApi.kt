@@ -14,7 +14,7 @@ internal class DefaultBufferApi(
     private val localBufferTargetLevelService: TargetBufferController,
 ) : BufferApi {
     private val isTargetLevelLocked: Boolean
-        get() = store.playbackState.targetLevelLocked.value
+        get() = store.stateStore.targetLevelLocked.value
 
     private val isPreloadingPhase: Boolean
         get() = ControllerStateUtil.isConnected(

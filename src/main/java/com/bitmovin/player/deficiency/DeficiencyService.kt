@@ -26,7 +26,8 @@ interface DeficiencyService {
     fun report(warningCode: WarningCode, vararg replacements: String) = emitWarning(warningCode, *replacements)
     fun report(warningEvent: WarningEvent) = emitWarningEvent(warningEvent)
     fun reportWarning(warningEvent: WarningEvent) = emitWarningEvent(warningEvent)
-    fun addSourceWarning(warningCode: SourceWarningCode, vararg replacements: String) = emitWarning(warningCode, *replacements)
+    fun addSourceWarning(warningCode: SourceWarningCode, replacement: String?) =
+        emitWarning(warningCode, *listOfNotNull(replacement).toTypedArray())
 
     /** A warning for a loader's own exception. */
     fun reportWarning(exception: Exception) =

@@ -31,8 +31,7 @@ internal class FrameRateTracker(
         bitmovinExoPlayer.removeOnReadyListener(this::onFrameRendered)
     }
 
-    override val currentVideoFrameRate: Float
-        get() = computeFrameRate()
+    override fun getCurrentVideoFrameRate(): Float = computeFrameRate()
 
     private fun onSourceUnLoaded(event: SourceEvent.Unloaded) {
         clearFrames()
@@ -50,7 +49,7 @@ internal class FrameRateTracker(
 
             // Entries older than one second are dropped on each frame, so the list stays bounded
             // by the window.
-            frameTimestamps.removeWhile { it < currentTime - TIME_WINDOW_MILLIS }
+            IntervalUtilsKt.removeWhile(frameTimestamps) { (it as Long) < currentTime - TIME_WINDOW_MILLIS }
             return frameTimestamps.add(currentTime)
         }
     }
@@ -67,7 +66,7 @@ internal class FrameRateTracker(
             return recentTimestamps.size.toFloat()
         }
         // Frames per second from the average interval between frames in milliseconds
-        return 1 / recentTimestamps.averageInterval() * 1000
+        return 1 / IntervalUtilsKt.averageInterval(recentTimestamps) * 1000
     }
 }
 

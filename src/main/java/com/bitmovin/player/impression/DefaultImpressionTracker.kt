@@ -28,7 +28,7 @@ private const val PERSISTED_TIMESTAMPS = "timestamps"
  * Sends at most one impression per playback cycle. Timestamps of failed sends are kept in shared
  * preferences and resent after the next successful send.
  */
-class DefaultImpressionTracker(
+internal class DefaultImpressionTracker(
     scopeProvider: ScopeProvider,
     private val store: StoreHost,
     private val eventEmitter: EventEmitter2<Event, EventListener2>,

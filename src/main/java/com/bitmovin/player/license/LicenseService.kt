@@ -20,7 +20,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class LicenseService(
+internal class LicenseService(
     scopeProvider: ScopeProvider,
     private val eventEmitter: EventEmitter2<Event, EventListener2>,
     private val configService: PlaylistState,

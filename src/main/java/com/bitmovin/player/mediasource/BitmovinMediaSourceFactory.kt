@@ -20,17 +20,20 @@ import com.bitmovin.player.drm.DrmSessionManagerRegistry
 import com.bitmovin.player.drm.SessionTrackingDrmManager
 import com.bitmovin.player.event.EventEmitter
 import com.bitmovin.player.event.EventListener
-import com.bitmovin.player.playback2.SubtitleMediaSource
 import com.bitmovin.player.core.drm.ClearKeyCallback
 import com.bitmovin.player.core.drm.DrmSessionErrorListener
 import com.bitmovin.player.core.drm.FrameworkDrmProvider
-import com.bitmovin.player.exoplayer.mediasource.dash.BitmovinDashMediaSource
 import com.bitmovin.player.q.o.dash.PlayerDashChunkSource
-import com.bitmovin.player.exoplayer.mediasource.dash.manifest.BitmovinDashManifestParser
-import com.bitmovin.player.q.o.hls.ConfigurableHlsExtractorFactory
-import com.bitmovin.player.q.o.hls.ExtendedHlsMediaSource
+import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser
+import com.google.android.exoplayer2.source.hls.DefaultHlsExtractorFactory
+import com.google.android.exoplayer2.extractor.ts.DefaultTsPayloadReaderFactory
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.google.android.exoplayer2.source.hls.HlsDataSourceFactory
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParserFactory
+import com.google.android.exoplayer2.source.hls.playlist.DefaultHlsPlaylistTracker
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
+import com.google.android.exoplayer2.MediaItem
 import com.bitmovin.player.q.o.hls.HlsPlayerDataSourceFactory
-import com.bitmovin.player.exoplayer.mediasource.hls.playlist.BitmovinHlsPlaylistTracker
 import com.bitmovin.player.network.BandwidthMeter
 import com.bitmovin.player.network.ConfiguredHttpDataSourceFactory
 import com.bitmovin.player.network.ContextDataSourceFactory
@@ -67,7 +70,6 @@ internal open class BitmovinMediaSourceFactory(
         private val eventEmitter: EventEmitter<Event, EventListener>,
         private val configService: PlaylistState,
         private val deficiencyService: DeficiencyService,
-        private val bitmovinDashMediaSourceTimeDelegate: BitmovinDashMediaSource.TimeDelegate,
         private val drmSessionManagerCache: DrmSessionManagerRegistry,
         private val mainHandler: Handler,
 ) {
@@ -83,13 +85,14 @@ internal open class BitmovinMediaSourceFactory(
      * variantDataSourceFactory null for other types, and the !! then throws.
      */
     @Throws(UnsupportedDrmException::class)
-    private fun createHlsMediaSourceFactory(factoryHolder: DataSourceFactoryHolder, compositeLoaderFactory: CompositeLoaderFactory) =ExtendedHlsMediaSource.ExtendedHlsMediaSourceFactory(HlsPlayerDataSourceFactory(factoryHolder.dataDataSourceFactory))
+    private fun createHlsMediaSourceFactory(factoryHolder: DataSourceFactoryHolder, compositeLoaderFactory: CompositeLoaderFactory) = HlsMediaSource.Factory(HlsPlayerDataSourceFactory(factoryHolder.dataDataSourceFactory))
             .setExtractorFactory(createBitmovinHlsExtractorFactory(configService.playerConfig.tweaksConfig.useFiletypeExtractorFallbackForHls))
             .setCompositeSequenceableLoaderFactory(compositeLoaderFactory)
-            .setPlaylistTrackerFactory { _, loadErrorHandlingPolicy, playlistParserFactory ->
-                BitmovinHlsPlaylistTracker(
+            .setPlaylistTrackerFactory { _: HlsDataSourceFactory, loadErrorHandlingPolicy: LoadErrorHandlingPolicy, playlistParserFactory: HlsPlaylistParserFactory ->
+                // The stock tracker loads master and variant playlists through one factory: the
+                // manifest one.
+                DefaultHlsPlaylistTracker(
                     DefaultHlsDataSourceFactory(factoryHolder.manifestDataSourceFactory),
-                    DefaultHlsDataSourceFactory(factoryHolder.variantDataSourceFactory!!),
                     loadErrorHandlingPolicy,
                     playlistParserFactory
                 )
@@ -103,7 +106,7 @@ internal open class BitmovinMediaSourceFactory(
                 // Only a non-negative offset is applied. A negative one leaves the factory's
                 // default presentation delay.
                 it.liveEdgeOffset.takeIf { offset -> offset >= 0.0 }?.let {
-                    setLivePresentationDelayMs(it.toMillis())
+                    setLivePresentationDelayMs(it.toMillis().toLong())
                 }
             }
         }
@@ -183,10 +186,9 @@ internal open class BitmovinMediaSourceFactory(
                 factoryHolder,
                 PlayerDashChunkSource.PlayerDashChunkSourceFactory(factoryHolder.dataDataSourceFactory)
             ).apply {
+                // The stock DASH source has no relative live delay, update interval or time
+                // delegate to set.
                 setLivePresentationDelayMs(0, true)
-                setUseRelativeLiveDelay(false)
-                setMinUpdateIntervalMs(localDynamicDashWindowUpdateIntervalMs ?: 100)
-                setTimeDelegate(bitmovinDashMediaSourceTimeDelegate)
             }
         } else {
             MediaSourceUtils.createChunkSourceFactory(
@@ -199,19 +201,18 @@ internal open class BitmovinMediaSourceFactory(
                     if (offsetSec >= 0) offsetSec.toMillis() else null
                 }
                 if (presentationDelayMs != null) {
-                    setLivePresentationDelayMs(presentationDelayMs, true)
+                    setLivePresentationDelayMs(presentationDelayMs.toLong(), true)
                 }
-                setMinUpdateIntervalMs(localDynamicDashWindowUpdateIntervalMs ?: 5000)
             }
-        }.setManifestParser(BitmovinDashManifestParser())
+        }.setManifestParser(DashManifestParser())
             .setCompositeSequenceableLoaderFactory(compositeLoaderFactory)
     }
 
-    open fun createBitmovinHlsExtractorFactory(useCustomExtractor: Boolean) = ConfigurableHlsExtractorFactory(4, useCustomExtractor)
+    open fun createBitmovinHlsExtractorFactory(useCustomExtractor: Boolean) = DefaultHlsExtractorFactory(DefaultTsPayloadReaderFactory.FLAG_ALLOW_NON_IDR_KEYFRAMES, useCustomExtractor)
 
     @Throws(UnsupportedDrmException::class)
     private fun createProgressiveMediaSourceFactory(factoryHolder: DataSourceFactoryHolder): ProgressiveMediaSource.Factory {
-        return CustomProgressiveMediaSource.Factory(factoryHolder.dataDataSourceFactory)
+        return ProgressiveMediaSource.Factory(factoryHolder.dataDataSourceFactory)
     }
 
     private fun createSubtitleMediaSources(config: SourceConfig, factory: DataSource.Factory): List<SingleSampleMediaSource> {
@@ -226,8 +227,8 @@ internal open class BitmovinMediaSourceFactory(
                     deficiencyService.addSourceWarning(SourceWarningCode.UnsupportedCodecOrFormat, subtitle.url)
                     null
                 } else {
-                    SubtitleMediaSource.Factory(factory)
-                        .createMediaSource(Uri.parse(subtitle.url), format, C.TIME_UNSET)
+                    SingleSampleMediaSource.Factory(factory)
+                        .createMediaSource(MediaItem.Subtitle(Uri.parse(subtitle.url), format.sampleMimeType!!, format.language, format.selectionFlags), C.TIME_UNSET)
                 }
             }
     }
@@ -236,12 +237,12 @@ internal open class BitmovinMediaSourceFactory(
         // An explicit mimeType wins over one inferred from the URL. If neither exists the track
         // gets no format.
         return (subtitle.mimeType ?: subtitle.url.getMimeType() ?: return null).let { mimeType ->
-            Format.createTextSampleFormat(
-                subtitle.id,
-                mimeType,
-                if (subtitle.isDefault) C.SELECTION_FLAG_DEFAULT else C.SELECTION_FLAG_AUTOSELECT,
-                subtitle.language
-            )
+            Format.Builder()
+                .setId(subtitle.id)
+                .setSampleMimeType(mimeType)
+                .setSelectionFlags(if (subtitle.isDefault) C.SELECTION_FLAG_DEFAULT else C.SELECTION_FLAG_AUTOSELECT)
+                .setLanguage(subtitle.language)
+                .build()
         }
     }
     

@@ -17,7 +17,7 @@ internal fun MediaPeriod.unwrapPeriod(): MediaPeriod = doUnwrapPeriod(this)
 private fun doUnwrapPeriod(mediaPeriod: MediaPeriod): MediaPeriod {
     // Only MediaPeriodWrapper2 is unwrapped; any other period is returned unchanged.
     return if (mediaPeriod is MediaPeriodWrapper2) {
-        mediaPeriod.getUnwrappedPeriod()
+        mediaPeriod.unwrappedPeriod
     } else {
         mediaPeriod
     }
@@ -33,5 +33,5 @@ private fun createPeriodWrapper(
     val mediaPeriodId = MediaSource.MediaPeriodId(uid)
     val allocator = DelegatingAllocator()
     val mediaPeriod = mediaSource.createPeriod(mediaPeriodId, allocator, 0)
-    return mediaPeriod.createWrapper(allocator, mediaPeriodId, callback)
+    return createMediaPeriodWrapper(mediaPeriod, allocator, mediaPeriodId, callback)
 }

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.upstream.Allocator
 internal class MediaPeriodWrapper(private val mediaPeriod: MediaPeriod,
                                   private val lateinitAllocator: DelegatingAllocator,
                                   val internalMediaPeriodId: MediaSource.MediaPeriodId,
-                                  val onInternallyPrepared: (MediaPeriod) -> Unit) : MediaPeriod, MediaPeriod.Callback, Unwrapper {
+                                  val onInternallyPrepared: (MediaPeriod) -> Unit) : MediaPeriod, MediaPeriod.Callback, MediaPeriodWrapper2 {
     /**
      * Forwards the wrapped period's callbacks to the player's callback once one is attached.
      */
@@ -33,15 +33,15 @@ internal class MediaPeriodWrapper(private val mediaPeriod: MediaPeriod,
         this.callbackAdapter = PeriodCallbackForwarder(this)
     }
 
-    override fun getPeriod(): MediaPeriod = mediaPeriod
+    override val period: MediaPeriod get() = mediaPeriod
 
     /**
      * Order: internal hook, then the player's callback, then any waiting seek, and only then is
      * prepared set.
      */
     override fun onPrepared(sourcePeriod: MediaPeriod) {
-        synchronized(prepared) {
-            onInternallyPrepared(getPeriod())
+        synchronized(this) {
+            onInternallyPrepared(period)
             callbackAdapter.onPrepared(sourcePeriod)
             pendingSeekPositionUs?.let { seekPosition ->
                 seekToUs(seekPosition)
@@ -52,7 +52,7 @@ internal class MediaPeriodWrapper(private val mediaPeriod: MediaPeriod,
     }
 
     override fun prepare(callback: MediaPeriod.Callback, positionUs: Long) {
-        synchronized(prepared) {
+        synchronized(this) {
             // Already prepared: seek now. Preparing: keep the position for onPrepared. Otherwise:
             // start preparing at this position.
             pendingSeekPositionUs = if (this.prepared) {
@@ -78,7 +78,7 @@ internal class MediaPeriodWrapper(private val mediaPeriod: MediaPeriod,
      */
     fun setAllocatorAndPosition(mediaPeriodId: MediaSource.MediaPeriodId, allocator: Allocator, positionUs: Long) {
         this.mediaPeriodId = mediaPeriodId
-        this.lateinitAllocator.setAllocator(allocator)
+        this.lateinitAllocator.allocator = allocator
         this.pendingSeekPositionUs = positionUs
     }
 
@@ -87,10 +87,10 @@ internal class MediaPeriodWrapper(private val mediaPeriod: MediaPeriod,
      * calls do nothing.
      */
     fun prepareWrapped(positionUs: Long = 0) {
-        synchronized(prepared) {
+        synchronized(this) {
             if (!this.preparing) {
                 this.preparing = true
-                getPeriod().prepare(this, positionUs)
+                period.prepare(this, positionUs)
             }
         }
     }
@@ -111,10 +111,6 @@ internal class MediaPeriodWrapper(private val mediaPeriod: MediaPeriod,
 
     override fun getAdjustedSeekPositionUs(positionUs: Long, seekParameters: SeekParameters): Long {
         return mediaPeriod.getAdjustedSeekPositionUs(positionUs, seekParameters)
-    }
-
-    override fun getBufferStartPositionUs(): Long {
-        return mediaPeriod.bufferStartPositionUs
     }
 
     override fun getBufferedPositionUs(): Long {
@@ -149,9 +145,9 @@ internal class MediaPeriodWrapper(private val mediaPeriod: MediaPeriod,
         return mediaPeriod.seekToUs(positionUs)
     }
 
-    override fun selectTracks(selections: Array<out ExoTrackSelection?>,
+    override fun selectTracks(selections: Array<ExoTrackSelection>,
                               mayRetainStreamFlags: BooleanArray,
-                              streams: Array<out SampleStream?>,
+                              streams: Array<SampleStream>,
                               streamResetFlags: BooleanArray,
                               positionUs: Long): Long {
         return mediaPeriod.selectTracks(selections, mayRetainStreamFlags, streams, streamResetFlags, positionUs)

@@ -15,4 +15,8 @@ public interface MediaSourceListener {
     void onSourceTimelineChanged(MediaSource mediaSource, Timeline timeline);
 
     void onSourceReleased(MediaSource mediaSource);
+
+    /** The first period of the source is prepared. */
+    default void onPeriodPrepared(MediaPeriod mediaPeriod) {
+    }
 }

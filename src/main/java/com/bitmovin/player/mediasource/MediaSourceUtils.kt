@@ -10,10 +10,10 @@ import com.bitmovin.player.api.source.SourceConfig
 import com.bitmovin.player.api.source.SourceType
 import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.event.EventListener2
-import com.bitmovin.player.q.o.dash.PlayerDashChunkSource
-import com.bitmovin.player.exoplayer.mediasource.dash.PlayerDashMediaSource
+import com.google.android.exoplayer2.source.dash.DashMediaSource as PlayerDashMediaSource
+import com.google.android.exoplayer2.source.dash.DashChunkSource
 import com.bitmovin.player.q.o.smoothstreaming.CustomSsChunkSourceFactory
-import com.bitmovin.player.exoplayer.mediasource.smoothstreaming.PlayerSsMediaSource
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource as PlayerSsMediaSource
 import com.bitmovin.player.network.MonitoredHttpDataSource
 import com.bitmovin.player.exoplayer.network.PlayerBandwidthMeter
 import com.bitmovin.player.offline.ResourceIdentifierCallbacks
@@ -52,7 +52,7 @@ internal fun applyOfflineCacheSettings(
 
 internal fun createChunkSourceFactory(
     factoryHolder: DataSourceFactoryGroup,
-    chunkSourceFactory: PlayerDashChunkSource.Factory,
+    chunkSourceFactory: DashChunkSource.Factory,
 ): PlayerDashMediaSource.Factory {
     return PlayerDashMediaSource.Factory(
         chunkSourceFactory,

@@ -8,7 +8,6 @@ import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.exoplayer.network.PlayerBandwidthMeter
 import com.bitmovin.player.playback.PlayerSource
-import com.bitmovin.player.q.o.dash.PlayerDashChunkSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.upstream.BandwidthMeter
 import com.google.android.exoplayer2.upstream.cache.Cache
@@ -29,9 +28,9 @@ internal object MediaSourceUtils {
     fun wrapPeriodTracking(source: MediaSource, listener: MediaSourceListener, type: com.bitmovin.player.api.source.SourceType) =
         com.bitmovin.player.mediasource.wrapPeriodTracking(source, listener, type)
 
-    fun secondsToMillis(seconds: Double): Long = seconds.toMillis().toLong()
+    fun secondsToMillis(seconds: Double): Int = seconds.toMillis()
 
-    fun createChunkSourceFactory(factoryHolder: DataSourceFactoryGroup, chunkSourceFactory: PlayerDashChunkSource.Factory) =
+    fun createChunkSourceFactory(factoryHolder: DataSourceFactoryGroup, chunkSourceFactory: com.google.android.exoplayer2.source.dash.DashChunkSource.Factory) =
         com.bitmovin.player.mediasource.createChunkSourceFactory(factoryHolder, chunkSourceFactory)
 
     fun createSegmentSourceFactory(factoryHolder: DataSourceFactoryGroup) =

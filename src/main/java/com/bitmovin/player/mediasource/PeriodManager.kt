@@ -51,7 +51,7 @@ internal class PeriodManager(
         // holder, so a later request for that uid creates a new period.
         mediaSource.releasePeriod(mediaPeriod.unwrapPeriod())
         if (mediaPeriod is MediaPeriodWrapper) {
-            periodHolders.remove(mediaPeriod.mediaPeriodId.periodUid)
+            periodHolders.remove(mediaPeriod.internalMediaPeriodId.periodUid)
         }
     }
 

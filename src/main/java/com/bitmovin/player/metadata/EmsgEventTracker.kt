@@ -46,10 +46,10 @@ internal class EmsgEventTracker(
         exoPlayer.removePlayerListener(listener)
     }
 
-    private fun checkUnloadedState() = store.getItemStore().getLoadingState().value == LoadingState.Unloaded
+    private fun checkUnloadedState() = store.itemStore.loadingState.value == LoadingState.Unloaded
 
     private fun processManifest(manifest: DashManifest) {
-        val oldMetadata = store.getItemStore().getManifestMetadata().value
+        val oldMetadata = store.itemStore.parsedMetadataEvents.value
         val newMetadata = hashSetOf<SourceEvent.MetadataParsed>()
 
         // For example, a presentation time of 2_500_000 µs in a period starting at 10_000 ms gives

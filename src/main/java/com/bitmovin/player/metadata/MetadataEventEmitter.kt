@@ -9,8 +9,8 @@ import com.bitmovin.player.core.timing.TimeService
 import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.core.metadata.MetadataListener
-import com.bitmovin.player.exoplayer.metadata.toPlayerMetadataEvent
-import com.bitmovin.player.exoplayer.metadata.toSourceMetadataParsedEvent
+import com.bitmovin.player.core.metadata.toPlayerMetadataEvent
+import com.bitmovin.player.core.metadata.toSourceMetadataParsedEvent
 import com.bitmovin.player.util.ScopeProvider
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.metadata.Metadata
@@ -60,7 +60,7 @@ internal class MetadataEventEmitter(
         }
     }
 
-    override fun onMetadata2(metadata: Metadata, time: Double) {
+    override fun onMetadata(metadata: Metadata, time: Double) {
         if (metadata.length() == 0) {
             return
         }

@@ -8,9 +8,9 @@ import com.bitmovin.player.core.store.subscribe
 import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.playback2.PlaybackEngine
-import com.bitmovin.player.exoplayer.findWindowIndexForSource
-import com.bitmovin.player.exoplayer.getHlsManifest
-import com.bitmovin.player.exoplayer.getWindowStartUs
+import com.bitmovin.player.playback2.findWindowIndexForSource
+import com.bitmovin.player.playback2.getHlsManifest
+import com.bitmovin.player.playback2.getWindowStartUs
 import com.bitmovin.player.util.Schedule
 import com.bitmovin.player.util.ScopeProvider
 import com.bitmovin.player.util.conversion.convertScteTagToScteMetadata

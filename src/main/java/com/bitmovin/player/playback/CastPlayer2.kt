@@ -2,7 +2,7 @@ package com.bitmovin.player.playback
 
 import android.os.Handler
 import com.bitmovin.player.PlayerApi
-import com.bitmovin.player.PlayerFactory
+import com.bitmovin.player.toSourceList
 import com.bitmovin.player.api.advertising.AdItem
 import com.bitmovin.player.api.casting.RemoteControlApi
 import com.bitmovin.player.api.event.Event
@@ -65,7 +65,7 @@ internal class CastPlayer2(
      * snapshot.
      */
     private val playerState: PlayState
-        get() = store.getState().playState.value
+        get() = store.stateStore.playState.value
 
     private var adActive = false
 
@@ -147,8 +147,9 @@ internal class CastPlayer2(
     override val playbackAudioData: AudioQuality
         get() = audioQualityService.getPlaybackAudioData()
 
-    override val volume: Int
+    override var volume: Int
         get() = playbackService.getVolume()
+        set(percentage) = playbackService.setVolume(percentage)
 
     override val isMuted: Boolean
         get() = playbackService.isMuted()
@@ -199,10 +200,6 @@ internal class CastPlayer2(
         playbackService.unmute()
     }
 
-    override fun setVolume(percentage: Int) {
-        playbackService.setVolume(percentage)
-    }
-
     fun setPlaybackSpeed(speed: Float) {
         playbackService.setPlaybackSpeed(speed)
     }
@@ -233,9 +230,8 @@ internal class CastPlayer2(
         audioQualityService.setAudioQuality(qualityId)
     }
 
-    fun isConnecting2(): Boolean {
-        return BitmovinCastManager.getInstance().isConnecting()
-    }
+    val isConnecting: Boolean
+        get() = BitmovinCastManager.getInstance().isConnecting()
 
     override fun castVideo() {
         // The Cast dialog is shown on the main handler's thread. CastStart is emitted only when
@@ -262,7 +258,7 @@ internal class CastPlayer2(
         // current speed, the start index and the mapped options of the selected source.
         castMediaLoader.loadMedia(
             castSession,
-            PlayerFactory.toSourceList(playlistConfig),
+            playlistConfig.toSourceList(),
             configService.getPlayerConfig().remoteControlConfig,
             configService.getPlayerConfig().playbackConfig.isAutoplayEnabled,
             playbackSpeed.toDouble(),

@@ -13,7 +13,7 @@ import com.bitmovin.player.deficiency.ExceptionUtil
 import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.playback2.PlaybackEngine
-import com.bitmovin.player.exoplayer.findWindowIndexForSource
+import com.bitmovin.player.playback2.findWindowIndexForSource
 import com.bitmovin.player.store.SourceAction
 import com.bitmovin.player.store.StoreHost
 import com.bitmovin.player.store.connection.ConnectionState
@@ -37,7 +37,7 @@ import kotlin.math.max
  * Bridges PlaybackEngine callbacks into store actions and player events. Public controls do
  * nothing while playerActive is false, and listener callbacks stop once dispose() has run.
  */
-class PlaybackController(
+internal class PlaybackController(
     private val store: StoreHost,
     private val eventEmitter: EventEmitter2<Event, EventListener2>,
     private val configService: PlaylistState,
@@ -300,7 +300,7 @@ class PlaybackController(
 
     private fun updatePlaybackState(playWhenReady: Boolean, playbackState: Int) {
         // ignore player state changes while connected
-        if (ControllerStateUtil.isConnected(store.connectionStore.connectionState.value as ConnectionState)) return
+        if (ControllerStateUtil.isConnected(store.eventStore.connectionState.value)) return
 
         updatePlayingState(playWhenReady, playbackState)
         handlePlayerState(playWhenReady, playbackState)
@@ -326,7 +326,7 @@ class PlaybackController(
         } else {
             store.dispatch(SourceAction.UpdatePlayback(PlayState.Paused))
 
-            if (isAdBreak) {
+            if (!isAdBreak) {
                 eventEmitter.emit(PlayerEvent.Paused(timeService.currentTime))
             }
         }
@@ -335,15 +335,13 @@ class PlaybackController(
     private val sourceId: String? get() = store.stateStore.activeSourceId.value as String?
     private val playbackState: PlayState get() = store.stateStore.playbackState.value as PlayState
 
-    override val playbackSpeed: Float
-        get() {
-            return currentPlaybackSpeed
-        }
+    override fun getPlaybackSpeed(): Float {
+        return currentPlaybackSpeed
+    }
 
-    override val volume: Int
-        get() {
-            return currentVolume
-        }
+    override fun getVolume(): Int {
+        return currentVolume
+    }
 
     /**
      * Listeners are removed before disposed is set; any callback still queued is dropped by its
@@ -367,7 +365,7 @@ class PlaybackController(
             muted = true
             // The engine takes volume from 0 to 1. currentVolume keeps the 0 to 100 level so
             // unmute can restore it, for example 50 becomes 0.5.
-            exoPlayer.volume = 0f
+            exoPlayer.setVolume(0f)
             eventEmitter.emit(PlayerEvent.Muted())
         }
     }
@@ -377,7 +375,7 @@ class PlaybackController(
 
         if (isMuted) {
             muted = false
-            exoPlayer.volume = volume / 100f
+            exoPlayer.setVolume(volume / 100f)
             eventEmitter.emit(PlayerEvent.Unmuted())
         }
     }
@@ -564,15 +562,13 @@ class PlaybackController(
         }
     }
 
-    override val isMuted: Boolean
-        get() {
-            return muted
-        }
+    override fun isMuted(): Boolean {
+        return muted
+    }
 
-    override val isLive: Boolean
-        get() {
-            return exoPlayer.isPlaying
-        }
+    override fun isLive(): Boolean {
+        return exoPlayer.isCurrentWindowLive
+    }
 
     override fun timeShift(seconds: Double) {
         seekTo(seconds, true)
@@ -604,7 +600,7 @@ class PlaybackController(
             if (volume == this.volume) return
 
             currentVolume = clampedVolume
-            exoPlayer.volume = this.volume / 100f
+            exoPlayer.setVolume(this.volume / 100f)
         }
     }
 

@@ -42,7 +42,6 @@ import com.bitmovin.player.core.timing.TimeService
 import com.bitmovin.player.toSourceList
 import com.bitmovin.player.util.AndroidVersion
 import com.google.android.exoplayer2.drm.DrmSessionManager
-import com.google.android.exoplayer2.util.Util
 
 /**
  * Routes each call to the ad player while an ad is active, and to the content services otherwise.
@@ -81,12 +80,12 @@ internal class PlayerImpl(
     val vr: VrApi = vrApi
 
     /**
-     * Runs once per instance. The language normalization switch is assigned on the class, so it is
-     * process-wide and the most recently constructed player's config wins.
+     * Runs once per instance. The served ExoPlayer always normalizes language codes
+     * (Util.normalizeLanguageCode is a method there, not a switch), so the tweak
+     * languagePropertyNormalization is not applied.
      */
     init {
         playbackService.setSeekMode(configService.playerConfig.playbackConfig.seekMode)
-        Util.normalizeLanguageCode = configService.playerConfig.tweaksConfig.languagePropertyNormalization
     }
 
     val playerConfig: PlayerConfig
@@ -131,7 +130,7 @@ internal class PlayerImpl(
         get() = frameRateService.currentVideoFrameRate
 
     override val droppedVideoFrames
-        get() = playbackService.droppedVideoFrames
+        get() = playbackService.selectedIndex
 
     /**
      * The duration for the selected player.
@@ -274,7 +273,7 @@ internal class PlayerImpl(
     /** Stops playback, rewinds to the start and clears the loaded media. */
     fun unload() {
         exoPlayer.stop()
-        exoPlayer.seekTo(0L)
+        exoPlayer.seekToPosition(0L)
         exoPlayer.clearMediaItems()
     }
 
@@ -364,7 +363,7 @@ internal class PlayerImpl(
         val preparedMediaSources = playlistConfig.toSourceList().map {
             try {
                 drmSessionManager = drmSessionManager.getOrCreateDrmSessionManager(it.config)
-                bitmovinMediaSourceFactory.createMediaSource(it, bandwidthMeter, drmSessionManager)
+                bitmovinMediaSourceFactory.createMediaSource(it, bandwidthMeter, drmSessionManager ?: DrmSessionManager.DUMMY)
             } catch (exception: Exception) {
                 print(exception)
                 logger.debug("could not create media source", exception)

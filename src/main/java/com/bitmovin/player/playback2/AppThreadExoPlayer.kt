@@ -11,6 +11,7 @@ import com.bitmovin.player.render.CustomRenderersFactory
 import com.bitmovin.player.playback2.trackselection.CustomTrackSelector
 import com.bitmovin.player.util.ComponentFactory
 import com.bitmovin.player.util.ComponentFactoryProvider
+import com.google.android.exoplayer2.LoadControl
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SeekParameters
@@ -30,7 +31,7 @@ internal class AppThreadExoPlayer(
     context: Context,
     private val mainHandler: Handler,
     trackSelector: CustomTrackSelector,
-    private val loadControl: ConfigurableLoadControl,
+    private val loadControl: LoadControl,
     bandwidthMeter: CustomBandwidthMeter,
     shouldApplyTtmlRegionWorkaround: () -> Boolean,
     devicesThatRequireSurfaceWorkaround: List<DeviceDescription>,
@@ -201,7 +202,7 @@ internal class AppThreadExoPlayer(
         this@AppThreadExoPlayer.mediaSources.clear()
         this@AppThreadExoPlayer.mediaSources.addAll(mediaSourceList)
         addMediaSourceListeners()
-        simpleExoPlayer.setUseLazyPreparation(useLazyPrepare)
+        // The served ExoPlayer sets lazy preparation only when the player is built (off here).
         simpleExoPlayer.setMediaSources(mediaSourceList)
         simpleExoPlayer.prepare()
         // Makes the block return Unit rather than the value of its last call.
@@ -209,6 +210,14 @@ internal class AppThreadExoPlayer(
     }
 
     override fun getCurrentPeriodPositionMs() = runOnAppThread { simpleExoPlayer.currentPosition }
+
+    override fun getCurrentPeriodIndex() = runOnAppThread { simpleExoPlayer.currentPeriodIndex }
+
+    override fun isPlaying() = runOnAppThread { simpleExoPlayer.isPlaying }
+
+    override fun isBuffering() = runOnAppThread { simpleExoPlayer.playbackState == Player.STATE_BUFFERING }
+
+    override fun prepare() = runOnAppThread { simpleExoPlayer.prepare() }
 
     override fun isCurrentWindowLive() = runOnAppThread { simpleExoPlayer.isCurrentWindowLive }
 

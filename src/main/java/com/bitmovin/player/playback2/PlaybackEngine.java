@@ -39,7 +39,6 @@ public interface PlaybackEngine {
     /**
      * positionMs is in milliseconds within the window at windowIndex.
      */
-    void seekToWindow(int windowIndex, long positionMs);
 
     void seekToPosition(long positionMs);
 
@@ -47,13 +46,11 @@ public interface PlaybackEngine {
 
     void setSurfaceHolder(SurfaceHolder holder);
 
-    void addMetadataListener(MetadataListener listener);
 
     void setPlaybackParameters(PlaybackParameters speed);
 
     void setSeekParameters(SeekParameters seekParameters);
 
-    void addPlayerListener(Player.Listener listener);
 
     void addAnalyticsListener(AnalyticsListener listener);
 
@@ -71,7 +68,6 @@ public interface PlaybackEngine {
 
     void prepare();
 
-    void removeMetadataListener(MetadataListener listener);
 
     void removePlayerListener(Player.Listener listener);
 
@@ -88,7 +84,6 @@ public interface PlaybackEngine {
      */
     Object getManifest();
 
-    long getCurrentPosition();
 
     boolean isBuffering();
 
@@ -107,4 +102,35 @@ public interface PlaybackEngine {
     void stop();
 
     Format getVideoFormat();
+
+    int getCurrentWindowIndex();
+    boolean getPlayWhenReady();
+    long getCurrentPeriodPositionMs();
+    boolean isCurrentWindowLive();
+    void seekToPeriod(int windowIndex, long positionMs);
+    void setPlayerListener(Player.Listener listener);
+    void addMetadataCallback(MetadataListener callback);
+    void removeMetadataCallback(MetadataListener callback);
+    void clearMediaItems();
+
+    // Callers use these names for calls that AppThreadExoPlayer implements under the ones above.
+    default void addMetadataListener(MetadataListener listener) {
+        addMetadataCallback(listener);
+    }
+
+    default void removeMetadataListener(MetadataListener listener) {
+        removeMetadataCallback(listener);
+    }
+
+    default void addPlayerListener(Player.Listener listener) {
+        setPlayerListener(listener);
+    }
+
+    default long getCurrentPosition() {
+        return getCurrentPeriodPositionMs();
+    }
+
+    default void seekToWindow(int windowIndex, long positionMs) {
+        seekToPeriod(windowIndex, positionMs);
+    }
 }

@@ -16,4 +16,14 @@ abstract class PlayerAction : StoreAction() {
 /** Actions on the state of one source, the [SourceStateStore2] stored under [sourceId]. */
 abstract class SourceAction2 : StoreAction() {
     abstract val sourceId: String
+
+    data class SetManifestMetadata(
+        override val sourceId: String,
+        val metadata: HashSet<com.bitmovin.player.api.event.SourceEvent.MetadataParsed>,
+    ) : SourceAction2()
+
+    internal data class SetWindowInformation(
+        override val sourceId: String,
+        val timeInformation: com.bitmovin.player.core.timing.WindowInformation,
+    ) : SourceAction2()
 }

@@ -15,6 +15,9 @@ class SourceStore : State<SourceAction> {
     val playState: ReadableValue<PlayState> = MutableStateStore(PlayState.Initial)
     val playheadMode: ReadableValue<PlayheadMode> = MutableStateStore(PlayheadMode.None)
 
+    /** Whether the buffer target levels are held at their values; nothing in the player sets it. */
+    val targetLevelLocked: ReadableValue<Boolean> = MutableStateStore(false)
+
     val playbackState: ReadableValue<PlayState> get() = playState
     val selectedSourceId: ReadableValue<String?> get() = activeSourceId
 

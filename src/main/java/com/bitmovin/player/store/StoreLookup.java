@@ -10,7 +10,7 @@ public final class StoreLookup {
      * Returns null when no store is registered under this type and id.
      */
     public static final <T extends State<?>> T findStore(Map stores, KClass<T> type, String id) {
-        return lookupStore(stores, type, id);
+        return (T) lookupStore(stores, type, id);
     }
 
     public static final void dispatchSource(Store store, SourceAction2 action) {

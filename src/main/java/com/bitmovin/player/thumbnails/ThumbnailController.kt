@@ -5,7 +5,7 @@ import com.bitmovin.player.api.source.LoadingState
 import com.bitmovin.player.api.source.SourceConfig
 import com.bitmovin.player.deficiency.DeficiencyService
 import com.bitmovin.player.playback2.PlaybackEngine
-import com.bitmovin.player.exoplayer.findWindowForSource
+import com.bitmovin.player.playback2.findWindowForSource
 import com.bitmovin.player.store.ItemStoreHost
 import com.bitmovin.player.playback.store.collect
 import com.bitmovin.player.source.image.playlist.ImpThumbnailParser

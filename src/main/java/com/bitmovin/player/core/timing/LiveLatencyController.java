@@ -148,7 +148,7 @@ public class LiveLatencyController implements TimeService {
     }
 
     private boolean isPlaying() {
-        return AdBreakCheck.isPlaying((PlayState) store.getEventStore().getPlayState().getValue());
+        return AdBreakCheck.isPlaying((PlayState) store.getStateStore().getPlayState().getValue());
     }
 
     private boolean checkDvrWindowExceeded() {
@@ -218,7 +218,7 @@ public class LiveLatencyController implements TimeService {
             Timeline.Window window = new Timeline.Window();
             timeline.getWindow(0, window);
 
-            long bufferedPositionMs = timelineProvider.getBufferedPosition2();
+            long bufferedPositionMs = timelineProvider.getBufferedPosition();
             long durationMs = computeLiveOffset(window);
             return TimeUtils.toSeconds(applyTimeThreshold(bufferedPositionMs - durationMs));
         } else {
@@ -238,7 +238,7 @@ public class LiveLatencyController implements TimeService {
 
             double windowStartTime = window.getDefaultPositionMs() / 1000.0;
             double seekableDuration = playerState.getDurationSeconds();
-            double playheadTime = timelineProvider.getBufferedPosition2() / 1000.0;
+            double playheadTime = timelineProvider.getCurrentPosition() / 1000.0;
 
             if (playheadTime + seekableDuration >= windowStartTime + getMaxTimeShift()) {
                 return false;
@@ -344,7 +344,7 @@ public class LiveLatencyController implements TimeService {
     @Override
     public double getCurrentTime() {
         Timeline timeline = timelineProvider.getTimeline();
-        int windowIndex = timelineProvider.getPlaybackState2();
+        int windowIndex = timelineProvider.getCurrentWindowIndex();
 
         // An out-of-range window or period index gives 0 instead of throwing.
         if (windowIndex < 0 || windowIndex >= timeline.getWindowCount()) {
@@ -362,7 +362,7 @@ public class LiveLatencyController implements TimeService {
         }
 
         timeline.getPeriod(windowPeriodIndex, period);
-        long playbackPositionMs = timelineProvider.getBufferedPosition2();
+        long playbackPositionMs = timelineProvider.getCurrentPosition();
         long windowPositionUs = period.getPositionInWindowMs();
         // Example: a position of 65 000 ms with a period offset of 5 000 ms gives 60.0.
         return (playbackPositionMs - windowPositionUs) / 1000.0;
@@ -402,7 +402,7 @@ public class LiveLatencyController implements TimeService {
         // window exists. Dereferences PlayerConfig without a null check.
         if (isLive() && playerState.getPlayerConfig().getPlaybackConfig().isTimeShiftEnabled()) {
             Timeline timeline = timelineProvider.getTimeline();
-            int windowIndex = timelineProvider.getPlaybackState2();
+            int windowIndex = timelineProvider.getCurrentWindowIndex();
             Timeline.Window window = TimelineKt.findWindowAt(timeline, windowIndex);
 
             if (window != null && window.isSeekable) {

@@ -4,6 +4,7 @@ import com.bitmovin.player.playback.PlaybackComponent
 import com.bitmovin.player.store.ItemStoreHost
 import com.bitmovin.player.store.SourceAction2
 import com.bitmovin.player.store.SourceStateStore2
+import com.bitmovin.player.store.find
 import com.bitmovin.player.playback2.PlaybackEngine
 import com.bitmovin.player.playback2.findWindowForSource
 import com.bitmovin.player.playback2.toPlaybackTimeline

@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Handler
 import com.google.android.exoplayer2.upstream.BandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.TransferListener
 
 /**
@@ -11,7 +13,7 @@ import com.google.android.exoplayer2.upstream.TransferListener
  * initial bitrate or the estimate's weight limit builds a new stock meter with them, for the data
  * sources created after; listeners move over.
  */
-open class BitmovinBandwidthMeter(private val context: Context) : BandwidthMeter {
+open class BitmovinBandwidthMeter(private val context: Context) : com.bitmovin.player.network.BandwidthMeter {
     private var initialBitrate: Long = DefaultBandwidthMeter.DEFAULT_INITIAL_BITRATE_ESTIMATE
     private var weightLimit: Int = DefaultBandwidthMeter.DEFAULT_SLIDING_WINDOW_MAX_WEIGHT
     private val listeners = mutableListOf<Pair<Handler, BandwidthMeter.EventListener>>()
@@ -42,7 +44,19 @@ open class BitmovinBandwidthMeter(private val context: Context) : BandwidthMeter
 
     override fun getBitrateEstimate(): Long = meter.bitrateEstimate
 
-    override fun getTransferListener(): TransferListener = meter.transferListener
+    override fun getTransferListener(): TransferListener = this
+
+    override fun onTransferInitializing(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean) =
+        meter.onTransferInitializing(source, dataSpec, isNetwork)
+
+    override fun onTransferStart(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean) =
+        meter.onTransferStart(source, dataSpec, isNetwork)
+
+    override fun onBytesTransferred(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean, bytesTransferred: Int) =
+        meter.onBytesTransferred(source, dataSpec, isNetwork, bytesTransferred)
+
+    override fun onTransferEnd(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean) =
+        meter.onTransferEnd(source, dataSpec, isNetwork)
 
     override fun addEventListener(eventHandler: Handler, eventListener: BandwidthMeter.EventListener) {
         listeners.add(eventHandler to eventListener)

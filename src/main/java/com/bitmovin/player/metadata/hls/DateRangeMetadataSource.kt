@@ -11,9 +11,9 @@ import com.bitmovin.player.deficiency.DeficiencyService
 import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.playback2.PlaybackEngine
-import com.bitmovin.player.exoplayer.findWindowIndexForSource
-import com.bitmovin.player.exoplayer.getHlsManifest
-import com.bitmovin.player.exoplayer.getWindowStartUs
+import com.bitmovin.player.playback2.findWindowIndexForSource
+import com.bitmovin.player.playback2.getHlsManifest
+import com.bitmovin.player.playback2.getWindowStartUs
 import com.bitmovin.player.metadata.PlaybackState
 import com.bitmovin.player.util.Schedule
 import com.bitmovin.player.util.ScopeProvider

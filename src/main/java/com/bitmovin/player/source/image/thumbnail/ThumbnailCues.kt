@@ -59,6 +59,7 @@ private fun parseCue(info: WebvttCueInfo, trackUri: String): Thumbnail? {
 private fun Uri.resolveUri(baseUri: Uri): Uri {
     return when {
         isAbsolute -> this
-        else -> baseUri.buildUpon().appendPath(toString()).build()
+        // Resolved as a relative reference, so "img/s1.jpg" keeps its "/" and ".." steps up.
+        else -> Uri.parse(java.net.URI("$baseUri/").resolve(toString()).toString())
     }
 }

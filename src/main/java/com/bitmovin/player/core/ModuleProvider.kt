@@ -1,0 +1,186 @@
+package com.bitmovin.player.core
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.bitmovin.player.api.PlayerConfig
+import com.bitmovin.player.api.live.LowLatencyApi
+import com.bitmovin.player.api.playlist.PlaylistApi
+import com.bitmovin.player.buffer.ForwardBufferChecker
+import com.bitmovin.player.casting.BitmovinCastManager
+import com.bitmovin.player.casting.CastDiscovery
+import com.bitmovin.player.casting.CastMessagingService
+import com.bitmovin.player.casting.CastSessionHandler
+import com.bitmovin.player.core.timing.LiveLatencyController
+import com.bitmovin.player.core.timing.SourceDurationTracker
+import com.bitmovin.player.core.timing.SourceTimelineObserver
+import com.bitmovin.player.core.timing.TimeService
+import com.bitmovin.player.deficiency.DefaultDeficiencyReporter
+import com.bitmovin.player.deficiency.DeficiencyService
+import com.bitmovin.player.di.KoinContainer
+import com.bitmovin.player.drm.DrmSessionManagerRegistry
+import com.bitmovin.player.event.EventEmitter
+import com.bitmovin.player.event.EventEmitter2
+import com.bitmovin.player.event.MainThreadEventEmitter
+import com.bitmovin.player.exoplayer.network.BitmovinBandwidthMeter
+import com.bitmovin.player.exoplayer.trackselection.BitmovinTrackSelector
+import com.bitmovin.player.framerate.FrameRateTracker
+import com.bitmovin.player.framerate.VideoFrameRateProvider
+import com.bitmovin.player.impression.DefaultImpressionTracker
+import com.bitmovin.player.impression.PlayerExtension
+import com.bitmovin.player.license.LicenseManager
+import com.bitmovin.player.license.LicenseService
+import com.bitmovin.player.lowlatency.TimeServiceLowLatencyApi
+import com.bitmovin.player.mediasource.BitmovinMediaSourceFactory
+import com.bitmovin.player.mediasource.CompositeLoaderFactory
+import com.bitmovin.player.mediasource.SourceObserver
+import com.bitmovin.player.metadata.EmsgEventTracker
+import com.bitmovin.player.metadata.MetadataHandler
+import com.bitmovin.player.metadata.SourceRegistry
+import com.bitmovin.player.playback.DefaultSourceRegistry
+import com.bitmovin.player.playback.HttpClient
+import com.bitmovin.player.playback.HttpPostExecutor
+import com.bitmovin.player.playback.PlaybackController
+import com.bitmovin.player.playback.PlaybackController2
+import com.bitmovin.player.playback.Player2
+import com.bitmovin.player.playback.PlayerEnvironment
+import com.bitmovin.player.playback.PlayerSource
+import com.bitmovin.player.playback.PlaylistState
+import com.bitmovin.player.playback.SourceCollection
+import com.bitmovin.player.playback.SourceLoadingTracker
+import com.bitmovin.player.playback.SourceQueue
+import com.bitmovin.player.playback.StoreSourceProvider
+import com.bitmovin.player.playback2.AppThreadExoPlayer
+import com.bitmovin.player.playback2.PlaybackEngine
+import com.bitmovin.player.playlist.AnalyticsCollector
+import com.bitmovin.player.playlist.PlaylistTransitionEmitter
+import com.bitmovin.player.playlist.ServiceSourceController
+import com.bitmovin.player.scope.SourceScopeService
+import com.bitmovin.player.source.image.playlist.ImpThumbnailParser
+import com.bitmovin.player.source.image.thumbnail.ThumbnailTrackLoader
+import com.bitmovin.player.source.image.thumbnail.WebvttThumbnailParser
+import com.bitmovin.player.store.ItemStoreHost
+import com.bitmovin.player.store.PlayerStateStore
+import com.bitmovin.player.store.PlayerStore
+import com.bitmovin.player.store.SourceStateStore
+import com.bitmovin.player.store.SourceStateStore2
+import com.bitmovin.player.store.SourceStore
+import com.bitmovin.player.store.StateStore
+import com.bitmovin.player.store.Store
+import com.bitmovin.player.store.StoreHost
+import com.bitmovin.player.thumbnails.InMemoryThumbnailTimelineStore
+import com.bitmovin.player.thumbnails.ThumbnailController
+import com.bitmovin.player.thumbnails.ThumbnailLoader
+import com.bitmovin.player.timer.TimerFactory
+import com.bitmovin.player.util.DeviceInformationProvider
+import com.bitmovin.player.util.HlsAttributeParser
+import com.bitmovin.player.util.ScopeProvider
+import com.bitmovin.player.util.TimeProvider
+import com.bitmovin.player.util.TimedSchedule
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.LoadControl
+import com.google.android.exoplayer2.text.webvtt.WebvttDecoder
+import com.google.android.gms.cast.framework.CastContext
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
+import org.koin.dsl.bind
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/**
+ * The Koin modules of a player: its services, built from the player's own classes, and the
+ * per-source scope whose components a source gets when it is added. An ad player gets no licence
+ * check or impression tracking.
+ */
+internal object ModuleProvider {
+    fun getModuleFactory(): ModuleProvider = this
+
+    @Suppress("UNUSED_PARAMETER")
+    fun createPlayerModule(
+        moduleProvider: ModuleProvider,
+        container: KoinContainer,
+        playerConfig: PlayerConfig,
+        licenseKey: String,
+        isAdRequest: Boolean,
+    ): Module = module {
+        single { Handler(Looper.getMainLooper()) }
+        single { ScopeProvider() }
+        single { TimeProvider.SYSTEM }
+        single { MainThreadEventEmitter(get()) } binds arrayOf(EventEmitter2::class, EventEmitter::class)
+        single { PlayerStateStore(StateStore(), PlayerStore(), SourceStore()) } binds arrayOf(StoreHost::class, Store::class)
+        single<PlaylistState> { PlayerEnvironment(androidContext(), playerConfig, licenseKey) }
+        single<DeficiencyService> { DefaultDeficiencyReporter(androidContext(), get()) }
+        single<HttpClient> { HttpPostExecutor(get()) }
+        single { SourceScopeService(getKoin()) }
+        single<SourceCollection> { DefaultSourceRegistry(get(), get(), get()) }
+        single<SourceQueue> { StoreSourceProvider(get(), get()) }
+        if (!isAdRequest) {
+            single<LicenseManager> { LicenseService(get(), get(), get(), get(), get()) }
+            single<PlayerExtension> {
+                DefaultImpressionTracker(
+                    get(), get(), get(), get(),
+                    androidContext().getSharedPreferences("com.bitmovin.player.impressions", Context.MODE_PRIVATE),
+                    get(), get(),
+                )
+            }
+        }
+        single { BitmovinTrackSelector(androidContext()) }
+        single { BitmovinBandwidthMeter(androidContext()) }
+        single<LoadControl> { DefaultLoadControl() }
+        single<PlaybackEngine> {
+            AppThreadExoPlayer(androidContext(), get(), get(), get(), get(), { false }, emptyList())
+        }
+        single { ForwardBufferChecker(get()) }
+        single<TimeService> { LiveLatencyController(get(), get(), get(), get(), get(), TimerFactory().createTimer(), get()) }
+        single<Player2> { PlaybackController(get(), get(), get(), get(), get(), get(), get()) }
+        single { PlaybackController2(get(), get(), get(), get(), null, get(), null) }
+        single<SourceRegistry> { MetadataHandler(get(), get(), get(), get(), get(), get()) }
+        single<AnalyticsCollector> { PlaylistTransitionEmitter(get(), get(), get(), get()) }
+        single<VideoFrameRateProvider> { FrameRateTracker(get(), get(), get()) }
+        single<LowLatencyApi> { TimeServiceLowLatencyApi(get()) }
+        single<PlaylistApi> { ServiceSourceController(get(), get()) }
+        single { DrmSessionManagerRegistry() }
+        single { BitmovinMediaSourceFactory(androidContext(), get(), get(), get(), get(), get()) }
+
+        scope(SourceScopeService.SOURCE_SCOPE) {
+            scoped<ItemStoreHost> {
+                val source = source()
+                SourceStateStore(get(), SourceStateStore2(source.id))
+            }
+            scoped { TimedSchedule<com.bitmovin.player.metadata.PlaybackState>() }
+            scoped { CompositeLoaderFactory() }
+            scoped {
+                val source = source()
+                SourceDurationTracker(get(), get(), source)
+            }
+            scoped {
+                val source = source()
+                SourceObserver(get(), SourceLoadingTracker(get(), source, get()), get(), source)
+            }
+            scoped { SourceTimelineObserver(source().id, get(), get()) }
+            scoped { EmsgEventTracker(source().id, get(), get(), get()) }
+            scoped {
+                val source = source()
+                val loader = ThumbnailLoader()
+                ThumbnailController(
+                    source.id, source.config, get(), get(), get(),
+                    DeviceInformationProvider(androidContext()), get(), InMemoryThumbnailTimelineStore(),
+                    ThumbnailTrackLoader(loader, WebvttThumbnailParser(WebvttDecoder()), get()),
+                    ImpThumbnailParser(loader, HlsAttributeParser()), HlsAttributeParser(),
+                )
+            }
+        }
+    }
+
+    /** The services of casting, for a player of an app that has initialized casting. */
+    fun createCastModule(): Module = module {
+        single { CastContext.getSharedInstance(androidContext()) }
+        single { CastMessagingService(get()) }
+        single { CastDiscovery(get(), get()) }
+        single { CastSessionHandler(get(), get(), get(), get()) }
+    }
+}
+
+/** The source whose scope this is. */
+private fun Scope.source(): PlayerSource = requireNotNull(getSource<PlayerSource>()) { "The source scope has no source" }
