@@ -6,6 +6,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.selrito.mygartner.databinding.ActivityHomeBindingImpl;
+import com.selrito.mygartner.databinding.ActivityLoginBindingImpl;
+import com.selrito.mygartner.databinding.ActivityLoginBindingLargeImpl;
+import com.selrito.mygartner.databinding.ActivityLoginBindingXlargeImpl;
 import com.selrito.mygartner.databinding.ActivityLoginConfigBindingImpl;
 import com.selrito.mygartner.databinding.ActivityOnboardingBindingImpl;
 import com.selrito.mygartner.databinding.ActivityOnboardingBindingLargeImpl;
@@ -1939,6 +1942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Internal id n is the switch case that checks the tags of that layout.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrito.mygartner.R.layout.activity_home, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrito.mygartner.R.layout.activity_login_config, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrito.mygartner.R.layout.activity_login, 245);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrito.mygartner.R.layout.activity_onboarding, 3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrito.mygartner.R.layout.app_bar_home, 4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.selrito.mygartner.R.layout.attachment_list, 5);
@@ -2507,6 +2511,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for weekly_feed_item_webinar is invalid. Received: " + tag);
       }
+      case 245: {
+        if ("layout-large/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingLargeImpl(component, view);
+        }
+        if ("layout-xlarge/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingXlargeImpl(component, view);
+        }
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
       // Ids handled in other blocks never reach this method, because getDataBinder picks the block
       // first.
       default:
@@ -2637,6 +2653,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // no insertion order and no key repeats.
       sKeys.put("layout/activity_home_0", com.selrito.mygartner.R.layout.activity_home);
       sKeys.put("layout/activity_login_config_0", com.selrito.mygartner.R.layout.activity_login_config);
+      sKeys.put("layout/activity_login_0", com.selrito.mygartner.R.layout.activity_login);
+      sKeys.put("layout-large/activity_login_0", com.selrito.mygartner.R.layout.activity_login);
+      sKeys.put("layout-xlarge/activity_login_0", com.selrito.mygartner.R.layout.activity_login);
       // A layout with several resource folders needs one key per folder, and all of them map to
       // the same R.layout value. Here three keys (xlarge, default and large) all resolve to
       // activity_onboarding. Removing one of them makes lookups with that folder prefix return
