@@ -24,7 +24,7 @@ public class ProgramStartTest {
     private BackendServer server;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         server = BackendServer.start(BackendServer.DEFAULT_PORT);
     }
 
