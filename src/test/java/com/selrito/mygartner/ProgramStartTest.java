@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.selrito.mygartner.ui.onboarding.OnboardingActivity;
 
@@ -31,6 +32,8 @@ public class ProgramStartTest {
     @After
     public void stopBackend() {
         server.stop();
+        // SelritoApplication initialises WorkManager once per process; each test gets a new application.
+        WorkManagerImpl.setDelegate(null);
     }
 
     @Test
