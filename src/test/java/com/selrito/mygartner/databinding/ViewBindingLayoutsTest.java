@@ -1,6 +1,7 @@
 package com.selrito.mygartner.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.ContextThemeWrapper;
@@ -52,6 +53,7 @@ public class ViewBindingLayoutsTest {
             }
         }
         assertEquals(new ArrayList<String>(), failed);
-        System.out.println(bound + " view-binding layouts inflated");
+        // The app's view-binding classes were found and bound, so the check above covered them.
+        assertTrue(bound + " view-binding layouts inflated", bound >= 100);
     }
 }
