@@ -724,7 +724,9 @@ final class Store {
     // ---------------------------------------------------------------- user
 
     private JsonObject profile(Account a) {
-        JsonObject p = obj("userId", a.id(), "functionAndRoleList", a.seed.get("functionAndRoleList"), "companyName", a.seed.get("companyName"),
+        // The app keeps the signed-in user as the one row of its User table, read back by userId 1
+        // (UserDao.load, updateUserExperience): the profile answers that id.
+        JsonObject p = obj("userId", "1", "functionAndRoleList", a.seed.get("functionAndRoleList"), "companyName", a.seed.get("companyName"),
                 "title", a.seed.get("title"), "lastName", a.seed.get("lastName"), "firstName", a.seed.get("firstName"), "binder", a.seed.get("binder"),
                 "sotClassCode", a.seed.get("sotClassCode"), "loginText", a.seed.get("username"), "email", a.seed.get("email"), "photoUploaded", false,
                 "hasMultipleExperiences", a.seed.getAsJsonArray("experiences").size() > 1);

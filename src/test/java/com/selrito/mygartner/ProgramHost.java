@@ -11,13 +11,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.selrito.mygartner.db.MyDatabase;
+import com.selrito.mygartner.ui.login.Login;
+import com.selrito.mygartner.ui.login.LoginRequest;
+import com.selrito.mygartner.utils.ServerConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.Executors;
 
 import server.BackendServer;
 
@@ -46,20 +54,39 @@ public class ProgramHost {
     }
 
     /** Launches an activity and follows the ones it opens, as the device would; returns the one on top. */
-    static Activity launch(Intent intent) throws InterruptedException {
+    public static Activity launch(Intent intent) throws InterruptedException {
         Activity top = null;
         for (int hop = 0; intent != null && hop < 5; hop++) {
             ActivityController<? extends Activity> controller =
-                    Robolectric.buildActivity(activityClass(intent), intent).setup();
+                    Robolectric.buildActivity(activityClass(intent), intent).create();
             top = controller.get();
+            // As on a device, an activity that finishes in onCreate is neither started nor resumed.
+            if (!top.isFinishing()) {
+                controller.start().postCreate(null).resume().visible();
+            }
             settle();
             intent = shadowOf(top).getNextStartedActivity();
         }
         return top;
     }
 
+    /**
+     * Leaves what a sign-in of the backend's seed user stores (J5): its rows in the app's database file
+     * and its token in the app's prefs. A restarted backend no longer knows that token, so the app
+     * renews it with the stored request.
+     */
+    public static void storeSignIn(Context context) throws Exception {
+        MyDatabase db = Room.databaseBuilder(context, MyDatabase.class, "research-app.db").build();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            db.loginDao().save(new Login("ana.lee", "token-of-an-earlier-session"));
+            db.loginDao().saveRequest(new LoginRequest("ana.lee", "Research2024!", 0, 0));
+        }).get();
+        db.close();
+        ServerConfig.getSharedInstance().saveNewToken("token-of-an-earlier-session");
+    }
+
     /** Lets the app's background work (the backend calls) finish and the main looper run what it posts. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);

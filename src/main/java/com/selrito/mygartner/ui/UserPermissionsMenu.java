@@ -14,7 +14,7 @@ public class UserPermissionsMenu {
 
     @PrimaryKey
     @NonNull
-    private String itemId = "";
+    private String itemId;
 
     private int menuIcon;
 
