@@ -15,9 +15,8 @@ import com.bitmovin.player.deficiency.DeficiencyService;
 import com.bitmovin.player.event.EventEmitter2;
 import com.bitmovin.player.event.EventListener2;
 import com.bitmovin.player.playback2.PlaybackEngine;
-import com.bitmovin.player.playback2.TrackSelectionListener;
 import com.bitmovin.player.exoplayer.roles.FormatRoles;
-import com.bitmovin.player.exoplayer.trackselection.TrackSelector;
+import com.bitmovin.player.exoplayer.trackselection.BitmovinTrackSelector;
 import com.bitmovin.player.audio.quality.AudioQualityService;
 import com.bitmovin.player.playback.PlaylistState;
 import com.bitmovin.player.playback.SourceQueue;
@@ -25,6 +24,7 @@ import com.bitmovin.player.core.timing.TimeService;
 import com.bitmovin.player.util.TimeUnits.MimeTypeUtil;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -65,7 +65,7 @@ public class LocalAudioManager implements AudioService {
 
     private PlaybackEngine trackSelectionHelper;
 
-    private TrackSelector trackSelectorParameters;
+    private BitmovinTrackSelector trackSelectorParameters;
 
     /**
      * The next track gets String.valueOf of this value, so ids run "0", "1", "2" and restart at
@@ -94,7 +94,7 @@ public class LocalAudioManager implements AudioService {
     /**
      * Updates the available and the current tracks whenever the tracks change.
      */
-    private TrackSelectionListener tracksChangedListener = new TrackSelectionListener() {
+    private Player.Listener tracksChangedListener = new Player.Listener() {
         @Override
         public void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
             if (disposed) {
@@ -123,7 +123,7 @@ public class LocalAudioManager implements AudioService {
     public LocalAudioManager(EventEmitter2<Event, EventListener2> eventEmitter, SourceQueue sourceProvider,
                         DeficiencyService castState, PlaylistState playbackInterface, TimeService timeService,
                         AudioQualityService qualityService, PlaybackEngine trackSelectionHelper,
-                        TrackSelector trackSelectorParameters) {
+                        BitmovinTrackSelector trackSelectorParameters) {
         this.eventEmitter = eventEmitter;
         this.sourceProvider = sourceProvider;
         this.castState = castState;
@@ -191,7 +191,7 @@ public class LocalAudioManager implements AudioService {
 
         // This runs before the new parameters are applied, so the quality service is prepared
         // before the selection they trigger.
-        sourceTrackSelector.prepareAudioSwitch();
+        sourceTrackSelector.rememberCurrentQuality();
 
         trackSelectorParameters.setParameters(overrideBuilder);
     }
@@ -267,7 +267,7 @@ public class LocalAudioManager implements AudioService {
                         SourceEvent.Warning warning = new SourceEvent.Warning(SourceWarningCode.MediaFiltered,
                             String.format("An audio track for language %s was filtered out of the playback session",
                                 getLanguage(trackGroup)));
-                        castState.emitWarning(warning);
+                        castState.emitWarningEvent(warning);
                     }
                     continue;
                 }
@@ -534,8 +534,8 @@ public class LocalAudioManager implements AudioService {
 
     private int getRendererIndex(int trackType) {
         // Returns the first renderer of the requested type, or -1 when there is none.
-        for (int i = 0; i < trackSelectionHelper.getRendererCount2(); i++) {
-            if (trackSelectionHelper.getRendererType2(i) == trackType) {
+        for (int i = 0; i < trackSelectionHelper.getRendererCount(); i++) {
+            if (trackSelectionHelper.getRendererType(i) == trackType) {
                 return i;
             }
         }

@@ -1,6 +1,6 @@
 package com.bitmovin.player.buffer
 
-import com.bitmovin.android.exoplayer2.C
+import com.google.android.exoplayer2.C
 import com.bitmovin.player.api.buffer.BufferLevel
 import com.bitmovin.player.api.buffer.BufferType
 import com.bitmovin.player.api.media.MediaType
@@ -10,6 +10,10 @@ import com.bitmovin.player.core.timing.TimeService
 import com.bitmovin.player.playback2.ConfigurableLoadControl
 import com.bitmovin.player.playback2.PlaybackEngine
 import com.bitmovin.player.mediasource.CompositeLoaderFactory
+import com.bitmovin.player.mediasource.primaryBufferStartPositionUs
+import com.bitmovin.player.mediasource.primaryBufferedPositionUs
+import com.bitmovin.player.mediasource.secondaryBufferStartPositionUs
+import com.bitmovin.player.mediasource.secondaryBufferedPositionUs
 import com.bitmovin.player.util.TimeUtils
 import com.bitmovin.player.util.extensions.usToSeconds
 
@@ -57,7 +61,7 @@ internal class LocalBufferLevelProvider(
         get() = currentLoader?.secondaryBufferStartPositionUs ?: C.TIME_UNSET
 
     private val isCurrentSource: Boolean
-        get() = store.playlistState.activeSourceId.value == sourceId
+        get() = store.stateStore.activeSourceId.value == sourceId
 
     override fun getLevel(type: BufferType, media: MediaType): BufferLevel {
         return when (type) {

@@ -5,7 +5,12 @@ import android.os.Handler
 import android.os.Looper
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.live.LowLatencyApi
+import com.bitmovin.player.api.vr.VrApi
 import com.bitmovin.player.api.playlist.PlaylistApi
+import com.bitmovin.player.audio.AudioService
+import com.bitmovin.player.audio.LocalAudioManager
+import com.bitmovin.player.audio.quality.AudioQualityService
+import com.bitmovin.player.audio.quality.LocalAudioQualityManager
 import com.bitmovin.player.buffer.ForwardBufferChecker
 import com.bitmovin.player.casting.BitmovinCastManager
 import com.bitmovin.player.casting.CastDiscovery
@@ -26,6 +31,8 @@ import com.bitmovin.player.exoplayer.network.BitmovinBandwidthMeter
 import com.bitmovin.player.exoplayer.trackselection.BitmovinTrackSelector
 import com.bitmovin.player.framerate.FrameRateTracker
 import com.bitmovin.player.framerate.VideoFrameRateProvider
+import com.bitmovin.player.framerate.VideoQualityManager
+import com.bitmovin.player.framerate.VideoQualityService
 import com.bitmovin.player.impression.DefaultImpressionTracker
 import com.bitmovin.player.impression.PlayerExtension
 import com.bitmovin.player.license.LicenseManager
@@ -37,6 +44,11 @@ import com.bitmovin.player.mediasource.SourceObserver
 import com.bitmovin.player.metadata.EmsgEventTracker
 import com.bitmovin.player.metadata.MetadataHandler
 import com.bitmovin.player.metadata.SourceRegistry
+import com.bitmovin.player.metadata.hls.DateRangeEndResolver
+import com.bitmovin.player.metadata.hls.DateRangeMetadataSource
+import com.bitmovin.player.metadata.hls.DateRangeMetadataTranslator
+import com.bitmovin.player.metadata.hls.DateRangePlaylistParser
+import com.bitmovin.player.metadata.hls.DateRangeTagParser
 import com.bitmovin.player.playback.DefaultSourceRegistry
 import com.bitmovin.player.playback.HttpClient
 import com.bitmovin.player.playback.HttpPostExecutor
@@ -77,12 +89,33 @@ import com.bitmovin.player.util.HlsAttributeParser
 import com.bitmovin.player.util.ScopeProvider
 import com.bitmovin.player.util.TimeProvider
 import com.bitmovin.player.util.TimedSchedule
-import com.google.android.exoplayer2.DefaultLoadControl
+import com.bitmovin.player.vr.OrientationController
+import com.bitmovin.player.vr.VrPlayerImpl
+import com.bitmovin.player.vr.VrServiceApi
+import com.bitmovin.player.vr.orientation.OrientationSettings
+import com.bitmovin.player.api.buffer.BufferApi
+import com.bitmovin.player.buffer.BufferLevelProvider
+import com.bitmovin.player.buffer.BufferLevelSwitch
+import com.bitmovin.player.buffer.DefaultBufferApi
+import com.bitmovin.player.buffer.LocalBufferLevelProvider
+import com.bitmovin.player.buffer.PreloadController
+import com.bitmovin.player.buffer.Preloader
+import com.bitmovin.player.buffer.TargetBufferController
+import com.bitmovin.player.drm.DrmSessionProvider
+import com.bitmovin.player.drm.HlsDrmHandler
+import com.bitmovin.player.playback.PlayerImpl
+import com.bitmovin.player.playback.SourceComponents
+import com.bitmovin.player.playback2.ConfigurableLoadControl
+import com.bitmovin.player.subtitle.LocalSubtitleManager
+import com.bitmovin.player.subtitle.SubtitleApi
+import com.bitmovin.player.timer.ClockSynchronizationService
+import com.bitmovin.player.timer.DeviceClockSynchronizationService
 import com.google.android.exoplayer2.LoadControl
 import com.google.android.exoplayer2.text.webvtt.WebvttDecoder
 import com.google.android.gms.cast.framework.CastContext
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.dsl.onClose
 import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.binds
@@ -127,21 +160,42 @@ internal object ModuleProvider {
         }
         single { BitmovinTrackSelector(androidContext()) }
         single { BitmovinBandwidthMeter(androidContext()) }
-        single<LoadControl> { DefaultLoadControl() }
+        single { ConfigurableLoadControl() } bind LoadControl::class
         single<PlaybackEngine> {
             AppThreadExoPlayer(androidContext(), get(), get(), get(), get(), { false }, emptyList())
         }
         single { ForwardBufferChecker(get()) }
         single<TimeService> { LiveLatencyController(get(), get(), get(), get(), get(), TimerFactory().createTimer(), get()) }
-        single<Player2> { PlaybackController(get(), get(), get(), get(), get(), get(), get()) }
+        // The time service reads live state from the playback it times, so it is handed the player it gets.
+        single<Player2> { PlaybackController(get(), get(), get(), get(), get(), get(), get()).also { get<TimeService>().setPlayer(it) } }
         single { PlaybackController2(get(), get(), get(), get(), null, get(), null) }
         single<SourceRegistry> { MetadataHandler(get(), get(), get(), get(), get(), get()) }
         single<AnalyticsCollector> { PlaylistTransitionEmitter(get(), get(), get(), get()) }
         single<VideoFrameRateProvider> { FrameRateTracker(get(), get(), get()) }
+        single<AudioQualityService> {
+            LocalAudioQualityManager(get(), get(), get(), get(), get(), get(), get<BitmovinTrackSelector>().trackSelectionFactory, get())
+        }
+        single<VideoQualityService> {
+            VideoQualityManager(get(), get(), get(), get(), get(), get(), get<BitmovinTrackSelector>().trackSelectionFactory, get())
+        }
+        single<AudioService> { LocalAudioManager(get(), get(), get(), get(), get(), get(), get(), get()) }
         single<LowLatencyApi> { TimeServiceLowLatencyApi(get()) }
+        single<OrientationController> { VrPlayerImpl(get(), get(), OrientationSettings(get())) }
+        single<VrApi> { VrServiceApi(get()) }
         single<PlaylistApi> { ServiceSourceController(get(), get()) }
         single { DrmSessionManagerRegistry() }
         single { BitmovinMediaSourceFactory(androidContext(), get(), get(), get(), get(), get()) }
+        single { PreloadController(get(), get(), get()) } binds arrayOf(TargetBufferController::class, Preloader::class)
+        single<BufferApi> { DefaultBufferApi(get(), get(), get()) }
+        single<SubtitleApi> { LocalSubtitleManager(get(), get(), get(), get()) }
+        single<DrmSessionProvider> { HlsDrmHandler(get(), get()) }
+        single<ClockSynchronizationService> { DeviceClockSynchronizationService(get()) }
+        single {
+            PlayerImpl(
+                androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+                null, get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            )
+        }
 
         scope(SourceScopeService.SOURCE_SCOPE) {
             scoped<ItemStoreHost> {
@@ -153,13 +207,18 @@ internal object ModuleProvider {
             scoped {
                 val source = source()
                 SourceDurationTracker(get(), get(), source)
-            }
+            }.onClose { it?.dispose() }
             scoped {
                 val source = source()
                 SourceObserver(get(), SourceLoadingTracker(get(), source, get()), get(), source)
             }
-            scoped { SourceTimelineObserver(source().id, get(), get()) }
-            scoped { EmsgEventTracker(source().id, get(), get(), get()) }
+            // A source's components stop listening to the player when its scope closes (the source is removed).
+            scoped { SourceTimelineObserver(source().id, get(), get()) }.onClose { it?.dispose() }
+            scoped { EmsgEventTracker(source().id, get(), get(), get()) }.onClose { it?.dispose() }
+            scoped<DateRangeMetadataTranslator> {
+                val parser = DateRangePlaylistParser(DateRangeTagParser(HlsAttributeParser()), DateRangeEndResolver())
+                DateRangeMetadataSource(source().id, get(), get(), get(), get(), get<TimedSchedule<com.bitmovin.player.metadata.PlaybackState>>(), parser, get())
+            }.onClose { it?.dispose() }
             scoped {
                 val source = source()
                 val loader = ThumbnailLoader()
@@ -168,6 +227,15 @@ internal object ModuleProvider {
                     DeviceInformationProvider(androidContext()), get(), InMemoryThumbnailTimelineStore(),
                     ThumbnailTrackLoader(loader, WebvttThumbnailParser(WebvttDecoder()), get()),
                     ImpThumbnailParser(loader, HlsAttributeParser()), HlsAttributeParser(),
+                )
+            }.onClose { it?.dispose() }
+            scoped<BufferLevelProvider> {
+                BufferLevelSwitch(get(), LocalBufferLevelProvider(source().id, get(), get(), get<SourceDurationTracker>(), get(), get(), get()))
+            }
+            scoped {
+                SourceComponents(
+                    get(), get(), getOrNull(), get<SourceDurationTracker>(), get<SourceObserver>(), get<ThumbnailController>(),
+                    get<TimedSchedule<com.bitmovin.player.metadata.PlaybackState>>(), get(), getOrNull(), get(), get(), get(), get(),
                 )
             }
         }

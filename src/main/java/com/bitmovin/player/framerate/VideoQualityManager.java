@@ -16,8 +16,8 @@ import com.bitmovin.player.event.EventEmitter2;
 import com.bitmovin.player.event.EventListener2;
 import com.bitmovin.player.playback2.PlaybackEngine;
 import com.bitmovin.player.exoplayer.roles.FormatRoles;
-import com.bitmovin.player.exoplayer.trackselection.PlayerTrackSelection;
-import com.bitmovin.player.exoplayer.trackselection.PlayerTrackSelector;
+import com.bitmovin.player.exoplayer.trackselection.BitmovinTrackSelector;
+import com.bitmovin.player.playback2.trackselection.OverridingTrackSelection;
 import com.bitmovin.player.playback.PlaylistState;
 import com.bitmovin.player.playback.SourceQueue;
 import com.bitmovin.player.quality.BaseQualitySelector;
@@ -45,7 +45,7 @@ public class VideoQualityManager extends BaseQualitySelector<VideoQuality> imple
             DeficiencyService configProvider,
             PlaylistState playlistManager,
             PlaybackEngine exoPlayerProvider,
-            PlayerTrackSelector trackSelector,
+            BitmovinTrackSelector trackSelector,
             ExoTrackSelection.Factory trackSelectionFactory,
             Handler uiHandler
     ) {
@@ -65,14 +65,14 @@ public class VideoQualityManager extends BaseQualitySelector<VideoQuality> imple
 
     @Override
     protected void attach() {
-        trackSelector.setTrackSelectionListener(trackSelectionListener);
+        trackSelector.setTrackSelectionListener(overrideProvider);
         super.attach();
     }
 
     @Override
     public void dispose() {
         // Cleared before the base class tears down.
-        trackSelector.setTrackSelectionListener((PlayerTrackSelection.Listener) null);
+        trackSelector.setTrackSelectionListener((OverridingTrackSelection.OverrideProvider) null);
         super.dispose();
     }
 
@@ -114,7 +114,7 @@ public class VideoQualityManager extends BaseQualitySelector<VideoQuality> imple
                 ", width " + format.width +
                 ", height " + format.height +
                 " and bitrate " + format.bitrate + " was filtered out of the playback session");
-        configProvider.emit(warning);
+        configProvider.emitWarningEvent(warning);
     }
 
     @Override

@@ -227,7 +227,7 @@ internal open class BitmovinMediaSourceFactory(
                     deficiencyService.addSourceWarning(SourceWarningCode.UnsupportedCodecOrFormat, subtitle.url)
                     null
                 } else {
-                    SingleSampleMediaSource.Factory(factory)
+                    SingleSampleMediaSource.Factory(factory).setTrackId(format.id)
                         .createMediaSource(MediaItem.Subtitle(Uri.parse(subtitle.url), format.sampleMimeType!!, format.language, format.selectionFlags), C.TIME_UNSET)
                 }
             }

@@ -17,8 +17,8 @@ import com.bitmovin.player.util.StateHolder
 
 /**
  * Bundle of per-source collaborators handed to a source when it is attached to a player.
- * castSourcesManager is the only nullable field, so every other component must exist before one is
- * built.
+ * castSourcesManager and scteMetadataTranslator (the SCTE tags need a patched ExoPlayer's playlist) are
+ * the only nullable fields, so every other component must exist before one is built.
  */
 internal data class SourceComponents(
     val exoPlayer: PlaybackEngine,
@@ -29,7 +29,7 @@ internal data class SourceComponents(
     val thumbnailService: ThumbnailProvider,
     val metadataSchedule: StateHolder<PlaybackState>,
     val dashEventStreamMetadataTranslator: EmsgEventTracker,
-    val scteMetadataTranslator: ScteTagSource,
+    val scteMetadataTranslator: ScteTagSource?,
     val dateRangeMetadataTranslator: DateRangeMetadataTranslator,
     val sourceWindowTranslator: SourceTimelineObserver,
     val loaderFactory: CompositeLoaderFactory,

@@ -16,7 +16,7 @@ import com.bitmovin.player.playback.SourceQueue;
 import com.bitmovin.player.deficiency.DeficiencyService;
 import com.bitmovin.player.playback2.PlaybackEngine;
 import com.bitmovin.player.playback2.trackselection.OverridingTrackSelection;
-import com.bitmovin.player.playback2.trackselection.TrackSelector;
+import com.bitmovin.player.exoplayer.trackselection.BitmovinTrackSelector;
 import com.bitmovin.player.util.TimeUnits.AudioLabelUtil;
 import com.bitmovin.player.util.TimeUnits.MimeTypeUtil;
 import com.google.android.exoplayer2.C;
@@ -64,7 +64,7 @@ public abstract class BaseQualitySelector<E extends Quality> implements Playback
     protected DeficiencyService configProvider;
     protected PlaylistState analyticsProvider;
     protected PlaybackEngine trackInfoList;
-    protected TrackSelector trackSelector;
+    protected BitmovinTrackSelector trackSelector;
     protected ExoTrackSelection.Factory selectionFactory;
 
     private Handler handler;
@@ -112,7 +112,7 @@ public abstract class BaseQualitySelector<E extends Quality> implements Playback
             DeficiencyService configProvider,
             PlaylistState analyticsProvider,
             PlaybackEngine trackInfoList,
-            TrackSelector trackSelector,
+            BitmovinTrackSelector trackSelector,
             ExoTrackSelection.Factory selectionFactory,
             Handler handler
     ) {
@@ -263,7 +263,7 @@ public abstract class BaseQualitySelector<E extends Quality> implements Playback
 
     protected void attach() {
         trackInfoList.addMediaSourceListener(downstreamListener);
-        trackInfoList.removeAnalyticsListener(analyticsListener);
+        trackInfoList.addAnalyticsListener(analyticsListener);
 
         eventBus.on(PlayerEvent.Active.class, activeListener);
         eventBus.on(PlayerEvent.PlaylistTransition.class, playlistTransitionListener);
@@ -276,7 +276,7 @@ public abstract class BaseQualitySelector<E extends Quality> implements Playback
     @Override
     public void dispose() {
         trackInfoList.removeMediaSourceListener(downstreamListener);
-        trackInfoList.addAnalyticsListener(analyticsListener);
+        trackInfoList.removeAnalyticsListener(analyticsListener);
 
         eventBus.off(activeListener);
         eventBus.off(playlistTransitionListener);
@@ -492,8 +492,8 @@ public abstract class BaseQualitySelector<E extends Quality> implements Playback
      * Index of the first renderer of the given type, or -1 if there is none.
      */
     protected static int indexOfTrack(PlaybackEngine trackInfoList, int trackType) {
-        for (int i = 0; i < trackInfoList.getRendererCount2(); i++) {
-            if (trackInfoList.getRendererType2(i) == trackType) {
+        for (int i = 0; i < trackInfoList.getRendererCount(); i++) {
+            if (trackInfoList.getRendererType(i) == trackType) {
                 return i;
             }
         }

@@ -190,7 +190,7 @@ class WebPlayerUi(private val playerView: PlayerView) : WebUiBridge {
     private fun initPlayerEventHandlers() {
         playerEventHandlers.clear()
 
-        val shared = getEventClasses()
+        val shared = eventClasses
 
         registerEventHandlers(playerEventHandlers, shared)
 
@@ -255,7 +255,7 @@ class WebPlayerUi(private val playerView: PlayerView) : WebUiBridge {
         }
 
         uiEventHandlers.clear()
-        val fullscreen = getFullscreenEventClasses()
+        val fullscreen = fullscreenEventClasses
         registerEventHandlers(uiEventHandlers, fullscreen)
     }
 
@@ -271,16 +271,16 @@ class WebPlayerUi(private val playerView: PlayerView) : WebUiBridge {
      */
     private fun loadPlayerUi() {
         player?.let { player ->
-            val customStyleCss = player.config.styleConfig.playerUiCss?.takeIf { it.isValidUrl() }
+            val customStyleCss = player.config.styleConfig.playerUiCss?.takeIf { isValidUrl(it) }
             if (customStyleCss != null) {
                 this.playerUiCss = customStyleCss
             }
-            val customSupplementalStyleCss = player.config.styleConfig.supplementalPlayerUiCss?.takeIf { it.isValidUrl() }
+            val customSupplementalStyleCss = player.config.styleConfig.supplementalPlayerUiCss?.takeIf { isValidUrl(it) }
             if (customSupplementalStyleCss != null) {
                 this.supplementalPlayerUiCss = customSupplementalStyleCss
             }
 
-            val customStyleJs = player.config.styleConfig.playerUiJs?.takeIf { it.isValidUrl() }
+            val customStyleJs = player.config.styleConfig.playerUiJs?.takeIf { isValidUrl(it) }
             if (customStyleJs != null) {
                 this.playerUiJs = customStyleJs
             }
@@ -360,7 +360,7 @@ class WebPlayerUi(private val playerView: PlayerView) : WebUiBridge {
      * Sends the event as JSON to the UI by calling its fireEvent function.
      */
     private fun emitEventToGui(event: Event) {
-        "'${getEventHandlerName(event)}', ".apply {
+        "'${event.getEventHandlerName()}', ".apply {
             "'${JsonConverter.gson.toJson(event).toMimeTypeUtil()}');".let {
                 "fireEvent($this$it)".let {
                     evaluateJs(it)

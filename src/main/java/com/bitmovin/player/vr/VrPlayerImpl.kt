@@ -53,6 +53,10 @@ internal class VrPlayerImpl(
         orientationHandler.disableGyroscope()
     }
 
+    override fun enableTouchControl() = orientationHandler.enableTouchControl()
+
+    override fun disableTouchControl() = orientationHandler.disableTouchControl()
+
     override fun moveViewingDirection(direction: Vector3) {
         orientationHandler.moveViewingDirection(direction)
     }

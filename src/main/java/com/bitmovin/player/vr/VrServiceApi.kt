@@ -58,11 +58,11 @@ class VrServiceApi(private val vrService: OrientationController): VrApi {
     }
 
     override fun setGyroscopicOrientationProvider(provider: OrientationProvider?) {
-        vrService.setGyroscopicOrientationProvider(provider)
+        vrService.gyroscopicOrientationProvider = provider
     }
 
     override fun setStereo(stereo: Boolean) {
-        vrService.setStereo(stereo)
+        vrService.isStereo = stereo
     }
 
     override fun setTouchControlEnabled(enabled: Boolean) {
@@ -74,21 +74,20 @@ class VrServiceApi(private val vrService: OrientationController): VrApi {
     }
 
     override fun setTouchOrientationProvider(provider: OrientationProvider?) {
-        // The touch provider is assigned as a property, while the gyroscopic one goes through a
-        // setter call. A null value is passed on in both cases.
+        // A null value is passed on, as for the gyroscopic provider.
         vrService.touchOrientationProvider = provider
     }
 
     override fun setViewingDirection(direction: ViewingDirection?) {
-        vrService.setViewingDirection(direction)
+        direction?.let { vrService.viewingDirection = it }
     }
 
     override fun setViewingDirectionChangeEventInterval(interval: Double) {
-        vrService.setViewingDirectionChangeEventInterval(interval)
+        vrService.viewingDirectionChangeEventInterval = interval
     }
 
     override fun setViewingDirectionChangeThreshold(threshold: Double) {
-        vrService.setViewingDirectionChangeThreshold(threshold)
+        vrService.viewingDirectionChangeThreshold = threshold
     }
 
     override fun setVrRenderer(vrRenderer: VrRenderer?) {

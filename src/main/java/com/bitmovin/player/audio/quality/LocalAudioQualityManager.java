@@ -15,7 +15,7 @@ import com.bitmovin.player.event.EventEmitter2;
 import com.bitmovin.player.event.EventListener2;
 import com.bitmovin.player.playback2.PlaybackEngine;
 import com.bitmovin.player.exoplayer.roles.FormatRoles;
-import com.bitmovin.player.exoplayer.track.TrackSelector;
+import com.bitmovin.player.exoplayer.trackselection.BitmovinTrackSelector;
 import com.bitmovin.player.playback.PlaylistState;
 import com.bitmovin.player.playback.SourceQueue;
 import com.bitmovin.player.quality.BaseQualitySelector;
@@ -49,10 +49,10 @@ public class LocalAudioQualityManager extends BaseQualitySelector<AudioQuality> 
                                   DeficiencyService deficiencyService,
                                   PlaylistState playlistState,
                                   PlaybackEngine playbackEngine,
-                                  TrackSelector trackSelector,
+                                  BitmovinTrackSelector trackSelector,
                                   ExoTrackSelection.Factory trackSelectionFactory,
                                   Handler eventHandler) {
-    super(C.TRACK_TYPE_AUDIO, TRACK_TYPE, eventBus, sources, deficiencyService, playlistState, playbackEngine, trackSelector, trackSelectionFactory, eventHandler);
+    super(C.TRACK_TYPE_AUDIO, AudioQualityService.defaultAudioQuality, eventBus, sources, deficiencyService, playlistState, playbackEngine, trackSelector, trackSelectionFactory, eventHandler);
 
     attach();
   }
@@ -95,8 +95,8 @@ public class LocalAudioQualityManager extends BaseQualitySelector<AudioQuality> 
   }
 
   @Override
-  protected AudioQuality withCodec(AudioQuality quality, String codec) {
-    return new AudioQuality(quality.getId(), codec, quality.getBitrate(), quality.getCodec());
+  protected AudioQuality createQualityWithLabel(AudioQuality quality, String label) {
+    return new AudioQuality(quality.getId(), label, quality.getBitrate(), quality.getCodec());
   }
 
   @Override
@@ -186,7 +186,7 @@ public class LocalAudioQualityManager extends BaseQualitySelector<AudioQuality> 
                     + ", codecs " + format.codecs
                     + " and bitrate " + format.bitrate
                     + " was filtered out of the playback session");
-    configProvider.emit(warning);
+    configProvider.emitWarningEvent(warning);
   }
 
   @Override
@@ -195,17 +195,17 @@ public class LocalAudioQualityManager extends BaseQualitySelector<AudioQuality> 
   }
 
   @Override
-  protected void notifyPlaybackQualityChanged(@Nullable AudioQuality oldQuality, @Nullable AudioQuality newQuality) {
+  protected void notifyQualitySelected(@Nullable AudioQuality oldQuality, @Nullable AudioQuality newQuality) {
     eventBus.emit(new PlayerEvent.AudioPlaybackQualityChanged(oldQuality, newQuality));
   }
 
   @Override
-  protected void notifyAudioDownloadQualityChanged(@Nullable AudioQuality oldQuality, @Nullable AudioQuality newQuality) {
+  protected void notifyQualityChanged(@Nullable AudioQuality oldQuality, @Nullable AudioQuality newQuality) {
     eventBus.emit(new SourceEvent.AudioDownloadQualityChanged(oldQuality, newQuality));
   }
 
   @Override
-  protected void notifyAudioQualityChanged(@Nullable AudioQuality oldQuality, @Nullable AudioQuality newQuality) {
+  protected void notifyCurrentQualityChanged(@Nullable AudioQuality oldQuality, @Nullable AudioQuality newQuality) {
     eventBus.emit(new SourceEvent.AudioQualityChanged(oldQuality, newQuality));
   }
 }

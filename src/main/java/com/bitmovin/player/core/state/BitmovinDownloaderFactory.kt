@@ -1,8 +1,8 @@
 package com.bitmovin.player.core.state
 
 import com.bitmovin.player.offline.OfflineContent
-import com.bitmovin.player.offline.OfflineContentHelper
-import com.bitmovin.player.offline.ResourceIdentifierMapper
+import com.bitmovin.player.offline.getId
+import com.bitmovin.player.offline.toCacheKeyFunction
 import com.bitmovin.player.offline.webvtt.WebVttDownloader
 import com.bitmovin.player.util.MimeType.TextMimeType
 import com.google.android.exoplayer2.offline.DefaultDownloaderFactory
@@ -13,12 +13,19 @@ import com.google.android.exoplayer2.upstream.cache.Cache
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import java.util.concurrent.Executor
 
-internal class BitmovinDownloaderFactory(
+internal class BitmovinDownloaderFactory private constructor(
     private val offlineContent: OfflineContent,
-    private val cache: Cache,
-    private val upstreamDataSourceFactory: DataSource.Factory,
+    private val cacheDataSourceFactory: CacheDataSource.Factory,
     executor: Executor
-) : DefaultDownloaderFactory(
+) : DefaultDownloaderFactory(cacheDataSourceFactory, executor) {
+    // The superclass keeps its cache data source factory private, so this class keeps its own.
+    constructor(
+        offlineContent: OfflineContent,
+        cache: Cache,
+        upstreamDataSourceFactory: DataSource.Factory,
+        executor: Executor
+    ) : this(
+        offlineContent,
     CacheDataSource.Factory()
         .setCache(cache)
         .setUpstreamDataSourceFactory(upstreamDataSourceFactory)
@@ -28,19 +35,19 @@ internal class BitmovinDownloaderFactory(
              * needs the same mapping, or cached entries won't be found.
              */
             offlineContent.resourceIdentifierCallback?.let {
-                setCacheKeyFactory(ResourceIdentifierMapper.toCacheKeyFunction(it))
+                setCacheKeyFactory(it.toCacheKeyFunction())
             }
         },
-    executor
-) {
+        executor
+    )
 
     override fun createDownloader(request: DownloadRequest): Downloader {
         // WebVTT requests use WebVttDownloader keyed by the offline content identifier and share
         // this cache data source. Every other type uses the default downloader.
-        return if (request.mimeType == TextMimeType.WebVtt.mimeType()) {
+        return if (request.mimeType == TextMimeType.WebVtt.value) {
             WebVttDownloader(
                 request.uri,
-                OfflineContentHelper.getIdentifier(offlineContent),
+                offlineContent.getId(),
                 cacheDataSourceFactory
             )
         } else {

@@ -1,3 +1,5 @@
+@file:JvmName("FormatRoles")
+
 package com.bitmovin.player.exoplayer.roles
 
 import com.bitmovin.player.api.media.MediaFilter

@@ -58,7 +58,7 @@ internal class DateRangeMetadataSource(
             // Only timeline changes caused by a source update are handled.
             if (reason != Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE) return
 
-            val windowIndex = findWindowIndexForSource(timeline, sourceId) ?: return
+            val windowIndex = timeline.findWindowIndexForSource(sourceId) ?: return
             val mediaPlaylist = timeline.getHlsManifest(windowIndex)?.mediaPlaylist
             // The same playlist is skipped; a null playlist is stored too, so the next non-null
             // one counts as new.

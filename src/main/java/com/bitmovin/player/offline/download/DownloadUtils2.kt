@@ -43,19 +43,19 @@ internal object DownloadUtils2 {
             videoOptions = listOf(
                 VideoOptionEntry(
                     id = UUID.randomUUID().toString(),
-                    avgBitrate = -1,
+                    bitrate = -1,
                     codecs = null,
                     language = null,
                     mimeType = null,
                     width = -1,
                     height = -1,
-                    fps = -1f,
-                    key = StreamKey(0, 0, 0),
+                    frameRate = -1f,
+                    streamKey = StreamKey(0, 0, 0),
                     state = state,
                 ),
             ),
             audioOptions = emptyList(),
-            subtitleOptions = emptyList(),
+            textOptions = emptyList(),
             thumbnailOption = downloadState,
         )
     }

@@ -66,7 +66,7 @@ internal abstract class OfflineDownloadHandler(
      */
     private val cacheFactory = CacheDataSource.Factory().apply {
         setUpstreamDataSourceFactory(dataSourceFactory)
-        setCache(OfflineCacheProvider.getCache(offlineContent.database))
+        setCache(OfflineCacheFactory.createCache(offlineContent.database))
 
         // A custom cache key is set only when the content has a resource identifier callback.
         // Otherwise the cache keeps its default keying.
@@ -139,6 +139,10 @@ internal abstract class OfflineDownloadHandler(
         override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) {
             handleDownloadRemovedLocked(download)
         }
+
+        override fun onDownloadsPausedChanged(downloadManager: DownloadManager, downloadsPaused: Boolean) {
+            if (downloadsPaused) trackStateListener.pause() else trackStateListener.resume()
+        }
     }
 
     /**
@@ -198,7 +202,6 @@ internal abstract class OfflineDownloadHandler(
     init {
         // Listeners are attached before preparation is posted, so no manager events are missed
         // during preparation.
-        downloadManager.addOfflineStateListener(trackStateListener)
         downloadManager.addListener(managerListener)
 
         progressTracker.setCallback(progressCallback)
@@ -241,7 +244,7 @@ internal abstract class OfflineDownloadHandler(
                             getPrefixedId("thumb"),
                             Uri.parse(thumbnailTrack.url),
                         )
-                            .setMimeType(MimeType.Text.WebVtt.value)
+                            .setMimeType(MimeType.TextMimeType.WebVtt.value)
                             .setData(data)
                             .build(),
                     )
@@ -251,11 +254,11 @@ internal abstract class OfflineDownloadHandler(
         } ?: emptyList()
     }
 
-    override fun getThumbnailIds(offlineContentOptions: OfflineContentOptions): List<String> {
+    override fun getDeletableIds(offlineContentOptions: OfflineContentOptions): List<String> {
         return offlineContent.sourceConfig.thumbnailTrack?.let { thumbnailTrack ->
             offlineContentOptions.thumbnailOption?.let { thumbnailOption ->
                 when (thumbnailOption.action) {
-                    OfflineOptionEntryAction.Delete -> listOf("thumb")
+                    OfflineOptionEntryAction.Delete -> listOf(getPrefixedId("thumb"))
                     else -> emptyList()
                 }
             }
@@ -264,7 +267,7 @@ internal abstract class OfflineDownloadHandler(
 
     fun getThumbnailTrackState(): DownloadSettings? {
         return offlineContent.sourceConfig.thumbnailTrack?.let {
-            ThumbnailOptionEntry(it.id, null, offlineState)
+            ThumbnailOptionEntry(it.id, state = offlineState)
         }
     }
 
@@ -329,7 +332,6 @@ internal abstract class OfflineDownloadHandler(
             isReleased = true
             stateListener = null
             downloadManager.removeListener(managerListener)
-            downloadManager.removeOfflineStateListener(trackStateListener)
             progressTracker.setCallback(null)
             progressTracker.stop()
             progressTracker.release()
@@ -369,7 +371,7 @@ internal abstract class OfflineDownloadHandler(
         // and progress catch up. This runs with the read lock already held, and the replay takes
         // it again reentrantly.
         val cursor = try {
-            downloadManager.downloadIndex.downloads
+            downloadManager.downloadIndex.getDownloads()
         } catch (e: IOException) {
             e.printStackTrace()
             return
@@ -475,9 +477,7 @@ internal abstract class OfflineDownloadHandler(
             }
         }
 
-        if (progressTracker.isActive()) {
-            progressTracker.pause()
-        } else {
+        if (!progressTracker.isActive()) {
             progressTracker.start()
             progressTracker.refresh()
         }

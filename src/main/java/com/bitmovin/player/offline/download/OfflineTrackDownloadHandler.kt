@@ -6,7 +6,6 @@ import com.bitmovin.player.api.offline.options.OfflineOptionEntryAction
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryState
 import com.bitmovin.player.core.state.createDownloadHelperWithFactory
 import com.bitmovin.player.offline.OfflineContent
-import com.bitmovin.player.offline.TrackSelectionKey
 import com.bitmovin.player.offline.entries.AudioOptionEntry
 import com.bitmovin.player.offline.entries.DownloadableOptionEntry
 import com.bitmovin.player.offline.entries.OptionGroup
@@ -59,21 +58,21 @@ internal class OfflineTrackDownloadHandler(
      */
     override val options: OptionGroup
         get() {
-            check(isReady) { "DownloadHandler not prepared" }
-            val thumbTrack = thumbnailTrackState
-            val trackGroups = downloadHelper.getTrackGroups(0)
+            check(isReady()) { "DownloadHandler not prepared" }
+            val thumbTrack = getThumbnailTrackState()
+            val trackGroups = getDownloadHelper().getTrackGroups(0)
             return if (trackGroups == TrackGroupArray.EMPTY) {
-                createOptionEntry(
+                DownloadUtils2.createOptionEntry(
                     optionStateStore.getState(StreamKey(0, 0, 0)),
                     thumbTrack
                 )
             } else {
                 val (video, audio, text) = collectEntries(trackGroups, 0)
                 OptionGroups(
-                    video = video,
-                    audio = audio,
-                    text = text,
-                    thumbTrack = thumbTrack
+                    videoOptions = video,
+                    audioOptions = audio,
+                    textOptions = text,
+                    thumbnailOption = thumbTrack
                 )
             }
         }
@@ -90,12 +89,11 @@ internal class OfflineTrackDownloadHandler(
         group: Int,
         trackGroup: TrackGroup,
         format: Format,
-    ): TrackSelectionKey {
-        val streamKey = findStreamKey(downloadHelper, period, trackGroup, index)
+    ): StreamKey {
+        val streamKey = findStreamKey(getDownloadHelper(), period, trackGroup, index)
         val mediaItemIndex = streamKey?.groupIndex ?: group
         val periodIndex = streamKey?.trackIndex ?: index
-        val isTrackSelected = getTrackType(format)
-        return TrackSelectionKey(period, mediaItemIndex, periodIndex, isTrackSelected)
+        return StreamKey(period, mediaItemIndex, periodIndex)
     }
 
     @Synchronized
@@ -126,7 +124,7 @@ internal class OfflineTrackDownloadHandler(
                             height = format.height,
                             frameRate = format.frameRate,
                             streamKey = key,
-                            status = state
+                            state = state
                         )
                     )
                     C.TRACK_TYPE_AUDIO -> audioEntries.add(
@@ -139,7 +137,7 @@ internal class OfflineTrackDownloadHandler(
                             channelCount = format.channelCount,
                             sampleRate = format.sampleRate,
                             streamKey = key,
-                            status = state
+                            state = state
                         )
                     )
                     C.TRACK_TYPE_TEXT -> textEntries.add(
@@ -150,7 +148,7 @@ internal class OfflineTrackDownloadHandler(
                             codecs = format.codecs,
                             language = format.language,
                             streamKey = key,
-                            status = state
+                            state = state
                         )
                     )
                 }
@@ -187,7 +185,7 @@ internal class OfflineTrackDownloadHandler(
     }
 
     override fun createDownloadHelper(dataSourceFactory: DataSource.Factory, context: Context): DownloadHelper {
-        return createDownloadHelperWithFactory(uri, downloadType, context, dataSourceFactory)
+        return createDownloadHelperWithFactory(getUri(), getDownloadType(), context, dataSourceFactory)
     }
 
     /**
@@ -195,15 +193,15 @@ internal class OfflineTrackDownloadHandler(
      * removed on its own under its stream key id. The content is marshalled once and attached to
      * every request.
      */
-    override fun createDownloadRequests(options: OfflineContentOptions): List<DownloadRequest> {
+    override fun getDownloadRequests(options: OfflineContentOptions): List<DownloadRequest> {
         val streamKeys = streamKeysToDownload(options)
 
-        return super.createDownloadRequests(options).toMutableList().apply {
-            val rawOfflineContent = ParcelUtil.marshall(offlineContent)
+        return super.getDownloadRequests(options).toMutableList().apply {
+            val rawOfflineContent = ParcelUtil.marshall(getOfflineContent())
             streamKeys.forEach { key ->
                 this.add(
-                    DownloadRequest.Builder(getStreamKeyId(key), uri)
-                        .setMimeType(downloadType)
+                    DownloadRequest.Builder(getStreamKeyId(key), getUri())
+                        .setMimeType(getDownloadType())
                         .setStreamKeys(listOf(key))
                         .setData(rawOfflineContent)
                         .build()
@@ -224,7 +222,7 @@ internal class OfflineTrackDownloadHandler(
             MimeType.SmoothStreaming.value -> {
                 !syncKeyStates(download)
             }
-            MimeType.Subtitle.WebVtt.value -> {
+            MimeType.TextMimeType.WebVtt.value -> {
                 !updateDownloadState(download)
             }
             else -> {
@@ -254,7 +252,7 @@ internal class OfflineTrackDownloadHandler(
             MimeType.SmoothStreaming.value -> {
                 !clearRemovedStates(download)
             }
-            MimeType.Subtitle.WebVtt.value -> {
+            MimeType.TextMimeType.WebVtt.value -> {
                 !updateOfflineState()
             }
             else -> {
@@ -266,21 +264,21 @@ internal class OfflineTrackDownloadHandler(
             return
         }
 
-        if (progressTracker.isCompleted) {
+        if (getProgressTracker().isCompleted) {
             notifyCancelled()
         } else {
             notifyCompleted()
         }
     }
 
-    override fun syncTrackStates(trackStates: Array<TrackState>) {
+    override fun onTrackStatesLoaded(trackStates: Array<TrackState>) {
         // Null entries are skipped, and only states that updateTrackState returns false for reach
         // the store. Keys that are not StreamKeys are dropped. For duplicate keys the last state
         // wins.
         trackStates.asSequence()
             .filterNotNull()
             .filter { !updateTrackState(it) }
-            .map { it.key as? StreamKey to it.state.asOfflineOptionEntryState() }
+            .map { it.key as? StreamKey to DownloadUtils2.stateFromInt(it.state) }
             .toMap()
             .filterKeys { it != null }
             .mapKeys { it.key as StreamKey }
@@ -301,7 +299,7 @@ internal class OfflineTrackDownloadHandler(
         }
         keys.forEach {
             val currentState = optionStateStore.getState(it)
-            val newState = currentState.nextState(download.state)
+            val newState = DownloadUtils2.nextState(currentState, download.state)
 
             // Once true it stays true, and every key is still written.
             if (atLeastOneSet || currentState != newState) {

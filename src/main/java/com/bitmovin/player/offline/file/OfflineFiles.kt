@@ -2,7 +2,9 @@ package com.bitmovin.player.offline.file
 
 import java.io.File
 
-/**
- * Creates a new FileSource for the given file on each call.
- */
-fun forFile(file: File): FileSource = FileSource(file)
+object OfflineFiles {
+    /**
+     * Creates a new FileSource for the given file on each call.
+     */
+    fun forFile(file: File): FileSource = FileSource(file)
+}

@@ -6,7 +6,7 @@ import com.bitmovin.player.api.offline.options.OfflineOptionEntryAction
 import com.bitmovin.player.api.offline.options.OfflineOptionEntryState
 import com.bitmovin.player.core.state.createDownloadHelper
 import com.bitmovin.player.offline.OfflineContent
-import com.bitmovin.player.offline.download.DownloadUtils
+import com.bitmovin.player.offline.download.DownloadUtils2 as DownloadUtils
 import com.bitmovin.player.offline.download.OfflineDownloadHandler
 import com.bitmovin.player.offline.file.TrackState
 import com.bitmovin.player.util.MimeType
@@ -27,7 +27,7 @@ internal class Mp4DownloadHandler(offlineContent: OfflineContent, userAgent: Str
 
     private var entryState = OfflineOptionEntryState.NotDownloaded
 
-    override fun updateTrackStates(trackStates: Array<TrackState?>) {
+    override fun onTrackStatesLoaded(trackStates: Array<TrackState>) {
         // Null slots are skipped. If several tracks fall through to the MP4 branch, the last one
         // processed sets entryState.
         trackStates.filterNotNull().forEach { trackState ->
@@ -73,9 +73,9 @@ internal class Mp4DownloadHandler(offlineContent: OfflineContent, userAgent: Str
         }
     }
 
-    override fun getOptions(): OfflineContentOptions {
+    override val options: OfflineContentOptions get() {
         // Options exist only after preparation, so calling this earlier throws.
-        if (!isReady) {
+        if (!isReady()) {
             throw IllegalStateException("DownloadHandler not prepared")
         }
         return DownloadUtils.createOptionEntry(entryState, getThumbnailTrackState())
@@ -86,12 +86,12 @@ internal class Mp4DownloadHandler(offlineContent: OfflineContent, userAgent: Str
     }
 
     override fun createDownloadHelper(dataSourceFactory: DataSource.Factory, context: Context): DownloadHelper =
-        createDownloadHelper(uri, downloadType, context)
+        createDownloadHelper(getUri(), getDownloadType(), context)
 
-    override fun getOptionIds(offlineContentOptions: OfflineContentOptions): List<String> {
+    override fun getDeletableIds(offlineContentOptions: OfflineContentOptions): List<String> {
         // Copies the base ids into a new list so adding the MP4 id leaves the base result
         // untouched.
-        val optionIds = ArrayList<String>(super.getOptionIds(offlineContentOptions))
+        val optionIds = ArrayList<String>(super.getDeletableIds(offlineContentOptions))
         // With no video action, only the base ids are returned.
         val videoAction = DownloadUtils.getVideoAction(offlineContentOptions) ?: return optionIds
 
@@ -106,7 +106,7 @@ internal class Mp4DownloadHandler(offlineContent: OfflineContent, userAgent: Str
     override fun getDownloadRequests(offlineContentOptions: OfflineContentOptions): List<DownloadRequest> {
         val requests = ArrayList(super.getDownloadRequests(offlineContentOptions))
         // Every MP4 request carries the marshalled offline content as its data.
-        val parcelData = ParcelUtil.marshall(offlineContent)
+        val parcelData = ParcelUtil.marshall(getOfflineContent())
 
         val videoAction = DownloadUtils.getVideoAction(offlineContentOptions) ?: return requests
         when (videoAction) {
@@ -114,7 +114,7 @@ internal class Mp4DownloadHandler(offlineContent: OfflineContent, userAgent: Str
                 // Uses the same id that getOptionIds adds on Delete, so a later delete targets
                 // this request.
                 requests.add(
-                    DownloadRequest.Builder(getStreamKeyId(StreamKey(0, 0, 0)), uri)
+                    DownloadRequest.Builder(getStreamKeyId(StreamKey(0, 0, 0)), getUri())
                         .setMimeType(MimeType.VideoMimeType.Mp4.value)
                         .setData(parcelData)
                         .build()

@@ -64,7 +64,7 @@ internal class DownloadStateStore(
     }
 
     fun incrementCompletedTasks() {
-        synchronized(completedTasks) {
+        synchronized(this) {
             completedTasks = getCompletedTasks() + 1
             saveCompletedTasks()
         }
@@ -100,7 +100,7 @@ internal class DownloadStateStore(
      * Increases the completed task weight by [value].
      */
     fun addCompletedTaskWeight(value: Int) {
-        synchronized(completedTaskWeight) {
+        synchronized(this) {
             completedTaskWeight = getCompletedTaskWeight() + value
             saveCompletedTaskWeight()
         }
