@@ -3,6 +3,7 @@ package com.selrito.mygartner.di;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.work.WorkerFactory;
@@ -173,12 +174,14 @@ class AppModule {
         httpClient.cookieJar(cookieJar);
 
         ServerConfig serverConfig = ServerConfig.getSharedInstance();
-        // Retrofit rejects a base URL whose path does not end in "/".
+        // Retrofit rejects a base URL whose path does not end in "/". Callbacks run on the main
+        // thread, as Retrofit does by itself on Android, also where it can't tell (Robolectric).
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(serverConfig.getApiBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                 .client(httpClient.build())
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build();
 
         WebService service = retrofit.create(WebService.class);
@@ -256,6 +259,7 @@ class AppModule {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                 .client(httpClient.build())
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build();
 
         ApiService newApiService = retrofit.create(ApiService.class);
@@ -289,6 +293,7 @@ class AppModule {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                 .client(httpClient.build())
+                .callbackExecutor(ContextCompat.getMainExecutor(context))
                 .build();
 
         ApiGatewayService apiGatewayService = retrofit.create(ApiGatewayService.class);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -37,10 +38,18 @@ public class PasswordLessLoginActivity extends DaggerAppCompatActivity implement
     private NavController navController;
     private View progress;
 
+    /** The app's view models come from Dagger; a library's own (the biometric prompt's) from the default factory. */
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewModelFactory;
+        ViewModelProvider.Factory libraries = super.getDefaultViewModelProviderFactory();
+        return new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return modelClass.getName().startsWith("com.selrito.") ? viewModelFactory.create(modelClass) : libraries.create(modelClass);
+            }
+        };
     }
 
     @Override
@@ -67,6 +76,9 @@ public class PasswordLessLoginActivity extends DaggerAppCompatActivity implement
         }
 
         LoginViewModel loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        // The sign-in screens show the passcode option and the offline state from these.
+        loginViewModel.initOtpRemoteConfigSettings();
+        loginViewModel.setIsInternetAvailable(Utils.isNetworkAvailable(this));
         loginViewModel.checkStatus().observe(this, login -> {
             if (login == null || !Utils.isComingFromLogin(this)) {
                 return;
