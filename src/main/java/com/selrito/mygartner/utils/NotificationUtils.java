@@ -56,7 +56,7 @@ public final class NotificationUtils {
 
 	public static String getModuleNameFromJson(JSONObject data) {
 		JSONObject notificationAttributes = getJsonNotificationAttributes(data);
-		return getParamFromJson(data, notificationAttributes, "module");
+		return getParamFromJson(notificationAttributes, data, "module");
 	}
 
 	/**

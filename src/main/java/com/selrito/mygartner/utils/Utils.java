@@ -1401,6 +1401,10 @@ public class Utils {
         folderData.add(new FolderData(onDeviceFolderName, "-10"));
         offline.setFolderData(folderData);
         offline.setOfflineDate(getCurrentDateTimeString());
+        // Both columns are NOT NULL: the owner, and the document code that the download fills in.
+        User user = getUser();
+        offline.setUserId(user == null ? "" : user.getUserId());
+        offline.setDocCode("");
         return offline;
     }
 
