@@ -753,8 +753,11 @@ final class Store {
     }
 
     private Reply switchExperience(Req r) {
+        // The app sends the price plan code of the chosen experience (UserRepository.updateSelectedMembership).
         JsonArray ids = r.json().getAsJsonArray();
-        JsonObject x = ids.isEmpty() ? null : experience(r.user, ids.get(0).getAsLong());
+        JsonObject x = null;
+        for (JsonElement e : r.user.seed.getAsJsonArray("experiences"))
+            if (!ids.isEmpty() && !ids.get(0).isJsonNull() && e.getAsJsonObject().get("pricePlanCode").getAsLong() == ids.get(0).getAsLong()) x = e.getAsJsonObject();
         if (x == null) return notFound("experience");
         r.user.currentExperience = x.get("id").getAsLong();
         return Reply.ok(obj("status", "success", "currentExperience", r.user.currentExperience, "destUrl", base + str(x, "destUrl")));
@@ -1357,6 +1360,7 @@ final class Store {
                 "userDocumentDetails", obj("userViewType", "FULL", "userConsumptionType", "VIEW"));
     }
 
+    /** Items of the upcoming period say UPCOMING, or PENDING for inquiries, as the app's ActivityRemoteDataSource reads them. */
     private Reply myActivity(Req r) {
         boolean upcoming = "upcoming".equalsIgnoreCase(r.q("activityPeriod"));
         Set<String> types = new LinkedHashSet<>();
@@ -1390,13 +1394,13 @@ final class Store {
                     "formattedStartTime", fmt("hh:mm a").format(start), "formattedEndTime", fmt("hh:mm a").format(w.get("end").getAsLong()), "timezone", "UTC",
                     "displayTimeZone", "UTC", "wbnrStatus", status(w), "wbnrTypeCode", 1, "wbnrTypeDesc", "Virtual event", "regStatus", "REGISTERED",
                     "isVirtual", true, "cpeCredit", toDouble(str(w, "cpeCredit")), "showVerficationCode", !upcoming && attended,
-                    "showDownloadCertificate", !upcoming && attended, "duration", w.get("minutes"), "activityPeriod", upcoming ? "upcoming" : "past",
+                    "showDownloadCertificate", !upcoming && attended, "duration", w.get("minutes"), "activityPeriod", upcoming ? "UPCOMING" : "past",
                     "landingPageUrl", "/webinar/virtualevent/" + id));
         }
         if (upcoming) for (JsonObject q : r.user.inquiries) {
             long at = q.get("submitted").getAsLong();
             all.add(obj("type", "ExpertAdvice", "title", q.get("title"), "inquiryRefNum", q.get("serviceRequestId"), "inquiryStatus", "PENDING",
-                    "orderingDate", at, "submittedDateTime", iso(at), "formattedStartDate", disp(at), "activityPeriod", "upcoming"));
+                    "orderingDate", at, "submittedDateTime", iso(at), "formattedStartDate", disp(at), "activityPeriod", "PENDING"));
         }
         List<JsonObject> list = all.stream().filter(x -> types.isEmpty() || types.contains(str(x, "type")))
                 .filter(x -> x.get("orderingDate").getAsLong() >= from && x.get("orderingDate").getAsLong() < to)

@@ -1,5 +1,6 @@
 package com.selrito.mygartner.ui.home;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
@@ -21,6 +24,10 @@ import androidx.work.impl.WorkManagerImpl;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.db.MyDatabase;
+import com.selrito.mygartner.ui.home.more.MenuFragment;
+import com.selrito.mygartner.ui.home.promotionalsheet.PromotionalBottomSheet;
+import com.selrito.mygartner.ui.home.promotionalsheet.PromotionalBottomSheetModel;
+import com.selrito.mygartner.ui.home.promotionalsheet.PromotionalUtil;
 import com.selrito.mygartner.ui.login.passwordless.PasswordLessLoginActivity;
 import com.selrito.mygartner.utils.ServerConfig;
 
@@ -31,6 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import server.BackendServer;
 
@@ -59,18 +71,7 @@ public class HomeActivityTest {
         HomeActivity home = (HomeActivity) ProgramHost.launch(
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
 
-        // The More tab lists the menu of the backend's permissions and the app's menu settings.
-        home.findViewById(R.id.more).performClick();
-        ProgramHost.settle();
-        RecyclerView menu = home.findViewById(R.id.list);
-        View logout = null;
-        for (int i = 0; logout == null; i++) {
-            menu.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            logout = find(menu, "Logout");
-        }
-        ((View) logout.getParent()).performClick(); // the row's layout takes the tap
-        ProgramHost.settle();
+        tapMenuRow(home, "Logout");
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PasswordLessLoginActivity.class.getName(), next.getComponent().getClassName());
@@ -80,6 +81,73 @@ public class HomeActivityTest {
         MyDatabase db = Room.databaseBuilder(context, MyDatabase.class, "research-app.db").build();
         assertNull(Executors.newSingleThreadExecutor().submit(() -> db.loginDao().checkLoginData()).get());
         db.close();
+    }
+
+    @Test
+    public void feedbackRowOpensMailToTheAddressOfTheServersMenu() throws Exception {
+        HomeActivity home = signedInHome();
+        tapMenuRow(home, "Send feedback");
+
+        Intent mail = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertArrayEquals(new String[]{"mobile.feedback@example.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+    }
+
+    @Test
+    public void switchingMembershipIsKeptByTheBackend() throws Exception {
+        HomeActivity home = signedInHome();
+        tapMenuRow(home, "Memberships");
+        find(HomeTabsTest.shown(home).requireView(), "Supply Chain Leaders").performClick();
+        ProgramHost.settle();
+
+        Request profile = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/api/user/profile")
+                .header("Authorization", ServerConfig.getSharedInstance().getNewToken()).build();
+        try (Response answer = new OkHttpClient().newCall(profile).execute()) {
+            assertTrue(answer.body().string().contains("\"currExp_name\":\"Supply Chain Leaders\""));
+        }
+        assertEquals(MenuFragment.class, HomeTabsTest.shown(home).getClass()); // a migrated membership pops back
+    }
+
+    @Test
+    public void promotionalSheetShowsOnceRemindDurationPassedAndNotNowSnoozesIt() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        SharedPreferences prefs = context.getSharedPreferences("com.selrito", Context.MODE_PRIVATE);
+        long dismissed = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(4);
+        // Notifications are off in the app, and the sheet was last dismissed four days ago.
+        prefs.edit().putBoolean("NOTIFICATION_STATUS", false).putString("promotional_notification", "{\"name\":\"promotional_notification\",\"visibility\":true,"
+                + "\"remind_duration\":3,\"max_limit\":3,\"show_count\":1,\"cancel_timestamp\":" + dismissed + "}").commit();
+        HomeActivity home = signedInHome();
+
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        View sheet = host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PromotionalBottomSheet).findFirst().get().requireView();
+        assertEquals("Stay up to date", ((TextView) sheet.findViewById(R.id.tv_header)).getText().toString());
+        sheet.findViewById(R.id.btn_not_now).performClick();
+        ProgramHost.settle();
+        PromotionalBottomSheetModel kept = PromotionalUtil.getPromotionalNotificationDataFromSharedPref();
+        assertEquals(2, kept.getShow_count());
+        assertTrue(kept.getCancel_timestamp() > dismissed);
+    }
+
+    private static HomeActivity signedInHome() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        ProgramHost.storeSignIn(context);
+        return (HomeActivity) ProgramHost.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+    }
+
+    /** Opens the More tab (the menu of the backend's permissions and the app's menu settings) and taps a row. */
+    private static void tapMenuRow(HomeActivity home, String text) throws InterruptedException {
+        home.findViewById(R.id.more).performClick();
+        ProgramHost.settle();
+        RecyclerView menu = home.findViewById(R.id.list);
+        View row = null;
+        for (int i = 0; row == null; i++) {
+            menu.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            row = find(menu, text);
+        }
+        ((View) row.getParent()).performClick(); // the row's layout takes the tap
+        ProgramHost.settle();
     }
 
     private static View find(View view, String text) {
