@@ -39,7 +39,7 @@ public class ProgramStartTest {
     public void stopBackend() {
         server.stop();
         // SelritoApplication initialises WorkManager once per process; each test gets a new application.
-        WorkManagerImpl.setDelegate(null);
+        TestApp.resetWorkManager();
     }
 
     @Test

@@ -42,10 +42,14 @@ public final class TestApp {
      * each test in the same process: both of WorkManager's instances are dropped, or the next application
      * would get this one's (its context, database and worker factory).
      */
-    public static void resetWorkManager() throws Exception {
+    public static void resetWorkManager() {
         WorkManagerImpl.setDelegate(null);
-        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        try {
+            Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.selrito.mygartner.di;
 
+import com.selrito.mygartner.TestApp;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
@@ -54,7 +55,7 @@ public class MigrationsTest {
 
     @After
     public void resetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
+        TestApp.resetWorkManager();
     }
 
     @Test

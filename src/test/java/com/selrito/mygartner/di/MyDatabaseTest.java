@@ -1,5 +1,6 @@
 package com.selrito.mygartner.di;
 
+import com.selrito.mygartner.TestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -25,7 +26,7 @@ public class MyDatabaseTest {
     @After
     public void resetWorkManager() {
         // SelritoApplication initialises WorkManager once per process; each test gets a new application.
-        WorkManagerImpl.setDelegate(null);
+        TestApp.resetWorkManager();
     }
 
     @Test

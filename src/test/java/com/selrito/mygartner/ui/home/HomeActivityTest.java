@@ -1,5 +1,6 @@
 package com.selrito.mygartner.ui.home;
 
+import com.selrito.mygartner.TestApp;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,7 +62,7 @@ public class HomeActivityTest {
     public void stopBackend() {
         server.stop();
         // SelritoApplication initialises WorkManager once per process; each test gets a new application.
-        WorkManagerImpl.setDelegate(null);
+        TestApp.resetWorkManager();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.selrito.mygartner.ui.home;
 
+import com.selrito.mygartner.TestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +48,7 @@ public class HomeTabsTest {
     public void stopBackend() {
         server.stop();
         // SelritoApplication initialises WorkManager once per process; each test gets a new application.
-        WorkManagerImpl.setDelegate(null);
+        TestApp.resetWorkManager();
     }
 
     @Test

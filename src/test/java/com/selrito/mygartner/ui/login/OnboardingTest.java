@@ -1,5 +1,6 @@
 package com.selrito.mygartner.ui.login;
 
+import com.selrito.mygartner.TestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +47,7 @@ public class OnboardingTest {
     @After
     public void stopBackend() {
         server.stop();
-        WorkManagerImpl.setDelegate(null);
+        TestApp.resetWorkManager();
     }
 
     @Test

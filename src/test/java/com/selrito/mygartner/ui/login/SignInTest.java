@@ -1,5 +1,6 @@
 package com.selrito.mygartner.ui.login;
 
+import com.selrito.mygartner.TestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -59,7 +60,7 @@ public class SignInTest {
     @After
     public void stopBackend() {
         server.stop();
-        WorkManagerImpl.setDelegate(null);
+        TestApp.resetWorkManager();
     }
 
     private void open(Intent intent) throws InterruptedException {
