@@ -52,6 +52,7 @@ public class NotificationV2ViewModelTest {
         notifications.registerDevice(null, "fcm-token-1", Utils.getPackageInfo(app), "UTC", true);
         for (int i = 0; i < 50 && !"fcm-token-1".equals(Utils.getOldFCMToken()); i++) {
             Thread.sleep(100);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
 
         assertEquals("fcm-token-1", Utils.getOldFCMToken());
