@@ -111,11 +111,11 @@ class PlayerPlaybackTest {
         player.unmute()
         awaitEvent(PlayerEvent.Unmuted::class)
 
-        player.play()
-        awaitEvent(PlayerEvent.Play::class)
         player.seek(4.0)
         awaitEvent(PlayerEvent.Seeked::class)
         assertEquals(4.0, player.currentTime, 0.3)
+        player.play()
+        awaitEvent(PlayerEvent.Play::class)
         awaitEvent(PlayerEvent.PlaybackFinished::class)
         assertEquals(6.0, player.currentTime, 0.2)
 

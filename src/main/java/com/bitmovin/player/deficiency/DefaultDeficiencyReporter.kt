@@ -26,7 +26,7 @@ import com.bitmovin.player.event.EventListener2
 internal class DefaultDeficiencyReporter(private val context: Context, private val eventEmitter: EventEmitter2<Event, EventListener2>) : DeficiencyService {
     override fun getMessage(deficiencyCode: DeficiencyCode, vararg replacements: String): String = DeficiencyMessages.getMessage(this.context, deficiencyCode, *replacements)
 
-    override fun emitError(errorCode: ErrorCode, errorData: Any?, vararg replacements: String) {
+    override fun onError(errorCode: ErrorCode, errorData: Any?, vararg replacements: String) {
         // Offline codes return without emitting anything, so listeners never see them.
         when (errorCode) {
             is PlayerErrorCode -> {

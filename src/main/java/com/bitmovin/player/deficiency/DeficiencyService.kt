@@ -14,13 +14,13 @@ import com.bitmovin.player.api.event.SourceEvent
  */
 interface DeficiencyService {
     fun getMessage(deficiencyCode: DeficiencyCode, vararg replacements: String): String
-    fun emitError(errorCode: ErrorCode, errorData: Any? = null, vararg replacements: String)
+    fun emitError(errorCode: ErrorCode, vararg replacements: String) = onError(errorCode, null, *replacements)
     fun emitErrorEvent(errorEvent: ErrorEvent)
     fun emitWarning(warningCode: WarningCode, vararg replacements: String)
     fun emitWarningEvent(warningEvent: WarningEvent)
 
     fun getErrorMessage(deficiencyCode: DeficiencyCode, vararg replacements: String) = getMessage(deficiencyCode, *replacements)
-    fun onError(errorCode: ErrorCode, errorData: Any?, vararg replacements: String) = emitError(errorCode, errorData, *replacements)
+    fun onError(errorCode: ErrorCode, errorData: Any?, vararg replacements: String)
     fun emitError(errorEvent: ErrorEvent) = emitErrorEvent(errorEvent)
     fun handleError(errorEvent: ErrorEvent) = emitErrorEvent(errorEvent)
     fun report(warningCode: WarningCode, vararg replacements: String) = emitWarning(warningCode, *replacements)

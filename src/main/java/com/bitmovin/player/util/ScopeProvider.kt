@@ -9,11 +9,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
- * Creates the coroutine scopes of the player's services: they run on the main thread; [scope]
+ * Creates the coroutine scopes of the player's services: they run on the main thread, in place when
+ * already on it, so a play asked for in the store reaches the engine before its next callback; [scope]
  * names the dispatcher for blocking work.
  */
 class ScopeProvider(
-    private val mainDispatcher: CoroutineDispatcher = Handler(Looper.getMainLooper()).asCoroutineDispatcher("player"),
+    private val mainDispatcher: CoroutineDispatcher = Handler(Looper.getMainLooper()).asCoroutineDispatcher("player").immediate,
     ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) {
     class Scopes(val dispatcher: CoroutineDispatcher)

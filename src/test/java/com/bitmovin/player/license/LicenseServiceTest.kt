@@ -58,6 +58,7 @@ class LicenseServiceTest {
         }
 
         assertEquals(PlayerErrorCode.LicenseAuthenticationFailed, errors.single().code)
+        assertEquals("The player licence was refused: This licence server grants no licence.", errors.single().message)
         assertEquals(LicenseStatus.Denied, service.licenseStatus)
         val request = server.requests.single()
         assertTrue(request, request.contains("\"key\":\"test-key\"") && request.contains("\"domain\":\"${context.packageName}\""))
