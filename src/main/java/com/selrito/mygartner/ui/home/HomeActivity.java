@@ -1004,9 +1004,14 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
         // A logged-out user is sent to login before any view model is created. On that path every
         // view model field stays null, so nothing below may run.
         if (!ServerConfig.getSharedInstance().isUserLoggedIn()) {
-            //Go to Login Page
-            logoutUseCase(false);
-            return;
+            // A sign-in that waits for its MFA verification opens the verification page instead.
+            if (SelritoApplication.isComingFromLogin && SelritoApplication.mfaToken != null) {
+                getSupportFragmentManager().setFragmentResult("MFA_REDIRECTION", new Bundle());
+            } else {
+                //Go to Login Page
+                logoutUseCase(false);
+                return;
+            }
         }
 
         // Every view model comes from this activity's store, so any caller using the same store

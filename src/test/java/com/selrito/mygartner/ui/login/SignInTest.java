@@ -4,6 +4,7 @@ import com.selrito.mygartner.TestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,12 +12,15 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.room.Room;
 import androidx.work.impl.WorkManagerImpl;
@@ -26,8 +30,10 @@ import com.selrito.mygartner.R;
 import com.selrito.mygartner.api.Status;
 import com.selrito.mygartner.db.MyDatabase;
 import com.selrito.mygartner.ui.home.HomeActivity;
+import com.selrito.mygartner.ui.login.passwordless.EmailFragmentJavaScriptInterface;
 import com.selrito.mygartner.ui.login.passwordless.PasswordLessLoginActivity;
 import com.selrito.mygartner.utils.ServerConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +45,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import server.BackendServer;
 
@@ -93,11 +107,18 @@ public class SignInTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("com.selrito", Context.MODE_PRIVATE);
     }
 
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** A first sign-in passes the notification opt-in; "Not now" opens the home feed. */
-    private void declineNotificationsAndExpectHome() throws InterruptedException {
+    private Intent declineNotificationsAndExpectHome() throws InterruptedException {
         assertEquals(R.id.notificatoinPermission, screen());
+        assertEquals(activity.getString(R.string.not_now), text(R.id.btn_not_now));
         click(R.id.btn_not_now);
-        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        return home;
     }
 
     @Test
@@ -160,14 +181,24 @@ public class SignInTest {
     public void forgottenPasswordRequestIsConfirmed() throws Exception {
         open(null);
         click(R.id.btnForgotPassword);
+        assertEquals(activity.getString(R.string.submit), text(R.id.btnAccountRecoverySubmit));
         type(R.id.etEmail, "ben.ortiz@example.com");
         click(R.id.btnAccountRecoverySubmit);
         assertEquals(R.id.forgotUserNameConfirmation, screen());
+        TextView ok = ShadowDialog.getLatestDialog().findViewById(R.id.forgotUserNameConfirmationOK);
+        assertEquals(activity.getString(R.string.button_ok), ok.getText().toString());
+        ok.performClick();
+        ProgramHost.settle();
+        assertEquals(R.id.email, screen());
     }
 
     @Test
-    public void resetLinkSetsANewPasswordThatSignsIn() throws Exception {
-        open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.company.example/account/password/reset/reset-ana-0001")));
+    public void resetLinkOpensTheResetFormAndSetsANewPasswordThatSignsIn() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.company.example/account/password/reset/reset-ana-0001"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo;
+        assertEquals(PasswordLessLoginActivity.class.getName(), target.name);
+        open(link.setClassName(target.packageName, target.name));
         assertEquals(R.id.passwordReset, screen());
         type(R.id.newPassword, "Brand2025new");
         type(R.id.confirmPassword, "Brand2025new");
@@ -182,6 +213,59 @@ public class SignInTest {
         type(R.id.txtPassword, "Brand2025new");
         click(R.id.btnLoginPassword);
         assertEquals("ana.lee", storedLogin().getUsername());
+    }
+
+    @Test
+    public void mfaUserIsVerifiedOnTheVerificationPageAndReachesHome() throws Exception {
+        open(null);
+        type(R.id.emailTxt, "ben.ortiz@example.com");
+        type(R.id.txtPassword, "Insight#77a");
+        click(R.id.btnLoginPassword);
+        Activity home = Robolectric.buildActivity(HomeActivity.class, declineNotificationsAndExpectHome()).setup().get();
+        ProgramHost.settle();
+
+        NavController nav = Navigation.findNavController(home, R.id.nav_host_fragment);
+        assertEquals(R.id.inAppBrowserLayout, nav.getCurrentDestination().getId());
+        ShadowWebView page = shadowOf((WebView) home.findViewById(R.id.docWebView));
+        assertTrue(page.getLastLoadedUrl().startsWith(ServerConfig.getMainUrl() + "/authenticate/mfa/"));
+        // The user enters the e-mailed code on the page; the page it answers with hands the new token to the app's bridge.
+        HttpURLConnection form = (HttpURLConnection) new URL(ServerConfig.getMainUrl() + "/authenticate/mfa/?otp=135790&mfaToken="
+                + page.getLastAdditionalHttpHeaders().get("mfaToken")).openConnection();
+        Matcher call = Pattern.compile("validateMfaOtpCallback\\('([^']+)'\\)").matcher(new String(form.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        assertTrue(call.find());
+        EmailFragmentJavaScriptInterface bridge = (EmailFragmentJavaScriptInterface) page.getJavascriptInterface("emailwebkit");
+        Thread bridgeThread = new Thread(() -> bridge.validateMfaOtpCallback(call.group(1)));
+        bridgeThread.start();
+        bridgeThread.join();
+        ProgramHost.settle();
+
+        assertEquals(call.group(1), prefs().getString("AUTH_TOKEN", null));
+        assertEquals(call.group(1), storedLogin().getAccess_token());
+        assertEquals(R.id.feed, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void softUpdateStartsTheAppAndOnlyAForcedOneStopsAtItsDialog() throws Exception {
+        ProgramHost.storeSignIn(RuntimeEnvironment.getApplication());
+        try {
+            setAppUpdate("{\"mandatory\":{\"version\":\"8.0\"},\"soft\":{\"version\":\"8.5\",\"frequency\":2}}");
+            Activity launcher = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ProgramHost.settle();
+            assertNull(ShadowDialog.getLatestDialog());
+            assertEquals(HomeActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+
+            setAppUpdate("{\"mandatory\":{\"version\":\"8.5\"},\"soft\":{\"version\":\"8.6\",\"frequency\":2}}");
+            launcher = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ProgramHost.settle();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertNull(shadowOf(launcher).getNextStartedActivity());
+        } finally {
+            setAppUpdate(null);
+        }
+    }
+
+    private static void setAppUpdate(String json) {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("app_update", json));
     }
 
     @Test
