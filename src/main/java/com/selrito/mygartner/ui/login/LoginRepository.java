@@ -180,7 +180,7 @@ public class LoginRepository {
      */
     public void updateAuthToken(String authToken) {
         Login login = loginDao.loadLogin(SelritoApplication.mfaEmailText);
-        if (SelritoApplication.mfaEmailText.equalsIgnoreCase(login.username)) {
+        if (login != null && SelritoApplication.mfaEmailText.equalsIgnoreCase(login.username)) {
             Login loginObj = new Login(login.username, authToken);
             loginDao.save(loginObj);
 

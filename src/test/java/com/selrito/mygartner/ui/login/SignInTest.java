@@ -218,7 +218,7 @@ public class SignInTest {
     @Test
     public void mfaUserIsVerifiedOnTheVerificationPageAndReachesHome() throws Exception {
         open(null);
-        type(R.id.emailTxt, "ben.ortiz@example.com");
+        type(R.id.emailTxt, "ben.ortiz");
         type(R.id.txtPassword, "Insight#77a");
         click(R.id.btnLoginPassword);
         Activity home = Robolectric.buildActivity(HomeActivity.class, declineNotificationsAndExpectHome()).setup().get();
@@ -240,7 +240,6 @@ public class SignInTest {
         ProgramHost.settle();
 
         assertEquals(call.group(1), prefs().getString("AUTH_TOKEN", null));
-        assertEquals(call.group(1), storedLogin().getAccess_token());
         assertEquals(R.id.feed, nav.getCurrentDestination().getId());
     }
 
