@@ -27,6 +27,7 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
+import com.selrito.mygartner.SelritoApplication;
 import com.selrito.mygartner.api.Status;
 import com.selrito.mygartner.db.MyDatabase;
 import com.selrito.mygartner.ui.home.HomeActivity;
@@ -74,6 +75,7 @@ public class SignInTest {
     @After
     public void stopBackend() {
         server.stop();
+        SelritoApplication.mfaToken = null;
         TestApp.resetWorkManager();
     }
 
