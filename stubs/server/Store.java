@@ -130,6 +130,7 @@ final class Store {
             long start = now + (long) (w.get("dayOffset").getAsDouble() * DAY);
             w.addProperty("start", start);
             w.addProperty("end", start + w.get("minutes").getAsLong() * 60_000L);
+            if (bool(w, "seedRegistered")) accounts.forEach(a -> a.registered.add(w.get("resId").getAsLong()));
         }
         for (JsonObject c : events) c.addProperty("start", now + c.get("dayOffset").getAsLong() * DAY);
         routes();
@@ -210,7 +211,7 @@ final class Store {
         on("GET", "document-reader/mobile/offline/{}", true, r -> documentPage(r, doc(r.argLong(0))));
         on("GET", "resources/*", false, this::resource);
         on("GET", "attachments/{}/{}", false, r -> {
-            JsonObject d = doc(r.argLong(0));
+            JsonObject d = doc(r.argLong(0)) != null ? doc(r.argLong(0)) : webinar(r.argLong(0));
             return d == null ? notFound("attachment") : new Reply(200, "application/octet-stream",
                     ("Attachment " + r.arg(1) + " of \"" + str(d, "title") + "\"\n").getBytes(StandardCharsets.UTF_8));
         });
@@ -449,7 +450,7 @@ final class Store {
                 webinars.stream().filter(w -> status(w).equals("COMPLETED")).forEach(w -> all.add(mediaCard(r.user, w, "WEBINAR")));
             int offset = r.q("offset") == null ? 0 : Integer.parseInt(r.q("offset"));
             int limit = r.q("limit") == null ? PAGE : Integer.parseInt(r.q("limit"));
-            return Reply.ok(obj("data", all.stream().skip(offset).limit(limit).collect(Collectors.toList()), "totalCount", all.size()));
+            return Reply.ok(obj("data", all.stream().skip((long) offset * limit).limit(limit).collect(Collectors.toList()), "totalCount", all.size()));
         });
         on("GET", "media/multimedia/activity", true, r -> {
             boolean podcasts = "true".equals(r.q("podcast"));
@@ -890,7 +891,7 @@ final class Store {
         for (JsonElement e : d.getAsJsonArray("attachments")) {
             JsonObject a = e.getAsJsonObject();
             out.add(obj("resId", d.get("resId"), "seqNum", ++i, "fileTypeCd", a.get("type"), "physResUrl", "attachments/" + str(d, "resId") + "/" + str(a, "name"),
-                    "resFileNm", a.get("name"), "fileSize", a.get("size"), "dcatCd", 1, "dcatDesctiption", "Attachment"));
+                    "resFileNm", a.get("name"), "fileSize", a.get("size"), "dcatCd", 1, "calcCd", "D", "dcatDesctiption", "Attachment"));
         }
         return out;
     }
@@ -1337,15 +1338,15 @@ final class Store {
         long start = w.get("start").getAsLong(), end = w.get("end").getAsLong(), id = w.get("resId").getAsLong();
         String status = status(w);
         boolean registered = a.registered.contains(id);
-        JsonObject webinar = obj("endDateTime", end, "timezone", "UTC", "formattedWebinarDate", disp(start), "webinarHosts", hosts(w),
+        JsonObject webinar = obj("endDateTime", end, "timezone", "UTC", "formattedWebinarDate", fmt("dd MMM yyyy").format(start), "webinarHosts", hosts(w),
                 "webinarCompleted", status.equals("COMPLETED"), "replayURL", status.equals("COMPLETED") ? base + "/mediafiles/" + str(w, "contentId") + "/master.m3u8" : null,
                 "cpeCredit", w.get("cpeCredit"), "showReplayOption", status.equals("COMPLETED"), "formttedTime", fmt("hh:mm a").format(start) + " UTC",
                 "docCode", str(w, "docCode"), "webinarCustomValues", List.of(), "title", w.get("title"), "disclaimers", List.of(), "startDateTime", start,
                 "showAttendOption", registered && status.equals("IN_PROGRESS"), "vendorWebinarId", w.get("webinarId"), "webinarId", w.get("webinarId"),
-                "webinarStatus", status, "webinarTypeCode", "VE", "webinarTypeDesc", "Virtual event", "allowRegistration", !status.equals("COMPLETED"),
+                "webinarStatus", status, "webinarTypeCode", "VE", "webinarTypeDesc", "Virtual event", "allowRegistration", status.equals("UPCOMING"),
                 "cfReplayUrl", status.equals("COMPLETED") ? base + "/mediafiles/" + str(w, "contentId") + "/master.m3u8" : null,
                 "contentId", w.get("contentId"), "thumbnailUrl", thumb(str(w, "contentId")));
-        JsonObject document = obj("authors", List.of(), "docCode", toLong(str(w, "docCode")), "docSubTypeCode", 0, "docTypeCode", 99, "documentAddons", List.of(),
+        JsonObject document = obj("authors", List.of(), "docCode", toLong(str(w, "docCode")), "docSubTypeCode", 0, "docTypeCode", 99, "documentAddons", w.has("attachments") ? addons(w) : List.of(),
                 "documentBranding", List.of(), "hasInteractive", false, "hasKeyInsightsViewFlag", false, "keyInitiatives", List.of(),
                 "physicalResourceUrl", base + "/webinar/virtualevent/" + id, "publishedDate", iso(start), "resId", id, "resTypeCode", 5, "retracted", false,
                 "searchableFlag", "Y", "statusCode", "PUB", "summary", w.get("summary"), "title", w.get("title"), "viewType", "FULL");

@@ -146,10 +146,10 @@ public class LoginActivity extends AppCompatActivity implements BiometricCallbac
                     // ignored, so the screen waits for a later emission.
                     loginViewModel.getManifestResources(Utils.isNetworkAvailable(this)).observe(this,listResources-> {
                         if ((listResources != null) && (listResources.status == Status.SUCCESS)) {
-                            Utils.openActivity(this, HomeActivity.class);
+                            Utils.openActivity(this, HomeActivity.class, getIntent().getExtras());
                             finish();
                         } else if (listResources != null && listResources.status == Status.ERROR) {
-                            Utils.openActivity(this, HomeActivity.class);
+                            Utils.openActivity(this, HomeActivity.class, getIntent().getExtras());
                             finish();
                         }
                     });

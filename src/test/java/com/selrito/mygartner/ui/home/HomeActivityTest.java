@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -25,7 +26,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.db.MyDatabase;
-import com.selrito.mygartner.ui.home.more.MenuFragment;
+import com.selrito.mygartner.ui.home.feedv2.FeedV2Fragment;
 import com.selrito.mygartner.ui.home.promotionalsheet.PromotionalBottomSheet;
 import com.selrito.mygartner.ui.home.promotionalsheet.PromotionalBottomSheetModel;
 import com.selrito.mygartner.ui.home.promotionalsheet.PromotionalUtil;
@@ -106,7 +107,7 @@ public class HomeActivityTest {
         try (Response answer = new OkHttpClient().newCall(profile).execute()) {
             assertTrue(answer.body().string().contains("\"currExp_name\":\"Supply Chain Leaders\""));
         }
-        assertEquals(MenuFragment.class, HomeTabsTest.shown(home).getClass()); // a migrated membership pops back
+        assertEquals(FeedV2Fragment.class, HomeTabsTest.shown(home).getClass()); // a migrated membership pops back
     }
 
     @Test
@@ -136,11 +137,13 @@ public class HomeActivityTest {
         return (HomeActivity) ProgramHost.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
-    /** Opens the More tab (the menu of the backend's permissions and the app's menu settings) and taps a row. */
-    private static void tapMenuRow(HomeActivity home, String text) throws InterruptedException {
-        home.findViewById(R.id.more).performClick();
+    /** Opens the More menu from the toolbar (the backend's permissions and the app's menu settings) and taps a row. */
+    static void tapMenuRow(HomeActivity home, String text) throws InterruptedException {
+        home.findViewById(R.id.iv_more_menu).performClick();
         ProgramHost.settle();
-        RecyclerView menu = home.findViewById(R.id.list);
+        NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        RecyclerView menu = ((DialogFragment) host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MoreMenuBottomSheetDialogFragment).findFirst().get()).requireDialog().findViewById(R.id.rv_menu_list);
         View row = null;
         for (int i = 0; row == null; i++) {
             menu.scrollToPosition(i);

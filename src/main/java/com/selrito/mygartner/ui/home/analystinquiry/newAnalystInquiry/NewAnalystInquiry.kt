@@ -352,7 +352,7 @@ class NewAnalystInquiry : Fragment(), Injectable {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().clickable(onClick = AttachmentSectionResetToggle(errorState, expanded))) {
                 SectionHeader("Attachments", isRequired = false, modifier = Modifier.weight(1f))
-                IconButton(onClick = AttachmentSectionToggle(expanded), content = AttachmentSectionToggleIcon(expanded))
+                IconButton(onClick = AttachmentSectionToggle(expanded), content = { AttachmentSectionToggleIcon(expanded)() })
             }
             if (expanded.value) {
                 Button(
@@ -371,7 +371,7 @@ class NewAnalystInquiry : Fragment(), Injectable {
                         }
                         IconButton(
                             onClick = AttachmentItemCancelAction(item, { analystInquiryViewModel.cancelUpload(); AttachmentSectionRemoveAction(formState, errorState)(it) }, AttachmentSectionRemoveAction(formState, errorState)),
-                            content = AttachmentItemIconContent(item)
+                            content = { AttachmentItemIconContent(item)() }
                         )
                     }
                 }
@@ -396,7 +396,7 @@ class NewAnalystInquiry : Fragment(), Injectable {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().clickable(onClick = ContactInformationToggle(expanded))) {
                 SectionHeader("Alternate Contact", isRequired = false, modifier = Modifier.weight(1f))
-                IconButton(onClick = ContactInformationSectionToggle(expanded), content = ContactInformationExpandIcon(expanded))
+                IconButton(onClick = ContactInformationSectionToggle(expanded), content = { ContactInformationExpandIcon(expanded)() })
             }
             if (expanded.value) {
                 FormField("Name", formState.value.contactName, ContactNameChanged(formState, errorState), errorState.value.contactNameError, bringIntoViewRequester)

@@ -1,0 +1,116 @@
+package com.selrito.mygartner.ui.home.multimedia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.selrito.mygartner.ProgramHost;
+import com.selrito.mygartner.R;
+import com.selrito.mygartner.TestApp;
+import com.selrito.mygartner.ui.home.HomeActivity;
+import com.selrito.mygartner.ui.home.multimedia.video.VideoFragment;
+import com.selrito.mygartner.utils.ServerConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import server.BackendServer;
+
+/** The podcast and video tabs of Home's bottom bar, and a push that opens one from a cold start. */
+@RunWith(RobolectricTestRunner.class)
+public class MultimediaTest {
+
+    private BackendServer server;
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+        ProgramHost.storeSignIn(context);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+        TestApp.resetWorkManager();
+    }
+
+    @Test
+    public void videosTabListsVideosAndWhatTheUserBeganWatching() throws Exception {
+        // The user watched two minutes of a video on the web.
+        TestApp.signIn("ana.lee", "Research2024!");
+        assertEquals(200, TestApp.call("POST", "activity/track-activity", ServerConfig.getSharedInstance().getNewToken(),
+                "{\"contentKey\":\"vid-3002\",\"contentType\":\"Video\",\"metadata\":\"{\\\"watchedTime\\\":120}\"}").getResponseCode());
+        HomeActivity home = launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+
+        home.findViewById(R.id.video).performClick();
+        settle();
+        View screen = shown(home);
+        assertEquals(VideoFragment.class, home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment().getClass());
+        View history = screen.findViewById(R.id.multimedia_history_list);
+        View watching = find(history, "What Generative AI Means for CIOs");
+        assertNotNull(watching);
+        assertEquals(120 * 100 / 420, ((com.google.android.material.progressindicator.LinearProgressIndicator)
+                ((View) watching.getParent()).findViewById(R.id.horizontalProgressIndicator)).getProgress());
+        assertNotNull(find(screen.findViewById(R.id.rvVideoList), "Cloud Cost Optimization in 5 Minutes"));
+    }
+
+    @Test
+    public void pushOpenedFromAColdStartLandsOnItsTab() throws Exception {
+        // The system tray hands a push's data to the launcher activity when the app isn't running.
+        Intent tap = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                .putExtra("module", "multimediaHub_videos");
+        HomeActivity home = launch(tap);
+        assertEquals(VideoFragment.class, home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment().getClass());
+        assertEquals(R.id.video, ((com.google.android.material.bottomnavigation.BottomNavigationView)
+                home.findViewById(R.id.bottomNavigation)).getSelectedItemId());
+    }
+
+    static HomeActivity launch(Intent intent) throws InterruptedException {
+        return (HomeActivity) ProgramHost.launch(intent);
+    }
+
+    static View shown(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    /** Lets answers arrive and the main looper's clock move on, so lists lay out what they got. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            ProgramHost.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
