@@ -1248,7 +1248,7 @@ final class Store {
         }
         if (all || channel.equals("event")) for (JsonObject c : events) {
             long start = c.get("start").getAsLong(), end = start + c.get("days").getAsLong() * DAY;
-            out.add(obj("type", "EventDocument", "resId", c.get("resId"), "title", c.get("title"), "summary", c.get("summary"), "url", base + str(c, "url"),
+            out.add(obj("type", "EventDocument", "resId", c.get("resId"), "title", c.get("title"), "summary", c.get("summary"), "url", str(c, "url"),
                     "dateStart", iso(start), "dateEnd", iso(end), "displayLoc", c.get("displayLoc"), "displayDate", disp(start) + " - " + disp(end),
                     "eventCode", c.get("eventCode"), "eventRegion", c.get("eventRegion"), "sortDate", start));
         }

@@ -1,0 +1,109 @@
+package com.selrito.mygartner.ui.home.searchv3;
+
+import static com.selrito.mygartner.ui.DocumentScreens.search;
+import static com.selrito.mygartner.ui.DocumentScreens.signedInHome;
+import static com.selrito.mygartner.ui.DocumentScreens.texts;
+import static com.selrito.mygartner.ui.DocumentScreens.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.selrito.mygartner.ProgramHost;
+import com.selrito.mygartner.R;
+import com.selrito.mygartner.TestApp;
+import com.selrito.mygartner.ui.InAppBrowserFragment;
+import com.selrito.mygartner.ui.home.HomeActivity;
+import com.selrito.mygartner.ui.home.skim.SkimImageCarouselFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.util.List;
+
+import server.BackendServer;
+
+/** Search's tabs from Home against the backend stand-in: images and their viewer, webinars, conferences, sort. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+        TestApp.resetWorkManager();
+    }
+
+    @Test
+    public void imageResultOpensTheCarouselWhichDownloadsTheImageShown() throws Exception {
+        HomeActivity home = signedInHome();
+        Fragment images = search(home, "cloud", 2);
+        images.requireView().findViewById(R.id.imageLayout).performClick();
+        ProgramHost.settle();
+
+        Fragment viewer = top(home);
+        assertTrue(viewer instanceof SkimImageCarouselFragment);
+        ViewPager2 pager = viewer.requireView().findViewById(R.id.pager);
+        assertEquals(3, pager.getAdapter().getItemCount()); // every figure that matches: two of one document, one of another
+        assertEquals("Cloud Cost Optimization Playbook",
+                ((TextView) viewer.requireView().findViewById(R.id.tv_title)).getText().toString());
+
+        viewer.requireView().findViewById(R.id.btn_download).performClick();
+        ProgramHost.settle();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        assertTrue(shadowOf(downloads.getRequest(0)).getUri().toString().contains("fig1-cloud-spend.png"));
+    }
+
+    @Test
+    public void webinarAndConferenceTabsListWhatMatchesAndAConferenceOpensItsPage() throws Exception {
+        HomeActivity home = signedInHome();
+        Fragment webinars = search(home, "security", 3);
+        assertEquals(List.of("Live Briefing: Security Priorities"), texts(webinars.requireView(), R.id.webinarTitle));
+
+        ((ViewPager2) home.findViewById(R.id.view_pager)).setCurrentItem(4, false);
+        ProgramHost.settle();
+        Fragment conferences = top(home).getChildFragmentManager().findFragmentByTag("f4");
+        assertEquals(List.of("Security and Risk Summit"), texts(conferences.requireView(), R.id.conferenceTitle));
+        conferences.requireView().findViewById(R.id.conferenceCardView).performClick();
+        ProgramHost.settle();
+        assertTrue(top(home) instanceof InAppBrowserFragment);
+        assertEquals("http://127.0.0.1:8089/conferences/security-summit", top(home).requireArguments().getString("url"));
+    }
+
+    @Test
+    public void sortByDateAscendingReordersTheWebinarsAndSaysSo() throws Exception {
+        HomeActivity home = signedInHome();
+        Fragment webinars = search(home, "planning", 3);
+        assertEquals(List.of("Planning Your 2026 Cloud Budget", "Supply Chain Outlook"), texts(webinars.requireView(), R.id.webinarTitle));
+
+        webinars.requireView().findViewById(R.id.sortButton).performClick();
+        ProgramHost.settle();
+        View dialog = top(home).requireView();
+        assertEquals(List.of("Relevancy"), texts(dialog, R.id.relevancyView));
+        dialog.findViewById(R.id.dateAscView).performClick();
+        ProgramHost.settle();
+
+        assertEquals(List.of("Supply Chain Outlook", "Planning Your 2026 Cloud Budget"), texts(webinars.requireView(), R.id.webinarTitle));
+        assertEquals("Sort by: Date (ascending)", ((TextView) webinars.requireView().findViewById(R.id.sortButton)).getText().toString());
+    }
+}
