@@ -301,7 +301,7 @@ final class Store {
                 "resources", imageInfo(d), "attachments", addons(d)))));
         on("GET", "document/{}/metadata", true, r -> withDoc(r, d -> Reply.ok(metadata(d))));
         on("GET", "document/{}/toc", true, r -> withDoc(r, d -> Reply.ok(obj("toc", toc(d)))));
-        on("GET", "document/{}/ratings", true, r -> withDoc(r, d -> Reply.ok(obj("resId", d.get("resId"), "userRating", r.user.ratings.get(r.argLong(0))))));
+        on("GET", "document/{}/ratings", true, r -> withDoc(r, d -> Reply.ok(obj("resId", d.get("resId"), "userRating", r.user.ratings.getOrDefault(r.argLong(0), 0L)))));
         on("POST", "document/{}/ratings", true, r -> withDoc(r, d -> {
             long rating = Long.parseLong(r.q("rating"));
             if (rating < 1 || rating > 5) return Reply.json(400, obj("status", "failure", "error", obj("reason", "rating must be 1 to 5")));
