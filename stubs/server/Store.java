@@ -416,9 +416,9 @@ final class Store {
             if (w == null) return notFound("webinar");
             String code = str(r.json().getAsJsonObject(), "code");
             if (!r.user.attended.contains(w.get("resId").getAsLong()) && !bool(w, "seedAttended"))
-                return Reply.ok(obj("status", "failure", "ErrCode", "NOT_ATTENDED", "ErrMessage", "No attendance on record"));
+                return Reply.json(400, obj("status", "failure", "ErrCode", "NOT_ATTENDED", "ErrMessage", "No attendance on record"));
             return str(w, "validationCode").equalsIgnoreCase(code) ? Reply.ok(obj("status", "success"))
-                    : Reply.ok(obj("status", "failure", "ErrCode", "INVALID_CODE", "ErrMessage", "The verification code is not valid"));
+                    : Reply.json(400, obj("status", "failure", "ErrCode", "INVALID_CODE", "ErrMessage", "The verification code is not valid"));
         });
         on("POST", "content/htmltopdf", true, r -> new Reply(200, "application/pdf", pdf("CPE certificate for " + str(r.user.seed, "firstName")
                 + " " + str(r.user.seed, "lastName"))));
@@ -1560,6 +1560,16 @@ final class Store {
                     .forEach(w -> cards.add(webinarCard(a, w)));
             case "last_activity" -> viewed(a).forEach(d -> cards.add(card(a, d)));
             case "weekly_recap" -> docs.stream().filter(d -> d.get("daysAgo").getAsLong() <= 7).forEach(d -> cards.add(card(a, d)));
+            case "follow", "bys" -> { // grouped sections: the research of each initiative the user follows, or doesn't
+                List<JsonObject> groups = new ArrayList<>();
+                for (JsonObject k : initiatives) {
+                    if (a.followedKis.contains(k.get("id").getAsLong()) != section.equals("follow")) continue;
+                    List<JsonObject> kiCards = docs.stream().filter(d -> str(d, "initiative").equals(str(k, "id"))).map(d -> card(a, d)).collect(Collectors.toList());
+                    if (!kiCards.isEmpty()) groups.add(obj("id", str(k, "id"), "name", k.get("name"), "data", kiCards));
+                }
+                return Reply.ok(obj("sectionType", section, "cardsCount", groups.size(), "cards", groups, "showAll", section.equals("follow"),
+                        "pageIdx", 0, "analytics", section, "status", "success"));
+            }
             case "byr" -> {
                 JsonObject read = resId == null ? null : doc(resId);
                 if (read == null) return notFound("document");
@@ -1572,7 +1582,8 @@ final class Store {
         int count = cards.size();
         JsonObject cfg = null;
         for (JsonElement e : seed.getAsJsonArray("sections")) if (str(e.getAsJsonObject(), "sectionName").equals(section)) cfg = e.getAsJsonObject();
-        long limit = cfg == null ? PAGE : cfg.get("cardCount").getAsLong();
+        // A section shows its card count; its "show all" listing (pageNo) a page of them.
+        long limit = cfg == null || r.q("pageNo") != null ? PAGE : cfg.get("cardCount").getAsLong();
         return Reply.ok(obj("sectionType", section, "sectionRank", cfg == null ? 0 : cfg.get("rank"), "cardsCount", count,
                 "data", cards.stream().limit(limit).collect(Collectors.toList()), "showAll", count > limit, "pageIdx", 0,
                 "analytics", section, "status", "success"));

@@ -127,11 +127,11 @@ public class PlaybackControlsFragment extends Fragment implements Injectable, Au
     }
 
     /**
-     * Starts enabled. A back press minimizes the player when the collapse button is visible, then
-     * the callback disables itself so the next press falls through to the normal dispatcher.
-     * onPlayerExpanded enables it again.
+     * Enabled while the player is expanded (onPlayerExpanded). A back press minimizes the player
+     * when the collapse button is visible, then the callback disables itself so the next press
+     * falls through to the normal dispatcher.
      */
-    final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
+    final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(false) {
         @Override
         public void handleOnBackPressed() {
 

@@ -4,6 +4,7 @@ import com.selrito.mygartner.TestApp;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -25,10 +27,15 @@ import androidx.work.impl.WorkManagerImpl;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.db.MyDatabase;
+import com.selrito.mygartner.ui.InAppBrowserFragment;
+import com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry.NewAnalystInquiry;
+import com.selrito.mygartner.ui.home.event.EventFragment;
 import com.selrito.mygartner.ui.home.more.MenuFragment;
+import com.selrito.mygartner.ui.home.myactivityv2.MyActivityV2Fragment;
 import com.selrito.mygartner.ui.home.promotionalsheet.PromotionalBottomSheet;
 import com.selrito.mygartner.ui.home.promotionalsheet.PromotionalBottomSheetModel;
 import com.selrito.mygartner.ui.home.promotionalsheet.PromotionalUtil;
+import com.selrito.mygartner.ui.home.settings.AppSettingsFragment;
 import com.selrito.mygartner.ui.login.passwordless.PasswordLessLoginActivity;
 import com.selrito.mygartner.utils.ServerConfig;
 
@@ -130,6 +137,34 @@ public class HomeActivityTest {
         assertTrue(kept.getCancel_timestamp() > dismissed);
     }
 
+    @Test
+    public void moreMenuRowsReachTheirScreens() throws Exception {
+        HomeActivity home = signedInHome();
+        tapMenuRow(home, "My activity");
+        assertEquals(MyActivityV2Fragment.class, HomeTabsTest.shown(home).getClass());
+        tapMenuRow(home, "Meetings");
+        assertEquals("Meetings", back(home, HomeTabsTest.shown(home)).requireArguments().getString("eventType"));
+        tapMenuRow(home, "Webinars");
+        assertEquals(EventFragment.class, back(home, HomeTabsTest.shown(home)).getClass());
+        tapMenuRow(home, "Ask an analyst");
+        assertEquals(NewAnalystInquiry.class, back(home, HomeTabsTest.shown(home)).getClass());
+        tapMenuRow(home, "Settings");
+        assertEquals(AppSettingsFragment.class, back(home, HomeTabsTest.shown(home)).getClass());
+        tapMenuRow(home, "Resource center"); // a web row: the in-app browser opens the server's link
+        Fragment browser = back(home, HomeTabsTest.shown(home));
+        assertEquals(InAppBrowserFragment.class, browser.getClass());
+        assertEquals("http://127.0.0.1:" + server.port() + "/resource-center", browser.requireArguments().getString("url"));
+        tapMenuRow(home, "Version");
+        assertEquals("market://details?id=" + home.getPackageName(), shadowOf(home).getNextStartedActivity().getDataString());
+    }
+
+    /** Goes back from the screen a row opened, to the menu; returns that screen. */
+    private static Fragment back(HomeActivity home, Fragment screen) throws InterruptedException {
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ProgramHost.settle();
+        return screen;
+    }
+
     private static HomeActivity signedInHome() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         ProgramHost.storeSignIn(context);
@@ -137,16 +172,17 @@ public class HomeActivityTest {
     }
 
     /** Opens the More tab (the menu of the backend's permissions and the app's menu settings) and taps a row. */
-    private static void tapMenuRow(HomeActivity home, String text) throws InterruptedException {
+    static void tapMenuRow(HomeActivity home, String text) throws InterruptedException {
         home.findViewById(R.id.more).performClick();
         ProgramHost.settle();
         RecyclerView menu = home.findViewById(R.id.list);
         View row = null;
-        for (int i = 0; row == null; i++) {
+        for (int i = 0; row == null && i < menu.getAdapter().getItemCount(); i++) {
             menu.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
             row = find(menu, text);
         }
+        assertNotNull(text, row);
         ((View) row.getParent()).performClick(); // the row's layout takes the tap
         ProgramHost.settle();
     }

@@ -52,6 +52,25 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void bottomBarTabsOpenTheirScreens() throws Exception {
+        HomeActivity home = start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        BottomNavigationView bar = home.findViewById(R.id.bottomNavigation);
+        assertEquals(5, bar.getMenu().size());
+        assertEquals(FeedV2Fragment.class, shown(home).getClass());
+
+        home.findViewById(R.id.library).performClick();
+        ProgramHost.settle();
+        assertEquals(FolderListFragment.class, shown(home).getClass());
+        home.findViewById(R.id.activity).performClick();
+        ProgramHost.settle();
+        assertEquals(MyActivityV2Fragment.class, shown(home).getClass());
+        home.findViewById(R.id.more).performClick();
+        ProgramHost.settle();
+        assertEquals(MenuFragment.class, shown(home).getClass());
+        assertEquals(R.id.more, bar.getSelectedItemId());
+    }
+
+    @Test
     public void activityShortcutOpensMyActivityTab() throws Exception {
         HomeActivity home = start(new Intent("ActivityShortcut").setClass(context, HomeActivity.class));
         assertEquals(MyActivityV2Fragment.class, shown(home).getClass());

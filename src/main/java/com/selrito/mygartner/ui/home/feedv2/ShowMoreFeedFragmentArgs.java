@@ -159,16 +159,19 @@ public class ShowMoreFeedFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
+  @Nullable
   public String getKiId() {
     return (String) arguments.get("kiId");
   }
 
   @SuppressWarnings("unchecked")
+  @Nullable
   public String getKiName() {
     return (String) arguments.get("kiName");
   }
 
   @SuppressWarnings("unchecked")
+  @Nullable
   public String getSectionTitle() {
     return (String) arguments.get("sectionTitle");
   }

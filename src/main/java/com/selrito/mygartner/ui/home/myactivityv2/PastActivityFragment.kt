@@ -21,6 +21,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -59,6 +60,7 @@ import com.selrito.uikit.MySelritoTextView
 import com.selrito.uikit.pinchtozoom.PinchToZoomHelper
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
+import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -275,8 +277,8 @@ class PastActivityFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
         }
 
         activityViewModel.downloadCertificateSuccess.observe(viewLifecycleOwner) { it ->
-            if (it != null) {
-                val urlString: Uri = Uri.parse(it)
+            if (!it.isNullOrEmpty()) {
+                val urlString: Uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", File(it))
                 viewFile(urlString)
             }
         }

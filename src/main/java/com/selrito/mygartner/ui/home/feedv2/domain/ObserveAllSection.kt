@@ -106,7 +106,9 @@ class ObserveAllSection @Inject constructor(
     private class Layout(
         val title: String?, val subTitle: String?, val header: String?, val scrollDirection: String?,
         val sectionStyle: String?, val theme: SectionTheme?, val showAll: Boolean, val action: SectionCta?,
-        val headerAction: SectionCta?, val analytics: String, val titleDynamic: Boolean?, val subtitleDynamic: Boolean?
+        val headerAction: SectionCta?, val analytics: String, val titleDynamic: Boolean?, val subtitleDynamic: Boolean?,
+        val iconName: String? = null, val iconActionType: String? = null, val iconActionName: String? = null, val selectedIcon: String? = null,
+        val isHeaderVisible: String? = null, val isHeaderClickable: String? = null
     )
 
     private suspend fun buildSections(feeds: List<FeedV2>): List<Section> {
@@ -164,7 +166,8 @@ class ObserveAllSection @Inject constructor(
             ?.let { c ->
                 return Layout(c.title, c.subTitle, c.header, c.scrollDirection, c.sectionStyle, c.theme?.let { SectionTheme.fromValue(it) },
                     cards.any { it.showAll }, SectionCta(c.actionType, c.actionName, c.text),
-                    SectionCta(c.headerCtaActionType, c.headerCtaActionName, c.headerCtaText), c.analytics ?: "", c.titleDynamic, c.subtitleDynamic)
+                    SectionCta(c.headerCtaActionType, c.headerCtaActionName, c.headerCtaText), c.analytics ?: "", c.titleDynamic, c.subtitleDynamic,
+                    c.iconName, c.iconActionType, c.iconActionName, c.selectedIcon, c.isHeaderVisible, c.isHeaderClickable)
             }
         val dynamic = dynamicConfigList.firstOrNull { (it.sectionName ?: it.sectionType).equals(sectionType, true) } ?: return null
         val parent = cards.firstNotNullOfOrNull { it.parentResId }?.let { _dynamicSectionAttribute[it] }
@@ -180,8 +183,8 @@ class ObserveAllSection @Inject constructor(
             Section.GroupedItem(
                 id = first.kiId, name = first.kiName, sectionTitle = layout.title, rank = rank, actionType = layout.action?.actionType,
                 actionName = layout.action?.actionName, text = layout.action?.text, headerActionName = layout.headerAction?.actionName,
-                headerActionType = layout.headerAction?.actionType, isHeaderVisible = null, isHeaderClickable = null,
-                iconActionName = null, iconActionType = null, iconName = null, selectedIcon = null,
+                headerActionType = layout.headerAction?.actionType, isHeaderVisible = layout.isHeaderVisible, isHeaderClickable = layout.isHeaderClickable,
+                iconActionName = layout.iconActionName, iconActionType = layout.iconActionType, iconName = layout.iconName, selectedIcon = layout.selectedIcon,
                 sectionItems = group.mapIndexed { i, card ->
                     card.toSectionItem(i, rank, layout, cardViewType(DocType.fromValue(card.type), isUpcoming(card),
                         ViewType.DOCUMENT_RIGHT_TEMPLATE, ViewType.WEBINAR_RIGHT_TEMPLATE, ViewType.WEBINAR_UPCOMING_RIGHT_TEMPLATE,

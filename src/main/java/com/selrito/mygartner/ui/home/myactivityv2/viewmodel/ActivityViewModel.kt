@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
-import com.selrito.mygartner.SelritoApplication
 import com.selrito.mygartner.ui.home.myactivityv2.ActivityUtils.ActivityUtils
 import com.selrito.mygartner.ui.home.myactivityv2.datasource.ActivityDataRepository
 import com.selrito.mygartner.ui.home.myactivityv2.model.Activitydata
@@ -498,7 +497,7 @@ class ActivityViewModel @Inject constructor(private val activityDataRepository: 
     fun downloadCertificate(filesDir: File, payload: JSONObject) {
         viewModelScope.launch {
             // A random UUID in the name keeps repeated downloads from overwriting each other.
-            val path = "/data/data/" + SelritoApplication.getAppContext().packageName + "/files/" + "Certificate_" + UUID.randomUUID() + ".pdf"
+            val path = File(filesDir, "Certificate_" + UUID.randomUUID() + ".pdf").path
             val response = activityDataRepository.downloadFile(payload)
             val cpath = saveFile(response.body(), path)
             // Receives the saved path, or "" when the body is null or writing failed.
