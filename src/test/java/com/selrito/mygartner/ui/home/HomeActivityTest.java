@@ -31,6 +31,7 @@ import com.selrito.mygartner.db.MyDatabase;
 import com.selrito.mygartner.ui.InAppBrowserFragment;
 import com.selrito.mygartner.ui.home.analystinquiry.newAnalystInquiry.NewAnalystInquiry;
 import com.selrito.mygartner.ui.home.event.EventFragment;
+import com.selrito.mygartner.ui.home.exploreevents.ExploreEventFragment;
 import com.selrito.mygartner.ui.home.feedv2.FeedV2Fragment;
 import com.selrito.mygartner.ui.home.myactivityv2.MyActivityV2Fragment;
 import com.selrito.mygartner.ui.home.promotionalsheet.PromotionalBottomSheet;
@@ -143,6 +144,8 @@ public class HomeActivityTest {
         HomeActivity home = signedInHome();
         tapMenuRow(home, "My activity");
         assertEquals(MyActivityV2Fragment.class, HomeTabsTest.shown(home).getClass());
+        tapMenuRow(home, "Webinars and conferences");
+        assertEquals(ExploreEventFragment.class, back(home, HomeTabsTest.shown(home)).getClass());
         tapMenuRow(home, "Meetings");
         assertEquals("Meetings", back(home, HomeTabsTest.shown(home)).requireArguments().getString("eventType"));
         tapMenuRow(home, "Webinars");
