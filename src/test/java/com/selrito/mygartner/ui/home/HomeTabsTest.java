@@ -18,7 +18,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.ui.home.feedv2.FeedV2Fragment;
-import com.selrito.mygartner.ui.home.more.MenuFragment;
 import com.selrito.mygartner.ui.home.myactivityv2.MyActivityV2Fragment;
 import com.selrito.mygartner.ui.home.mylibrary.folders.FolderListFragment;
 import com.selrito.mygartner.ui.login.passwordless.PasswordLessLoginActivity;
@@ -49,6 +48,25 @@ public class HomeTabsTest {
         server.stop();
         // SelritoApplication initialises WorkManager once per process; each test gets a new application.
         TestApp.resetWorkManager();
+    }
+
+    @Test
+    public void bottomBarTabsOpenTheirScreens() throws Exception {
+        HomeActivity home = start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        BottomNavigationView bar = home.findViewById(R.id.bottomNavigation);
+        assertEquals(5, bar.getMenu().size());
+        assertEquals(FeedV2Fragment.class, shown(home).getClass());
+
+        home.findViewById(R.id.library).performClick();
+        ProgramHost.settle();
+        assertEquals(FolderListFragment.class, shown(home).getClass());
+        home.findViewById(R.id.activity).performClick();
+        ProgramHost.settle();
+        assertEquals(MyActivityV2Fragment.class, shown(home).getClass());
+        home.findViewById(R.id.feed).performClick();
+        ProgramHost.settle();
+        assertEquals(FeedV2Fragment.class, shown(home).getClass());
+        assertEquals(R.id.feed, bar.getSelectedItemId());
     }
 
     @Test
