@@ -1337,14 +1337,14 @@ final class Store {
     private JsonObject webinarDetail(Account a, JsonObject w) {
         long start = w.get("start").getAsLong(), end = w.get("end").getAsLong(), id = w.get("resId").getAsLong();
         String status = status(w);
-        boolean registered = a.registered.contains(id);
+        boolean registered = a.registered.contains(id), replay = status.equals("COMPLETED") && !bool(w, "noReplay");
         JsonObject webinar = obj("endDateTime", end, "timezone", "UTC", "formattedWebinarDate", fmt("dd MMM yyyy").format(start), "webinarHosts", hosts(w),
-                "webinarCompleted", status.equals("COMPLETED"), "replayURL", status.equals("COMPLETED") ? base + "/mediafiles/" + str(w, "contentId") + "/master.m3u8" : null,
-                "cpeCredit", w.get("cpeCredit"), "showReplayOption", status.equals("COMPLETED"), "formttedTime", fmt("hh:mm a").format(start) + " UTC",
+                "webinarCompleted", status.equals("COMPLETED"), "replayURL", replay ? base + "/mediafiles/" + str(w, "contentId") + "/master.m3u8" : null,
+                "cpeCredit", w.get("cpeCredit"), "showReplayOption", replay, "formttedTime", fmt("hh:mm a").format(start) + " UTC",
                 "docCode", str(w, "docCode"), "webinarCustomValues", List.of(), "title", w.get("title"), "disclaimers", List.of(), "startDateTime", start,
                 "showAttendOption", registered && status.equals("IN_PROGRESS"), "vendorWebinarId", w.get("webinarId"), "webinarId", w.get("webinarId"),
                 "webinarStatus", status, "webinarTypeCode", "VE", "webinarTypeDesc", "Virtual event", "allowRegistration", status.equals("UPCOMING"),
-                "cfReplayUrl", status.equals("COMPLETED") ? base + "/mediafiles/" + str(w, "contentId") + "/master.m3u8" : null,
+                "cfReplayUrl", replay ? base + "/mediafiles/" + str(w, "contentId") + "/master.m3u8" : null,
                 "contentId", w.get("contentId"), "thumbnailUrl", thumb(str(w, "contentId")));
         JsonObject document = obj("authors", List.of(), "docCode", toLong(str(w, "docCode")), "docSubTypeCode", 0, "docTypeCode", 99, "documentAddons", w.has("attachments") ? addons(w) : List.of(),
                 "documentBranding", List.of(), "hasInteractive", false, "hasKeyInsightsViewFlag", false, "keyInitiatives", List.of(),

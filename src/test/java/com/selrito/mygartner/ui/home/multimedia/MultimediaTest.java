@@ -86,20 +86,20 @@ public class MultimediaTest {
         return (HomeActivity) ProgramHost.launch(intent);
     }
 
-    static View shown(HomeActivity home) {
+    public static View shown(HomeActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
     }
 
     /** Lets answers arrive and the main looper's clock move on, so lists lay out what they got. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 4; i++) {
             ProgramHost.settle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
