@@ -100,4 +100,20 @@ public class DocumentReaderTest {
             assertTrue(answer.body().string().contains("\"userRating\":4"));
         }
     }
+
+    @Test
+    public void textSizeFromTheMoreSheetEnlargesThePage() throws Exception {
+        HomeActivity home = signedInHome();
+        Fragment reader = openDocument(home, "cloud");
+        WebView page = ofClass(reader.requireView(), WebView.class);
+        assertEquals(100, page.getSettings().getTextZoom());
+
+        reader.requireView().findViewById(R.id.btnMore).performClick();
+        ProgramHost.settle();
+        reader.requireView().findViewById(R.id.text_settings_layout).performClick();
+        ProgramHost.settle();
+        home.getSupportFragmentManager().findFragmentByTag("text_zoom_dialog").requireView().findViewById(R.id.ivPlus).performClick();
+        ProgramHost.settle();
+        assertEquals(110, page.getSettings().getTextZoom());
+    }
 }
