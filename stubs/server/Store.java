@@ -116,6 +116,21 @@ final class Store {
             a.password = str(a.seed, "password");
             a.currentExperience = a.seed.getAsJsonArray("experiences").get(0).getAsJsonObject().get("id").getAsLong();
             for (JsonElement f : a.seed.getAsJsonArray("folders")) folder(a, f.getAsString());
+            // Documents already saved, by folder name: {"My research": [resId, ...]}.
+            if (a.seed.has("saved")) for (Map.Entry<String, JsonElement> s : a.seed.getAsJsonObject("saved").entrySet())
+                for (JsonElement res : s.getValue().getAsJsonArray()) {
+                    // A number is a document; {"resId", "imagePath", "title"} is one of its images.
+                    JsonObject saved = res.isJsonObject() ? res.getAsJsonObject() : obj("resId", res);
+                    Item it = new Item();
+                    it.itemId = ++nextId;
+                    it.itemTypeId = saved.has("imagePath") ? 2 : 1;
+                    it.resId = saved.get("resId").getAsLong();
+                    it.path = saved.has("imagePath") ? str(saved, "imagePath") : null;
+                    it.title = saved.has("title") ? str(saved, "title") : null;
+                    it.addDate = System.currentTimeMillis() - a.items.size() * DAY;
+                    it.folderIds.add(folderByName(a, s.getKey()).get("folderId").getAsLong());
+                    a.items.add(it);
+                }
             for (JsonElement k : a.seed.getAsJsonArray("followedInitiatives")) a.followedKis.add(k.getAsLong());
             if (a.seed.has("resetLinkId")) resetLinks.put(str(a.seed, "resetLinkId"), a);
             accounts.add(a);
@@ -282,7 +297,7 @@ final class Store {
             }
             return Reply.ok(out);
         });
-        on("POST", "document/metadataForResIdList", true, r -> Reply.ok(longs(r.q("resIds")).stream()
+        on("POST", "document/metadataForResIdList", true, r -> Reply.ok(longs(r.q("resIds")).stream().distinct()
                 .map(this::doc).filter(d -> d != null).map(this::metadata).collect(Collectors.toList())));
         on("GET", "document/images", true, r -> Reply.ok(obj("data", longs(r.q("resIds")).stream().map(this::doc).filter(d -> d != null)
                 .map(d -> obj("resId", d.get("resId"), "docCd", d.get("docCode"), "imageInfo", imageInfo(d), "creationDate", iso(published(d))))

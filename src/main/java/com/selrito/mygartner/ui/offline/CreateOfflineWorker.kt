@@ -34,7 +34,7 @@ class CreateOfflineWorker(context: Context, workerParams: WorkerParameters) :
             val inputData = inputData
             // A missing folderId, or one not stored as a Long, fails the work instead of
             // defaulting to folder 0.
-            if (!inputData.hasKeyWithValueOfType("folderId", Long::class.java)) {
+            if (!inputData.hasKeyWithValueOfType("folderId", Long::class.javaObjectType)) {
                 return Result.failure()
             }
 

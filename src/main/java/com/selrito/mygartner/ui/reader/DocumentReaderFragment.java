@@ -3392,6 +3392,21 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
     @Override
     public void onTextSelected(String text) {
         this.mSelectedText = text;
+        // The page's bridge calls from its own thread: a selection opens the note screen once, from the reader.
+        if (!Utils.isNullOrEmpty(text) && isAdded()) {
+            requireActivity().runOnUiThread(() -> {
+                if (navController == null || navController.getCurrentDestination() == null
+                        || navController.getCurrentDestination().getId() != R.id.docReaderLayout) {
+                    return;
+                }
+                Bundle arg = new Bundle();
+                arg.putString("title", mReaderViewModel.getTitle());
+                arg.putSerializable("WORKSPACE_NOTE_TYPE", NoteType.TEXT);
+                arg.putString("SELECTED_VALUE", text);
+                arg.putString("source", "document");
+                requireActivity().getSupportFragmentManager().setFragmentResult("SHOW_WORKSPACE_NOTE_ADD_DIALOG", arg);
+            });
+        }
     }
 
     @Override

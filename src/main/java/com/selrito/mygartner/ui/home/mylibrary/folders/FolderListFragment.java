@@ -25,6 +25,7 @@ import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -45,12 +46,15 @@ import com.selrito.mygartner.di.Injectable;
 import com.selrito.mygartner.offlinemode.receiver.OfflinePresenter;
 import com.selrito.mygartner.tracking.Tracker;
 import com.selrito.mygartner.ui.audio.PlaybackStateModel;
+import com.selrito.mygartner.ui.audio.PlaybackStorageUtil;
 import com.selrito.mygartner.ui.audio.PlaybackViewModel;
 import com.selrito.mygartner.ui.home.CustomLinearSmoothScroller;
 import com.selrito.mygartner.ui.home.HomeViewModel;
 import com.selrito.mygartner.ui.home.feedv2.util.ChangeType;
 import com.selrito.mygartner.ui.home.multimediahistory.adapters.ShimmerAdapter;
 import com.selrito.mygartner.ui.home.mylibrary.adapters.FolderHeaderAdapter;
+import com.selrito.mygartner.ui.home.mylibrary.adapters.FolderPlaylistConcatAdapter;
+import com.selrito.mygartner.ui.home.mylibrary.folders.playlists.PlaylistModel;
 import com.selrito.mygartner.ui.home.mylibrary.adapters.FolderShimmerAdapter;
 import com.selrito.mygartner.ui.home.mylibrary.adapters.RecentlySavedConcatAdapter;
 import com.selrito.mygartner.ui.home.mylibrary.adapters.RecentlySavedItemAdapter;
@@ -350,7 +354,8 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
         // Order matters: recently saved, default (facet) folders, user-folder header, user
         // folders. Other code inserts the empty state and recently saved at index 0, and the
         // offline nudge at index 1.
-        concatAdapter = new ConcatAdapter(recentlySavedConcatAdapter, mFolderAdapter, folderHeaderAdapter, mUserFolderAdapter);
+        concatAdapter = new ConcatAdapter(recentlySavedConcatAdapter, new FolderPlaylistConcatAdapter(requireContext(), getChildFragmentManager(), getViewLifecycleOwner()),
+                mFolderAdapter, folderHeaderAdapter, mUserFolderAdapter);
         mBinding.recentlySavedList.setLayoutManager(new LinearLayoutManager(requireContext()));
         mBinding.recentlySavedList.setHasFixedSize(true);
         mBinding.recentlySavedList.setAdapter(concatAdapter);
@@ -425,6 +430,25 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
                 recentlySavedItemAdapter.notifyPlaybackStateUpdate(this.playbackStateModel);
             }
         });
+
+        // The playlist row: its count, play all (the saved playlist is played when nothing else is stored) and the playlist screen.
+        playbackViewModel.createPlaylist();
+        final LiveData<List<PlaylistModel>> playlist = playbackViewModel.getPlaylistLiveData();
+        playlist.observe(getViewLifecycleOwner(), items -> {
+            Bundle count = new Bundle();
+            count.putInt("playlistSize", items.size());
+            getChildFragmentManager().setFragmentResult("PLAYLISTCOUNT", count);
+        });
+        getChildFragmentManager().setFragmentResultListener("PLAYLISTBUTTONCLICK", getViewLifecycleOwner(), (key, result) -> {
+            PlaybackStorageUtil storage = new PlaybackStorageUtil(requireContext());
+            if (CollectionUtils.isEmpty(storage.loadAudio()) && playlist.getValue() != null) {
+                storage.storeAudio(playlist.getValue());
+                storage.storeAudioIndex(0);
+            }
+            requireActivity().getSupportFragmentManager().setFragmentResult("library_playall_click", result);
+        });
+        getChildFragmentManager().setFragmentResultListener("PLAYLIST_NAVIGATION", getViewLifecycleOwner(),
+                (key, result) -> navController.navigate(FolderListFragmentDirections.actionLibraryToPlaylistLayout()));
 
         observeListenAvailability();
 
@@ -1251,6 +1275,8 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
     @Override
     public void onFolderClick(View view, MyLibraryFolders data) {
         Utils.dismissKeyboard(view.getWindowToken(), requireActivity());
+        // A rename made from this list is no news for the folder screen about to open.
+        requireActivity().getSupportFragmentManager().clearFragmentResult("AfterEditFolder");
         // Folder id -11 opens the workspace screen instead of a document list. "library_folder" is
         // logged for every click, including this one.
         if (data.getFolderId() == -11L) {
