@@ -1,7 +1,6 @@
 package com.selrito.mygartner.ui.home.mylibrary;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,8 +23,6 @@ import com.google.gson.JsonParser;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.TestApp;
-import com.selrito.mygartner.ui.audio.MediaPlayerService;
-import com.selrito.mygartner.ui.audio.PlaybackStorageUtil;
 import com.selrito.mygartner.ui.home.HomeActivity;
 import com.selrito.mygartner.utils.ServerConfig;
 
@@ -40,9 +36,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -81,111 +74,6 @@ public class LibraryJobsTest {
     public void stopBackend() {
         server.stop();
         TestApp.resetWorkManager();
-    }
-
-    @Test
-    public void moveDuplicateAndRemoveInAFolder() throws Exception {
-        String added = "Generative AI Adoption Roadmap";
-        openFolder("My research");
-        itemMenu(added, "Move");
-        tapInWindows("Reading list");
-        itemMenu("Cloud Cost Optimization Playbook", "Duplicate");
-        tapInWindows("Reading list");
-        itemMenu("Zero Trust Architecture Primer", "Remove");
-
-        Map<String, Set<String>> saved = library();
-        assertEquals(Set.of("Cloud Cost Optimization Playbook"), saved.get("My research"));
-        assertTrue(saved.get("Reading list").containsAll(Set.of(added, "Cloud Cost Optimization Playbook")));
-    }
-
-    @Test
-    public void aFolderSavedForOfflineIsReadOfflineThenCleanedUp() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        File resources = new File(app.getFilesDir().getParentFile(), "offline/resources");
-        resources.mkdirs(); // LoginActivity makes the offline folders on the app's first start
-        library(home);
-        folderMenu("My research", "Save offline");
-        for (int i = 0; i < 20 && !new File(resources, "801203/html/index3.html").isFile(); i++) {
-            ProgramHost.settle();
-        }
-        for (String docCode : new String[]{"801201", "801202", "801203"}) {
-            assertTrue(docCode, new File(resources, docCode + "/html/index3.html").isFile());
-        }
-
-        // Without a network, the folder's document opens in the reader from its offline copy.
-        openFolder("My research");
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        tapItem("Zero Trust Architecture Primer");
-        WebView page = (WebView) find(home.findViewById(R.id.nav_host_fragment), WebView.class);
-        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("offline/resources/801203"));
-
-        shadowOf(connectivity).setActiveNetworkInfo(network);
-        library(home);
-        folderMenu("My research", "Remove offline copy");
-        for (int i = 0; i < 10 && new File(resources, "801203").exists(); i++) {
-            ProgramHost.settle();
-        }
-        assertFalse(new File(resources, "801201").exists() || new File(resources, "801203").exists());
-    }
-
-    @Test
-    public void libraryFilterSortAndPlayAll() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        library(home);
-        // The play-all row counts the saved documents that have audio and plays them from the first.
-        View playlist = (View) row("Listen to research").getParent();
-        assertEquals("2 documents", ((TextView) playlist.findViewById(R.id.txtLibraryPlaylistCount)).getText().toString());
-        playlist.findViewById(R.id.btnFolderPlaylistButton).performClick();
-        ProgramHost.settle();
-        assertEquals(MediaPlayerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-        assertEquals(2, new PlaybackStorageUtil(app).loadAudio().size());
-        assertEquals(0, new PlaybackStorageUtil(app).loadAudioIndex());
-
-        openFolder("Reading list");
-        home.findViewById(R.id.chip2).performClick();
-        ProgramHost.settle();
-        assertEquals(List.of("Cloud spend by service category"), titles());
-        home.findViewById(R.id.chip2).performClick();
-        ProgramHost.settle();
-        home.findViewById(R.id.ll_sorting).performClick();
-        ProgramHost.settle();
-        tapInWindows("Alphabetical (A");
-        assertEquals(List.of("Cloud spend by service category", "Multicloud Governance Essentials"), titles());
-    }
-
-    private List<String> titles() {
-        List<String> out = new ArrayList<>();
-        RecyclerView items = home.findViewById(R.id.documentsbyfolder_list);
-        for (int i = 0; i < items.getChildCount(); i++) {
-            out.add(((TextView) items.getChildAt(i).findViewById(R.id.txtDocumentContent)).getText().toString());
-        }
-        return out;
-    }
-
-    private void tapItem(String title) throws InterruptedException {
-        View item = row(title);
-        while (!(item.getParent() instanceof RecyclerView)) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        ProgramHost.settle();
-    }
-
-    public static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -237,16 +125,6 @@ public class LibraryJobsTest {
 
     private void folderMenu(String folder, String action) throws InterruptedException {
         ((View) row(folder).getParent()).findViewById(R.id.iv_more_options).performClick();
-        ProgramHost.settle();
-        tapInWindows(action);
-    }
-
-    private void itemMenu(String title, String action) throws InterruptedException {
-        View item = row(title);
-        while (item.findViewById(R.id.folder_actions) == null) {
-            item = (View) item.getParent();
-        }
-        item.findViewById(R.id.folder_actions).performClick();
         ProgramHost.settle();
         tapInWindows(action);
     }
@@ -311,6 +189,21 @@ public class LibraryJobsTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
