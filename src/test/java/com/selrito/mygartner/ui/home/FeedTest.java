@@ -89,9 +89,8 @@ public class FeedTest {
 
         assertEquals(ShowMoreFeedFragment.class, HomeTabsTest.shown(home).getClass());
         Set<String> listed = scrollThrough(HomeTabsTest.shown(home).requireView().findViewById(R.id.rv_list));
-        // The section shows five cards; its listing has all six documents that the user has neither read nor saved.
-        assertTrue(listed.containsAll(Set.of("Cloud Cost Optimization Playbook", "Multicloud Governance Essentials", "AI in Supply Chain Planning",
-                "Generative AI Adoption Roadmap", "Zero Trust Architecture Primer", "Ransomware Response Checklist")));
+        // Its listing has the documents that the user has neither read nor saved (the seed saves the other four).
+        assertTrue(listed.containsAll(Set.of("AI in Supply Chain Planning", "Ransomware Response Checklist")));
     }
 
     @Test
