@@ -72,6 +72,7 @@ final class Store {
         final Map<Long, String> notes = new HashMap<>();
         final List<JsonObject> highlights = new ArrayList<>();
         final Set<Long> registered = new LinkedHashSet<>(), attended = new LinkedHashSet<>(), followedKis = new LinkedHashSet<>();
+        final Set<Long> cpeVerified = new LinkedHashSet<>();
         final Map<String, String> notificationStatus = new HashMap<>();
         final Map<String, JsonObject> devices = new LinkedHashMap<>();
         final Map<String, JsonObject> podcastFollows = new LinkedHashMap<>();
@@ -433,8 +434,10 @@ final class Store {
             String code = str(r.json().getAsJsonObject(), "code");
             if (!r.user.attended.contains(w.get("resId").getAsLong()) && !bool(w, "seedAttended"))
                 return Reply.json(400, obj("status", "failure", "ErrCode", "NOT_ATTENDED", "ErrMessage", "No attendance on record"));
-            return str(w, "validationCode").equalsIgnoreCase(code) ? Reply.ok(obj("status", "success"))
-                    : Reply.json(400, obj("status", "failure", "ErrCode", "INVALID_CODE", "ErrMessage", "The verification code is not valid"));
+            if (!str(w, "validationCode").equalsIgnoreCase(code))
+                return Reply.json(400, obj("status", "failure", "ErrCode", "INVALID_CODE", "ErrMessage", "The verification code is not valid"));
+            r.user.cpeVerified.add(w.get("resId").getAsLong());
+            return Reply.ok(obj("status", "success"));
         });
         on("POST", "content/htmltopdf", true, r -> new Reply(200, "application/pdf", pdf("CPE certificate for " + str(r.user.seed, "firstName")
                 + " " + str(r.user.seed, "lastName"))));
@@ -524,7 +527,8 @@ final class Store {
         });
         on("GET", "follow/initiative/v2/index/initiatives", true, r -> {
             JsonObject out = new JsonObject();
-            initiatives.stream().filter(k -> !r.user.followedKis.contains(k.get("id").getAsLong())).forEach(k -> out.add(str(k, "id"), initiativeJson(k)));
+            initiatives.stream().filter(k -> !r.user.followedKis.contains(k.get("id").getAsLong()))
+                    .forEach(k -> out.add(str(k, "id"), obj("kiId", k.get("id"), "fullName", k.get("name"), "title", k.get("name"))));
             return Reply.ok(out);
         });
         on("GET", "follow/v2/initiatives", true, r -> {
@@ -1409,8 +1413,8 @@ final class Store {
                     "endDate", w.get("end"), "startDateEpoc", start, "endDateEpoc", w.get("end"), "orderingDate", start, "formattedStartDate", disp(start),
                     "formattedStartTime", fmt("hh:mm a").format(start), "formattedEndTime", fmt("hh:mm a").format(w.get("end").getAsLong()), "timezone", "UTC",
                     "displayTimeZone", "UTC", "wbnrStatus", status(w), "wbnrTypeCode", 1, "wbnrTypeDesc", "Virtual event", "regStatus", "REGISTERED",
-                    "isVirtual", true, "cpeCredit", toDouble(str(w, "cpeCredit")), "showVerficationCode", !upcoming && attended,
-                    "showDownloadCertificate", !upcoming && attended, "duration", w.get("minutes"), "activityPeriod", upcoming ? "UPCOMING" : "past",
+                    "isVirtual", true, "cpeCredit", toDouble(str(w, "cpeCredit")), "showVerficationCode", !upcoming && attended && !r.user.cpeVerified.contains(id),
+                    "showDownloadCertificate", !upcoming && r.user.cpeVerified.contains(id), "duration", w.get("minutes"), "activityPeriod", upcoming ? "UPCOMING" : "past",
                     "landingPageUrl", "/webinar/virtualevent/" + id));
         }
         if (upcoming) for (JsonObject q : r.user.inquiries) {

@@ -120,10 +120,13 @@ public class FeedTest {
         groupIcon(rowWith(feed, "Artificial Intelligence"), "Artificial Intelligence").performClick(); // "Initiatives for you": plus
         ProgramHost.settle();
         assertEquals(Set.of("Artificial Intelligence", "Cloud Strategy"), followed());
+        groupIcon(rowWith(feed, "Artificial Intelligence"), "Artificial Intelligence").performClick(); // now a tick: unfollows
+        ProgramHost.settle();
+        assertEquals(Set.of("Cloud Strategy"), followed());
 
         groupIcon(rowWith(feed, "Cloud Strategy"), "Cloud Strategy").performClick(); // "What you follow": tick
         ProgramHost.settle();
-        assertEquals(Set.of("Artificial Intelligence"), followed());
+        assertEquals(Set.of(), followed());
     }
 
     /** The feed row that shows a text, scrolled into view. */

@@ -32,6 +32,7 @@ import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.databinding.FragmentMyactivityV2Binding;
 import com.selrito.mygartner.ui.home.myactivityv2.ActivityBottomSheetFilter;
+import com.selrito.mygartner.ui.home.myactivityv2.PastActivityFragment;
 import com.selrito.mygartner.utils.ServerConfig;
 
 import org.junit.After;
@@ -169,6 +170,17 @@ public class MyActivityTest {
         assertEquals(home.getPackageName() + ".provider", certificate.getAuthority());
         File saved = new File(home.getFilesDir(), certificate.getLastPathSegment());
         assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+
+        // Read again (pull to refresh), the webinar is verified: its row downloads the certificate at once.
+        ((PastActivityFragment) HomeTabsTest.shown(home).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PastActivityFragment).findFirst().get()).onRefresh();
+        ProgramHost.settle();
+        row = find(HomeTabsTest.shown(home).requireView(), "Zero Trust in Practice");
+        while (row.findViewById(R.id.verificationLayout) == null) row = (View) row.getParent();
+        row.findViewById(R.id.verificationLayout).performClick();
+        ProgramHost.settle();
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).getNextStartedActivity().getAction());
     }
 
     /** Home's My activity tab, after the user (optionally) read a document's summary. */

@@ -486,7 +486,7 @@ class FeedV2Fragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefreshListe
                             list.forEachIndexed { sectionIndex, section ->
                                 section.groupedItems?.let { groupedItems ->
                                     groupedItems.filter { it.id == followResponse.data?.keyInitiativeId?.toString() }.forEach { followItem ->
-                                        followItem.actionName = "tick"
+                                        followItem.iconName = "tick"
                                         // The grouped item of the followed initiative is marked
                                         // "tick", and its section is re-notified with the section
                                         // itself as payload.

@@ -59,7 +59,7 @@ data class Section(
         val isHeaderClickable : String?,
         val iconActionName : String?,
         val iconActionType : String?,
-        val iconName : String?,
+        var iconName : String?,
         val selectedIcon : String?,
         val sectionItems: List<SectionItem>?,
         val analytics : String?,
