@@ -290,8 +290,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
         }
         boolean playing = mediaPlayer.isPlaying();
         try {
-            PlaybackParams params = mediaPlayer.getPlaybackParams();
-            mediaPlayer.setPlaybackParams(params.setSpeed(Utils.getSpeechRate("SPEECH_RATE_V2")));
+            mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(Utils.getSpeechRate("SPEECH_RATE_V2")));
             // Setting a speed starts a paused player, so it is paused again.
             if (!playing) {
                 mediaPlayer.pause();

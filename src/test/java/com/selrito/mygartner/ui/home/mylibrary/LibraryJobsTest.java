@@ -2,15 +2,19 @@ package com.selrito.mygartner.ui.home.mylibrary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,6 +27,9 @@ import com.google.gson.JsonParser;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.TestApp;
+import com.selrito.mygartner.ui.audio.MediaPlayerService;
+import com.selrito.mygartner.ui.audio.PlaybackPreferences;
+import com.selrito.mygartner.ui.audio.PlaybackStorageUtil;
 import com.selrito.mygartner.ui.home.HomeActivity;
 import com.selrito.mygartner.utils.ServerConfig;
 
@@ -30,12 +37,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -74,6 +86,129 @@ public class LibraryJobsTest {
     public void stopBackend() {
         server.stop();
         TestApp.resetWorkManager();
+    }
+
+    @Test
+    public void moveDuplicateAndRemoveInAFolder() throws Exception {
+        String added = "Generative AI Adoption Roadmap";
+        openFolder("My research");
+        itemMenu(added, "Move");
+        tapInWindows("Reading list");
+        itemMenu("Cloud Cost Optimization Playbook", "Duplicate");
+        tapInWindows("Reading list");
+        itemMenu("Zero Trust Architecture Primer", "Remove");
+
+        Map<String, Set<String>> saved = library();
+        assertEquals(Set.of("Cloud Cost Optimization Playbook"), saved.get("My research"));
+        assertTrue(saved.get("Reading list").containsAll(Set.of(added, "Cloud Cost Optimization Playbook")));
+    }
+
+    @Test
+    public void aFolderSavedForOfflineIsReadOfflineThenCleanedUp() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        File resources = new File(app.getFilesDir().getParentFile(), "offline/resources");
+        resources.mkdirs(); // LoginActivity makes the offline folders on the app's first start
+        library(home);
+        folderMenu("My research", "Save offline");
+        for (int i = 0; i < 20 && !new File(resources, "801203/html/index3.html").isFile(); i++) {
+            ProgramHost.settle();
+        }
+        for (String docCode : new String[]{"801201", "801202", "801203"}) {
+            assertTrue(docCode, new File(resources, docCode + "/html/index3.html").isFile());
+        }
+
+        // Without a network, the folder's document opens in the reader from its offline copy.
+        openFolder("My research");
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        tapItem("Zero Trust Architecture Primer");
+        WebView page = (WebView) find(home.findViewById(R.id.nav_host_fragment), WebView.class);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("offline/resources/801203"));
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        // Back from the reader and the folder: the Library tab, tapped again, only scrolls its own stack.
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ProgramHost.settle();
+        home.getOnBackPressedDispatcher().onBackPressed();
+        library(home);
+        folderMenu("My research", "Remove offline copy");
+        // The clean-up drops the folder's offline copies (their files under the device's fixed /data/data path): it may be saved again.
+        ((View) row("My research").getParent()).findViewById(R.id.iv_more_options).performClick();
+        ProgramHost.settle();
+        assertNotNull(inWindows("Save offline"));
+        assertNull(inWindows("Remove offline copy"));
+    }
+
+    @Test
+    public void libraryFilterSortAndPlayAll() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        // As the host would: Home binds to the app's own audio service, which plays what the device's player is handed.
+        MediaPlayerService audio = Robolectric.setupService(MediaPlayerService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaPlayerService.class), audio.onBind(null));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        library(home);
+        // The play-all row counts the saved documents that have audio and plays them from the first.
+        View playlist = (View) row("Listen to research").getParent();
+        assertEquals("2 documents", ((TextView) playlist.findViewById(R.id.txtLibraryPlaylistCount)).getText().toString());
+        playlist.findViewById(R.id.btnFolderPlaylistButton).performClick();
+        ProgramHost.settle();
+        Intent start = shadowOf(app).getNextStartedService();
+        while (!MediaPlayerService.class.getName().equals(start.getComponent().getClassName())) {
+            start = shadowOf(app).getNextStartedService();
+        }
+        audio.onStartCommand(start, 0, 1);
+        ProgramHost.settle();
+        long first = new PlaybackStorageUtil(app).loadAudio().get(0).getResId();
+        assertEquals(MediaPlayerService.STATE_PLAYING, PlaybackPreferences.getIntegerTypePreference(app, "PLAYBACK_STATE" + first));
+        assertEquals(60000, PlaybackPreferences.getIntegerTypePreference(app, "TOTAL_DURATION" + first));
+
+        openFolder("Reading list");
+        home.findViewById(R.id.chip2).performClick();
+        ProgramHost.settle();
+        assertEquals(List.of("Cloud spend by service category"), titles());
+        home.findViewById(R.id.chip2).performClick();
+        ProgramHost.settle();
+        home.findViewById(R.id.ll_sorting).performClick();
+        ProgramHost.settle();
+        tapInWindows("Alphabetical (A");
+        assertEquals(List.of("Cloud spend by service category", "Multicloud Governance Essentials"), titles());
+    }
+
+    /** The folder's item titles in list order, each row laid out in turn. */
+    private List<String> titles() {
+        List<String> out = new ArrayList<>();
+        RecyclerView items = home.findViewById(R.id.documentsbyfolder_list);
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            items.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            out.add(((TextView) items.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txtDocumentContent)).getText().toString());
+        }
+        return out;
+    }
+
+    private void tapItem(String title) throws InterruptedException {
+        View item = row(title);
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        ProgramHost.settle();
+    }
+
+    public static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -129,16 +264,22 @@ public class LibraryJobsTest {
         tapInWindows(action);
     }
 
+    private void itemMenu(String title, String action) throws InterruptedException {
+        View item = row(title);
+        while (item.findViewById(R.id.folder_actions) == null) {
+            item = (View) item.getParent();
+        }
+        item.findViewById(R.id.folder_actions).performClick();
+        ProgramHost.settle();
+        tapInWindows(action);
+    }
+
     /** Taps a text in the windows on top of the activity: a popup menu's row or a sheet's row. */
     private void tapInWindows(String text) throws InterruptedException {
-        View found = null;
-        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(home.getWindowManager())).getViews()) {
-            View view = window.getRootView() == home.getWindow().getDecorView() ? null : find(window, text);
-            found = view != null ? view : found;
-        }
+        View found = inWindows(text);
         assertNotNull(text, found);
         View row = found;
-        while (row.getParent() instanceof View && !(row.getParent() instanceof ListView) && !(row.getParent() instanceof RecyclerView)) {
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View && !(row.getParent() instanceof ListView)) {
             row = (View) row.getParent();
         }
         if (row.getParent() instanceof ListView) {
@@ -148,6 +289,15 @@ public class LibraryJobsTest {
             row.performClick();
         }
         ProgramHost.settle();
+    }
+
+    private View inWindows(String text) {
+        View found = null;
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(home.getWindowManager())).getViews()) {
+            View view = window.getRootView() == home.getWindow().getDecorView() ? null : find(window, text);
+            found = view != null ? view : found;
+        }
+        return found;
     }
 
     private View window(int id) {
@@ -189,21 +339,6 @@ public class LibraryJobsTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    public static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

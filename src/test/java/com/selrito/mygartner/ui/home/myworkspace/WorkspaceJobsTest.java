@@ -80,6 +80,21 @@ public class WorkspaceJobsTest {
         ProgramHost.settle();
         View sheet = top().requireView();
         assertEquals("Zero trust starts with identity.", ((TextView) sheet.findViewById(R.id.workspaceDescription)).getText().toString());
+
+        // Saved with a comment, the note is read back from the workspace that the snackbar's View opens.
+        ((TextView) sheet.findViewById(R.id.noteComments)).setText("Ask the security team.");
+        sheet.findViewById(R.id.btnSave).performClick();
+        ProgramHost.settle();
+        home.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        ProgramHost.settle();
+        View row = LibraryJobsTest.row(home, "Zero trust starts with identity.");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertEquals("Zero Trust Architecture Primer", ((TextView) row.findViewById(R.id.workspaceTitle)).getText().toString());
+        row.performClick();
+        ProgramHost.settle();
+        assertNotNull(find(home.findViewById(R.id.nav_host_fragment), "Ask the security team."));
     }
 
     private Fragment top() {
