@@ -225,11 +225,6 @@ final class Store {
         on("GET", "document/mobile/{}", false, r -> documentPage(r, doc(r.argLong(0))));
         on("GET", "document-reader/mobile/offline/{}", true, r -> documentPage(r, doc(r.argLong(0))));
         on("GET", "resources/*", false, this::resource);
-        on("GET", "attachments/{}/{}", false, r -> {
-            JsonObject d = doc(r.argLong(0)) != null ? doc(r.argLong(0)) : webinar(r.argLong(0));
-            return d == null ? notFound("attachment") : new Reply(200, "application/octet-stream",
-                    ("Attachment " + r.arg(1) + " of \"" + str(d, "title") + "\"\n").getBytes(StandardCharsets.UTF_8));
-        });
         on("GET", "mediafiles/{}/{}", false, this::mediaFile);
         on("GET", "static/assets/common/languagesData.json", false, r -> Reply.ok(seed.get("languages")));
         on("GET", "static/assets/common/disclaimerData.json", false, r -> Reply.ok(seed.get("disclaimers")));
@@ -905,7 +900,7 @@ final class Store {
         int i = 0;
         for (JsonElement e : d.getAsJsonArray("attachments")) {
             JsonObject a = e.getAsJsonObject();
-            out.add(obj("resId", d.get("resId"), "seqNum", ++i, "fileTypeCd", a.get("type"), "physResUrl", "attachments/" + str(d, "resId") + "/" + str(a, "name"),
+            out.add(obj("resId", d.get("resId"), "seqNum", ++i, "fileTypeCd", a.get("type"), "physResUrl", "resources/attachments/" + str(d, "resId") + "/" + str(a, "name"),
                     "resFileNm", a.get("name"), "fileSize", a.get("size"), "dcatCd", 1, "calcCd", "D", "dcatDesctiption", "Attachment"));
         }
         return out;
@@ -1481,7 +1476,9 @@ final class Store {
                 "playbackState", watched == 0 ? 0 : watched >= length ? 2 : 1,
                 "isInLibrary", a != null && a.items.stream().anyMatch(i -> id.equals(i.contentId)),
                 "isSaved", a != null && a.items.stream().anyMatch(i -> id.equals(i.contentId)),
-                "parentDetails", show == null ? List.of() : List.of(obj("id", show.get("podcastCategoryId"), "title", show.get("title"),
+                // A document's audio is its own parent: the player's header shows its title.
+                "parentDetails", type.equals("AUDIO") ? List.of(obj("id", 0, "title", v.get("title"), "thumbnail", thumb(id)))
+                        : show == null ? List.of() : List.of(obj("id", show.get("podcastCategoryId"), "title", show.get("title"),
                         "summary", show.get("description"), "thumbnail", thumb(str(show, "podcastCategoryId")))),
                 "highlights", v.has("highlights") ? v.get("highlights") : new JsonArray(),
                 "userRegistered", webinar ? String.valueOf(a != null && a.registered.contains(v.get("resId").getAsLong())) : null,
@@ -1513,6 +1510,12 @@ final class Store {
     private Reply resource(Req r) {
         String[] parts = r.arg(0).split("/");
         if (parts.length < 3) return notFound("resource");
+        // The reader downloads a document's attachments from under resources/ (ReaderViewModel.setResourceType).
+        if (parts[0].equals("attachments")) {
+            JsonObject d = doc(toLong(parts[1])) != null ? doc(toLong(parts[1])) : webinar(toLong(parts[1]));
+            return d == null ? notFound("attachment") : new Reply(200, "application/octet-stream",
+                    ("Attachment " + parts[2] + " of \"" + str(d, "title") + "\"\n").getBytes(StandardCharsets.UTF_8));
+        }
         long id = toLong(parts[1]);
         JsonObject d = doc(id) != null ? doc(id) : byDocCode(id);
         if (d == null) return notFound("resource");

@@ -4,22 +4,34 @@ import static com.selrito.mygartner.ui.DocumentScreens.ofClass;
 import static com.selrito.mygartner.ui.DocumentScreens.search;
 import static com.selrito.mygartner.ui.DocumentScreens.signedInHome;
 import static com.selrito.mygartner.ui.DocumentScreens.top;
+import static com.selrito.mygartner.ui.DocumentScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
+import android.os.Environment;
 import android.view.Menu;
+import android.view.View;
+import android.widget.Button;
 import android.widget.RatingBar;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.TestApp;
+import com.selrito.mygartner.ui.audio.MediaPlayerService;
+import com.selrito.mygartner.ui.audio.PlaybackUtil;
 import com.selrito.mygartner.ui.home.HomeActivity;
 import com.selrito.mygartner.utils.ServerConfig;
 
@@ -27,7 +39,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -53,11 +73,15 @@ public class DocumentReaderTest {
 
     /** Opens the first research result for the query and lets the reader's own WebViewClient see its page finish. */
     static Fragment openDocument(HomeActivity home, String query) throws InterruptedException {
+        return openDocument(home, query, 4012345);
+    }
+
+    static Fragment openDocument(HomeActivity home, String query, long resId) throws InterruptedException {
         search(home, query, 1).requireView().findViewById(R.id.searchResultResearchCardView).performClick();
         ProgramHost.settle();
         Fragment reader = top(home);
         WebView page = ofClass(reader.requireView(), WebView.class);
-        assertEquals("http://127.0.0.1:8089/document/mobile/4012345?ref=search&platform=5&redirect=true", shadowOf(page).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:8089/document/mobile/" + resId + "?ref=search&platform=5&redirect=true", shadowOf(page).getLastLoadedUrl());
         shadowOf(page).performSuccessfulPageLoadClientCallbacks();
         ProgramHost.settle();
         return reader;
@@ -115,5 +139,83 @@ public class DocumentReaderTest {
         home.getSupportFragmentManager().findFragmentByTag("text_zoom_dialog").requireView().findViewById(R.id.ivPlus).performClick();
         ProgramHost.settle();
         assertEquals(110, page.getSettings().getTextZoom());
+    }
+
+    @Test
+    public void saveFromTheReaderPutsTheDocumentInTheChosenFolder() throws Exception {
+        HomeActivity home = signedInHome();
+        Fragment reader = openDocument(home, "supply", 4012349);
+        Button save = reader.requireView().findViewById(R.id.btnSave);
+        assertEquals("Add", save.getText().toString());
+
+        save.performClick();
+        ProgramHost.settle();
+        withText(top(home).requireView(), "Reading list").performClick(); // a folder of the save sheet
+        ProgramHost.settle();
+        Request asked = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/api/library/documents")
+                .header("Authorization", ServerConfig.getSharedInstance().getNewToken()).build();
+        try (Response answer = new OkHttpClient().newCall(asked).execute()) {
+            assertTrue(answer.body().string().matches("(?s).*\"resId\":4012349,.*\"folderList\":\"\\d+:Reading list\".*"));
+        }
+    }
+
+    @Test
+    public void shareOpensTheChooserAndDownloadSavesTheAttachment() throws Exception {
+        HomeActivity home = signedInHome();
+        View reader = openDocument(home, "cloud").requireView();
+        reader.findViewById(R.id.btnShare).performClick();
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String shared = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared.startsWith("Cloud Cost Optimization Playbook\n") && shared.contains("4012345"));
+
+        reader.findViewById(R.id.btnDownload).performClick();
+        ProgramHost.settle();
+        View attachments = home.getSupportFragmentManager().findFragmentByTag("attachments_dialog").requireView();
+        ((View) withText(attachments, "cost-toolkit.xlsx").getParent()).performClick();
+        ProgramHost.settle();
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "cost-toolkit.xlsx");
+        assertTrue(saved.length() > 0);
+    }
+
+    /** Robolectric's MediaPlayer has no playback params (a native call): the speed the player sets is kept here. */
+    @Implements(MediaPlayer.class)
+    public static class ShadowMediaPlayerWithSpeed extends ShadowMediaPlayer {
+        private PlaybackParams params = new PlaybackParams();
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            this.params = params;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowMediaPlayerWithSpeed.class)
+    public void listenPlaysTheDocumentsNarrationInThePlayerService() throws Exception {
+        HomeActivity home = signedInHome();
+        Fragment reader = openDocument(home, "cloud");
+        // Robolectric binds and starts no service itself: the app's player service is handed over as Android would.
+        Application app = ApplicationProvider.getApplicationContext();
+        MediaPlayerService player = Robolectric.setupService(MediaPlayerService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaPlayerService.class), player.onBind(null));
+        String narration = "http://127.0.0.1:8089/resources/4012300/4012345/4012345-polly-audio.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(narration), new ShadowMediaPlayer.MediaInfo(20000, 0));
+
+        reader.requireView().findViewById(R.id.btnListen).performClick();
+        ProgramHost.settle();
+        Intent start;
+        do {
+            start = shadowOf(app).getNextStartedService();
+        } while (!start.getComponent().getClassName().equals(MediaPlayerService.class.getName()));
+        player.onStartCommand(start, 0, 1);
+        ProgramHost.settle();
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(sent -> PlaybackUtil.AUDIO_PLAYBACK_STATE_INTENT.equals(sent.getAction())
+                && sent.getIntExtra(PlaybackUtil.AUDIO_PLAYBACK_STATE, -1) == MediaPlayerService.STATE_PLAYING
+                && "4012345".equals(sent.getStringExtra(PlaybackUtil.AUDIO_PLAYBACK_MEDIA_RESID))));
     }
 }
