@@ -79,6 +79,7 @@ final class Store {
         final LinkedHashMap<Long, Long> views = new LinkedHashMap<>();
         final LinkedHashMap<String, JsonObject> mediaActivity = new LinkedHashMap<>();
         final List<JsonObject> inquiries = new ArrayList<>();
+        final Map<String, Integer> attachments = new HashMap<>();
         final Set<String> xsrf = new LinkedHashSet<>();
         JsonObject pushPreference;
         String readerLanguage = "en";
@@ -419,7 +420,7 @@ final class Store {
         on("GET", "content/webinars/{}/replay", true, r -> withWebinar(r, w -> status(w).equals("COMPLETED")
                 ? Reply.ok(obj("isPosted", true, "message", "success", "replayUrl", base + "/mediafiles/" + str(w, "contentId") + "/master.m3u8"))
                 : Reply.ok(obj("isPosted", false, "message", "The replay is not posted yet"))));
-        on("GET", "feed/conferences", true, r -> Reply.ok(events.stream().filter(c -> c.get("start").getAsLong() > now).map(c -> obj("type", "EventDocument",
+        on("GET", "feed/conferences", true, r -> Reply.ok(events.stream().filter(c -> c.get("start").getAsLong() > now && !c.has("eventType")).map(c -> obj("type", "EventDocument",
                 "title", c.get("title"), "userId", toLong(r.user.id()), "emailAddress", r.user.seed.get("email"), "eventCode", c.get("eventCode"),
                 "startDate", day(c.get("start").getAsLong()), "endDate", day(c.get("start").getAsLong() + c.get("days").getAsLong() * DAY),
                 "location", c.get("displayLoc"), "mode", "In person", "eventURL", base + str(c, "url"), "agendaURL", base + str(c, "url") + "/agenda",
@@ -565,13 +566,17 @@ final class Store {
         on("POST", "analyst/inquiry/attachment", true, r -> {
             if (!r.user.xsrf.contains(r.header("X-Xsrf-Token"))) return Reply.json(403, obj("status", "failure", "error", "invalid XSRF token"));
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(r.text());
-            return Reply.ok(obj("status", "success", "attachmentId", String.valueOf(++nextId), "fileName", m.find() ? m.group(1) : "attachment",
+            String name = m.find() ? m.group(1) : "attachment";
+            r.user.attachments.put(name, r.body.length);
+            return Reply.ok(obj("status", "success", "attachmentId", String.valueOf(++nextId), "fileName", name,
                     "fileSize", r.body.length));
         });
         on("POST", "analyst/inquiry/v2/process", true, r -> {
             if (!r.user.xsrf.contains(r.header("X-Xsrf-Token"))) return Reply.json(403, obj("status", "failure", "error", "invalid XSRF token"));
             JsonObject b = r.json().getAsJsonObject();
             if (str(b, "title").isBlank()) return Reply.json(400, obj("status", "failure", "error", "title is required"));
+            for (JsonElement f : b.has("attachmentList") ? b.getAsJsonArray("attachmentList") : new JsonArray())
+                if (!r.user.attachments.containsKey(str(f.getAsJsonObject(), "fileName"))) return Reply.json(400, obj("status", "failure", "error", "attachment not uploaded"));
             b.addProperty("serviceRequestId", ++nextId);
             b.addProperty("submitted", System.currentTimeMillis());
             r.user.inquiries.add(b);
@@ -1266,7 +1271,8 @@ final class Store {
             long start = c.get("start").getAsLong(), end = start + c.get("days").getAsLong() * DAY;
             out.add(obj("type", "EventDocument", "resId", c.get("resId"), "title", c.get("title"), "summary", c.get("summary"), "url", str(c, "url"),
                     "dateStart", iso(start), "dateEnd", iso(end), "displayLoc", c.get("displayLoc"), "displayDate", disp(start) + " - " + disp(end),
-                    "eventCode", c.get("eventCode"), "eventRegion", c.get("eventRegion"), "sortDate", start));
+                    "eventCode", c.get("eventCode"), "eventRegion", c.get("eventRegion"), "eventType", c.has("eventType") ? str(c, "eventType") : "Conference",
+                    "sortDate", start));
         }
         return out;
     }
@@ -1303,6 +1309,7 @@ final class Store {
         for (String f : r.qs("filter")) {
             if (f.contains("NOW TO *")) hits.removeIf(d -> d.get("sortDate").getAsLong() < now);
             if (f.contains("* TO NOW")) hits.removeIf(d -> d.get("sortDate").getAsLong() > now);
+            if (f.startsWith("eventType:")) hits.removeIf(d -> !f.equals("eventType:\"" + str(d, "eventType") + "\""));
         }
         String sort = String.join(",", r.qs("sort")).toLowerCase(Locale.ROOT);
         Comparator<JsonObject> order = sort.contains("date") ? Comparator.comparingLong(d -> d.get("sortDate").getAsLong())

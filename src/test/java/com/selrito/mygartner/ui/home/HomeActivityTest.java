@@ -176,7 +176,7 @@ public class HomeActivityTest {
     }
 
     /** Opens the More menu from the toolbar (the backend's permissions and the app's menu settings) and taps a row. */
-    static void tapMenuRow(HomeActivity home, String text) throws InterruptedException {
+    public static void tapMenuRow(HomeActivity home, String text) throws InterruptedException {
         home.findViewById(R.id.iv_more_menu).performClick();
         ProgramHost.settle();
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);

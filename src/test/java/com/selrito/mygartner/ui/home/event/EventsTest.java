@@ -8,15 +8,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.TestApp;
+import com.selrito.mygartner.ui.InAppBrowserFragment;
 import com.selrito.mygartner.ui.home.HomeActivity;
+import com.selrito.mygartner.ui.home.HomeActivityTest;
+import com.selrito.mygartner.ui.home.exploreevents.ExploreEventFragment;
+import com.selrito.mygartner.ui.home.event.meeting.MeetingAdapter;
+import com.selrito.mygartner.ui.home.event.meeting.model.Doc;
 import com.selrito.mygartner.ui.home.event.webinar.WebinarDetailFragment;
 import com.selrito.mygartner.ui.home.multimedia.MultimediaTest;
 
@@ -28,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import server.BackendServer;
 
@@ -85,6 +99,50 @@ public class EventsTest {
         assertEquals("Attachment supply-chain-slides.pdf of \"Supply Chain Outlook\"\n", new String(Files.readAllBytes(file.toPath())));
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
+    }
+
+    @Test
+    public void exploreEventsListsComingWebinarsAndConferencesAndAConferenceOpensItsPage() throws Exception {
+        HomeActivityTest.tapMenuRow(home, "Webinars and conferences");
+        MultimediaTest.settle();
+        Fragment explore = shownFragment();
+        assertEquals(ExploreEventFragment.class, explore.getClass());
+        View webinars = explore.getChildFragmentManager().findFragmentByTag("f0").requireView();
+        assertNotNull(MultimediaTest.find(webinars, "Planning Your 2026 Cloud Budget"));
+        assertNotNull(MultimediaTest.find(webinars, "Generative AI: From Pilot to Production"));
+        assertEquals(null, MultimediaTest.find(webinars, "Zero Trust in Practice")); // a past webinar isn't listed
+
+        TabLayout tabs = explore.requireView().findViewById(R.id.exploreEventsTabs);
+        assertEquals(View.VISIBLE, tabs.getVisibility());
+        tabs.getTabAt(1).view.performClick();
+        MultimediaTest.settle();
+        View conferences = explore.getChildFragmentManager().findFragmentByTag("f1").requireView();
+        assertNotNull(MultimediaTest.find(conferences, "Data and Analytics Summit"));
+        View card = MultimediaTest.find(conferences, "IT Leaders Symposium");
+        while (card.getId() != R.id.clConferenceContainer) card = (View) card.getParent();
+        card.findViewById(R.id.cv_conference).performClick();
+        MultimediaTest.settle();
+        assertEquals(InAppBrowserFragment.class, shownFragment().getClass());
+        assertEquals("http://127.0.0.1:8089/conferences/it-symposium", shownFragment().requireArguments().getString("url"));
+    }
+
+    @Test
+    public void meetingsListsTheMeetingsAndASearchNarrowsThem() throws Exception {
+        HomeActivityTest.tapMenuRow(home, "Meetings");
+        MultimediaTest.settle();
+        assertEquals(List.of("CIO Peer Roundtable: Cloud Spend", "Data Leaders Breakfast"), meetings()); // no conference among them
+        assertEquals("2 results sorted by", ((TextView) home.findViewById(R.id.resultCount)).getText().toString());
+
+        Toolbar toolbar = home.findViewById(R.id.eventToolBar);
+        toolbar.getMenu().findItem(R.id.action_search).expandActionView();
+        ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery("cloud", true);
+        MultimediaTest.settle();
+        assertEquals(List.of("CIO Peer Roundtable: Cloud Spend"), meetings());
+    }
+
+    private List<String> meetings() {
+        RecyclerView list = home.findViewById(R.id.meetingList);
+        return ((MeetingAdapter) list.getAdapter()).getCurrentList().stream().map(Doc::getTitle).collect(Collectors.toList());
     }
 
     private void openFeedCard(String title) throws InterruptedException {
