@@ -18,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.ui.home.feedv2.FeedV2Fragment;
+import com.selrito.mygartner.ui.home.multimedia.podcast.PodcastDiscoveryFragment;
 import com.selrito.mygartner.ui.home.myactivityv2.MyActivityV2Fragment;
 import com.selrito.mygartner.ui.home.mylibrary.folders.FolderListFragment;
 import com.selrito.mygartner.ui.login.passwordless.PasswordLessLoginActivity;
@@ -63,6 +64,9 @@ public class HomeTabsTest {
         home.findViewById(R.id.activity).performClick();
         ProgramHost.settle();
         assertEquals(MyActivityV2Fragment.class, shown(home).getClass());
+        home.findViewById(R.id.podcast).performClick();
+        ProgramHost.settle();
+        assertEquals(PodcastDiscoveryFragment.class, shown(home).getClass());
         home.findViewById(R.id.feed).performClick();
         ProgramHost.settle();
         assertEquals(FeedV2Fragment.class, shown(home).getClass());

@@ -22,7 +22,6 @@ class SuggestedShowsAdapter(
     inner class ShowVH(val binding: ItemSuggestedShowsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(show: PodcastListModel, position: Int) {
             binding.item = show
-            binding.tvPodcastDesc.text = show.description
             binding.tvEpisodeCount.text = (show.episodes?.size ?: 0).toString()
             binding.horizontalCardView.setOnClickListener {
                 podcastAudioCallBack?.onPodcastItemClick(position, show)
