@@ -150,7 +150,12 @@ public class LibraryJobsTest {
         library(home);
         // The play-all row counts the saved documents that have audio and plays them from the first.
         View playlist = (View) row("Listen to research").getParent();
-        assertEquals("2 documents", ((TextView) playlist.findViewById(R.id.txtLibraryPlaylistCount)).getText().toString());
+        TextView count = playlist.findViewById(R.id.txtLibraryPlaylistCount);
+        // The playlist is built by background work that waits for the network: give it time.
+        for (int i = 0; i < 10 && count.getText().length() == 0; i++) {
+            ProgramHost.settle();
+        }
+        assertEquals("2 documents", count.getText().toString());
         playlist.findViewById(R.id.btnFolderPlaylistButton).performClick();
         ProgramHost.settle();
         Intent start = shadowOf(app).getNextStartedService();
