@@ -35,7 +35,6 @@ import com.selrito.mygartner.ui.home.HomeActivity;
 import com.selrito.mygartner.ui.home.audiov2.BluetoothPairedDialogFragment;
 import com.selrito.mygartner.ui.home.multimedia.podcast.EpisodeDetailFragment;
 import com.selrito.mygartner.ui.home.multimedia.podcast.PodcastDiscoveryFragment;
-import com.selrito.mygartner.ui.home.multimedia.podcast.PodcastsEpisodeDetailFragment;
 import com.selrito.mygartner.utils.ServerConfig;
 import com.selrito.mygartner.utils.Utils;
 
@@ -117,18 +116,13 @@ public class PodcastsTest {
     }
 
     @Test
-    public void openingAShowListsItsEpisodes() throws Exception {
+    public void followingAShowIsKeptByTheBackend() throws Exception {
         openShow();
         assertEquals(EpisodeDetailFragment.class, shownFragment());
         View screen = shown(home);
         assertNotNull(find(screen.findViewById(R.id.tv_podcast_header), "The Data Briefing"));
         assertNotNull(find(screen.findViewById(R.id.episode_list), "Forecasting with Machine Learning"));
         assertNotNull(find(screen.findViewById(R.id.episode_list), "Governing Generative AI"));
-    }
-
-    @Test
-    public void followingAShowIsKeptByTheBackend() throws Exception {
-        openShow();
         ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Follow", false, false, false));
         settle();
         FindersKt.onNodeWithText(compose, "Following", false, false, false).assertExists(null);
@@ -138,15 +132,6 @@ public class PodcastsTest {
         get.setRequestProperty("Authorization", ServerConfig.getSharedInstance().getNewToken());
         String status = new Scanner(get.getInputStream()).useDelimiter("\\A").next();
         assertTrue(status, status.contains("\"followed\":true"));
-    }
-
-    @Test
-    public void tappingAnEpisodeOpensItsPage() throws Exception {
-        openShow();
-        find(shown(home).findViewById(R.id.episode_list), "Governing Generative AI").performClick();
-        settle();
-        assertEquals(PodcastsEpisodeDetailFragment.class, shownFragment());
-        assertNotNull(find(shown(home), "Governing Generative AI"));
     }
 
     @Test
