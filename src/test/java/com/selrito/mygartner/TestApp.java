@@ -40,7 +40,7 @@ public final class TestApp {
     /**
      * SelritoApplication initialises WorkManager in onCreate, and Robolectric makes a new application for
      * each test in the same process: both of WorkManager's instances are dropped, or the next application
-     * would get this one's (its context, database and worker factory).
+     * would get this one's (its context, database and worker factory); so is its shared network callback.
      */
     public static void resetWorkManager() {
         WorkManagerImpl.setDelegate(null);
@@ -48,6 +48,15 @@ public final class TestApp {
             Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
             instance.setAccessible(true);
             instance.set(null, null);
+            // Work that waits for a network registers in one callback shared by the process, kept on the
+            // first application's ConnectivityManager while any request is left: it starts afresh.
+            Class<?> shared = Class.forName("androidx.work.impl.constraints.SharedNetworkCallback");
+            Field requests = shared.getDeclaredField("requests");
+            requests.setAccessible(true);
+            ((java.util.Map<?, ?>) requests.get(null)).clear();
+            Field initialized = shared.getDeclaredField("capabilitiesInitialized");
+            initialized.setAccessible(true);
+            initialized.set(null, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
