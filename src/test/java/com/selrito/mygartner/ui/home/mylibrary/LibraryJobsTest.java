@@ -167,6 +167,13 @@ public class LibraryJobsTest {
         long first = new PlaybackStorageUtil(app).loadAudio().get(0).getResId();
         assertEquals(MediaPlayerService.STATE_PLAYING, PlaybackPreferences.getIntegerTypePreference(app, "PLAYBACK_STATE" + first));
         assertEquals(60000, PlaybackPreferences.getIntegerTypePreference(app, "TOTAL_DURATION" + first));
+        // The row's button shows the playing state, and a second tap pauses.
+        TextView playAll = playlist.findViewById(R.id.btnFolderPlaylistButton);
+        assertEquals(app.getString(R.string.reading_pause), playAll.getText().toString());
+        playAll.performClick();
+        ProgramHost.settle();
+        assertEquals(MediaPlayerService.STATE_PAUSED, PlaybackPreferences.getIntegerTypePreference(app, "PLAYBACK_STATE" + first));
+        assertEquals(app.getString(R.string.label_resume), playAll.getText().toString());
 
         openFolder("Reading list");
         home.findViewById(R.id.chip2).performClick();

@@ -45,8 +45,10 @@ import com.selrito.mygartner.databinding.FragmentLibraryTabBinding;
 import com.selrito.mygartner.di.Injectable;
 import com.selrito.mygartner.offlinemode.receiver.OfflinePresenter;
 import com.selrito.mygartner.tracking.Tracker;
+import com.selrito.mygartner.ui.audio.PlaybackPreferences;
 import com.selrito.mygartner.ui.audio.PlaybackStateModel;
 import com.selrito.mygartner.ui.audio.PlaybackStorageUtil;
+import com.selrito.mygartner.ui.audio.PlaybackUtil;
 import com.selrito.mygartner.ui.audio.PlaybackViewModel;
 import com.selrito.mygartner.ui.home.CustomLinearSmoothScroller;
 import com.selrito.mygartner.ui.home.HomeViewModel;
@@ -196,6 +198,13 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
         } else {
             throw new RuntimeException("$context must implement VideoPresenter");
         }
+    }
+
+    /** The playlist row's play-all button shows the last playback state. */
+    private void sendPlayAllState() {
+        Bundle state = new Bundle();
+        state.putInt("playbackstate", playbackStateModel == null ? 0 : playbackStateModel.getPlaybackState());
+        getChildFragmentManager().setFragmentResult("PLAY_BUTTON_STATE_UPDATE", state);
     }
 
     private void initPerformanceLogging() {
@@ -428,6 +437,7 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
             if (playbackStateModel != null) {
                 this.playbackStateModel = playbackStateModel;
                 recentlySavedItemAdapter.notifyPlaybackStateUpdate(this.playbackStateModel);
+                sendPlayAllState();
             }
         });
 
@@ -439,12 +449,23 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
             count.putInt("playlistSize", items.size());
             getChildFragmentManager().setFragmentResult("PLAYLISTCOUNT", count);
         });
+        // As on the playlist screen: play all has begun once a stored playlist item is ready to play.
+        playbackViewModel.getIsPlaybackReady().observe(getViewLifecycleOwner(), ready -> {
+            List<PlaylistModel> audio = new PlaybackStorageUtil(requireContext()).loadAudio();
+            if (ready.isPlaybackReady() && !CollectionUtils.isEmpty(audio)
+                    && audio.stream().anyMatch(item -> "playlist".equalsIgnoreCase(item.getType()) && item.getResId() == ready.getResId())) {
+                PlaybackPreferences.setBooleanTypePreference(requireContext(), PlaybackUtil.PLAY_ALL_INITIATED, true);
+                sendPlayAllState();
+            }
+        });
         getChildFragmentManager().setFragmentResultListener("PLAYLISTBUTTONCLICK", getViewLifecycleOwner(), (key, result) -> {
             PlaybackStorageUtil storage = new PlaybackStorageUtil(requireContext());
             if (CollectionUtils.isEmpty(storage.loadAudio()) && playlist.getValue() != null) {
                 storage.storeAudio(playlist.getValue());
                 storage.storeAudioIndex(0);
             }
+            // A tap while playing pauses.
+            result.putInt("playbackState", playbackStateModel == null ? 0 : playbackStateModel.getPlaybackState());
             requireActivity().getSupportFragmentManager().setFragmentResult("library_playall_click", result);
         });
         getChildFragmentManager().setFragmentResultListener("PLAYLIST_NAVIGATION", getViewLifecycleOwner(),
