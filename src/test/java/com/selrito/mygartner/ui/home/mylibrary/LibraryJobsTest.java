@@ -26,6 +26,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
+import com.selrito.mygartner.SelritoApplication;
 import com.selrito.mygartner.TestApp;
 import com.selrito.mygartner.ui.audio.MediaPlayerService;
 import com.selrito.mygartner.ui.audio.PlaybackPreferences;
@@ -71,6 +72,8 @@ public class LibraryJobsTest {
     public void startBackendAndHome() throws Exception {
         server = BackendServer.start(BackendServer.DEFAULT_PORT);
         Application app = ApplicationProvider.getApplicationContext();
+        // A new process: no audio service is bound yet (the field outlives an earlier test's application).
+        SelritoApplication.audioServiceBound = false;
         // As on a device: work runs in the app's main process, on a validated network.
         app.getApplicationInfo().processName = app.getPackageName();
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
