@@ -447,7 +447,8 @@ final class Store {
         on("GET", "media/content/docAudio", true, r -> Reply.ok(longs(r.q("resIds")).stream().map(id -> {
             JsonObject d = doc(id);
             boolean audio = d != null && bool(d, "audio");
-            return obj("resId", id, "audioAvailable", audio, "contentId", audio ? "audio-" + id : null, "docAudioPath", audio ? pollyUrl(d) : null);
+            // Every document can be listened to: the narrated ones by their narration, the others read aloud on the device.
+            return obj("resId", id, "audioAvailable", d != null, "contentId", audio ? "audio-" + id : null, "docAudioPath", audio ? pollyUrl(d) : null);
         }).collect(Collectors.toList())));
         on("GET", "media/content/{}/metadata", false, r -> {
             JsonObject m = media(r.user != null ? r.user : bearer(r.header("Authorization")), r.arg(0));

@@ -3148,6 +3148,13 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
                         }
                     }
 
+                    // With no narration path listed, the narration file is looked for; the Polly
+                    // observer above plays it, or has the reader speak the text when there is none.
+                    if (getPollyAudioUrl(mResId) == null) {
+                        mPollyAudioViewModel.checkIsPollyAudioExists(Utils.getCookieFromCookieManager(), String.valueOf(mDocCode), String.valueOf(mResId));
+                        return;
+                    }
+
                     // The close request is sent before the active flag and the new item are
                     // written.
                     getSupportFragmentManager().setFragmentResult("AUDIO_CLOSE_REQUEST", null);

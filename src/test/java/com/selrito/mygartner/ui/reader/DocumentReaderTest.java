@@ -11,15 +11,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
+import android.os.Bundle;
 import android.os.Environment;
+import android.speech.tts.TextToSpeech;
 import android.view.Menu;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RatingBar;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.appcompat.widget.SearchView;
@@ -45,9 +50,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -217,5 +225,62 @@ public class DocumentReaderTest {
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(sent -> PlaybackUtil.AUDIO_PLAYBACK_STATE_INTENT.equals(sent.getAction())
                 && sent.getIntExtra(PlaybackUtil.AUDIO_PLAYBACK_STATE, -1) == MediaPlayerService.STATE_PLAYING
                 && "4012345".equals(sent.getStringExtra(PlaybackUtil.AUDIO_PLAYBACK_MEDIA_RESID))));
+    }
+
+    /**
+     * Robolectric's engine finishes each utterance at once, and TextToSpeech.isSpeaking asks the engine service that
+     * isn't there: here an utterance is spoken until it is stopped, or until the test reports it done.
+     */
+    @Implements(TextToSpeech.class)
+    public static class ShadowSpeakingTextToSpeech extends ShadowTextToSpeech {
+        @Implementation
+        protected int speak(CharSequence text, int queueMode, Bundle params, String utteranceId) {
+            return super.speak(text, queueMode, params, null);
+        }
+
+        @Implementation
+        protected boolean isSpeaking() {
+            return !isStopped() && getLastSpokenText() != null;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowSpeakingTextToSpeech.class)
+    public void listenToADocumentWithoutNarrationSpeaksItsTextWithNotificationControlsAndSpeed() throws Exception {
+        HomeActivity home = signedInHome();
+        Fragment reader = openDocument(home, "zero trust", 4012347); // the backend has no narration of it
+        ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS); // the device's engine is ready
+
+        reader.requireView().findViewById(R.id.btnListen).performClick();
+        ProgramHost.settle();
+        // The reader asks its page for the text; the page's script (Robolectric runs none) answers it JSON-quoted.
+        WebView page = ofClass(reader.requireView(), WebView.class);
+        assertEquals("document.body.innerText", shadowOf(page).getLastEvaluatedJavascript());
+        shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue("\"Never trust, always verify\\nEvery request is verified.\"");
+        ProgramHost.settle();
+        assertEquals(List.of("\"Never trust, always verify"), engine.getSpokenTextList());
+        Notification controls = shadowOf(home.getSystemService(NotificationManager.class)).getNotification(22);
+        assertEquals("Zero Trust Architecture Primer", controls.extras.getString(Notification.EXTRA_TITLE));
+        engine.getUtteranceProgressListener().onDone("0"); // the next chunk follows
+        assertEquals("Every request is verified.\"", engine.getLastSpokenText());
+
+        home.sendBroadcast(new Intent(DocumentReaderFragment.NOTIFY_PAUSE)); // the notification's pause
+        ProgramHost.settle();
+        assertTrue(engine.isStopped());
+        home.sendBroadcast(new Intent(DocumentReaderFragment.NOTIFY_PAUSE)); // and play again, from the same chunk
+        ProgramHost.settle();
+        assertFalse(engine.isStopped());
+        assertEquals(3, engine.getSpokenTextList().size());
+        assertEquals("Every request is verified.\"", engine.getLastSpokenText());
+
+        reader.requireView().findViewById(R.id.audioSpeed).performClick(); // the player's speed
+        ProgramHost.settle();
+        top(home).requireView().findViewById(R.id.txtOneHalfX).performClick();
+        ProgramHost.settle();
+        assertEquals("1.5x", ((TextView) reader.requireView().findViewById(R.id.audioSpeed)).getText().toString());
+        Bundle engineParams = ReflectionHelpers.getField(ShadowTextToSpeech.getLastTextToSpeechInstance(), "mParams");
+        assertEquals(150, engineParams.getInt(TextToSpeech.Engine.KEY_PARAM_RATE));
+        assertEquals(4, engine.getSpokenTextList().size()); // the chunk restarts at the new speed
     }
 }
