@@ -25,6 +25,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bumptech.glide.Glide;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.SelritoApplication;
@@ -35,6 +36,7 @@ import com.selrito.mygartner.ui.home.HomeActivity;
 import com.selrito.mygartner.ui.home.audiov2.BluetoothPairedDialogFragment;
 import com.selrito.mygartner.ui.home.multimedia.podcast.EpisodeDetailFragment;
 import com.selrito.mygartner.ui.home.multimedia.podcast.PodcastDiscoveryFragment;
+import com.selrito.mygartner.ui.home.multimedia.podcast.PodcastsEpisodeDetailFragment;
 import com.selrito.mygartner.utils.ServerConfig;
 import com.selrito.mygartner.utils.Utils;
 
@@ -103,6 +105,10 @@ public class PodcastsTest {
         SelritoApplication.audioServiceBound = false;
         server.stop();
         TestApp.resetWorkManager();
+        // Glide is one per process, with its caches: the next test's application would get this one's
+        // thumbnails (the episode page's recommended video among them) at once, which left
+        // MultimediaTest's video tab with a stale layout (its list as tall as the history row).
+        Glide.tearDown();
     }
 
     @Test
@@ -132,6 +138,15 @@ public class PodcastsTest {
         get.setRequestProperty("Authorization", ServerConfig.getSharedInstance().getNewToken());
         String status = new Scanner(get.getInputStream()).useDelimiter("\\A").next();
         assertTrue(status, status.contains("\"followed\":true"));
+    }
+
+    @Test
+    public void tappingAnEpisodeOpensItsPage() throws Exception {
+        openShow();
+        find(shown(home).findViewById(R.id.episode_list), "Governing Generative AI").performClick();
+        settle();
+        assertEquals(PodcastsEpisodeDetailFragment.class, shownFragment());
+        assertNotNull(find(shown(home), "Governing Generative AI"));
     }
 
     @Test
