@@ -15,6 +15,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -57,6 +58,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.Scanner;
 
 import server.BackendServer;
@@ -112,9 +114,13 @@ public class PodcastsTest {
     }
 
     @Test
-    public void discoverListsSuggestedAndAllShows() throws Exception {
+    public void discoverListsLatestEpisodesSuggestedAndAllShows() throws Exception {
         assertEquals(PodcastDiscoveryFragment.class, shownFragment());
-        RecyclerView suggested = shown(home).findViewById(R.id.suggestedShowsList);
+        // The newest episodes of all shows, newest first.
+        View latest = scrollTo(R.id.podcastLatestList);
+        assertNotNull(find(latest, "Forecasting with Machine Learning"));
+        assertNotNull(find(latest, "Budgeting for the Cloud"));
+        RecyclerView suggested = scrollTo(R.id.suggestedShowsList);
         assertEquals(2, suggested.getAdapter().getItemCount());
         View grid = scrollToShows();
         assertNotNull(byDescription(grid, "ThinkCast for IT Leaders"));
@@ -203,6 +209,16 @@ public class PodcastsTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle();
         return list.findViewById(R.id.browseList);
+    }
+
+    /** Scrolls the tab down a row at a time until the view with this id is on screen, and returns it. */
+    private <T extends View> T scrollTo(int id) throws InterruptedException {
+        RecyclerView list = shown(home).findViewById(R.id.rv_list);
+        for (int row = 0; list.findViewById(id) == null && row < list.getAdapter().getItemCount(); row++) {
+            list.scrollToPosition(row);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        return list.findViewById(id);
     }
 
     private void openShow() throws InterruptedException {
