@@ -15,6 +15,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,6 +26,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bumptech.glide.Glide;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.SelritoApplication;
@@ -35,6 +37,7 @@ import com.selrito.mygartner.ui.home.HomeActivity;
 import com.selrito.mygartner.ui.home.audiov2.BluetoothPairedDialogFragment;
 import com.selrito.mygartner.ui.home.multimedia.podcast.EpisodeDetailFragment;
 import com.selrito.mygartner.ui.home.multimedia.podcast.PodcastDiscoveryFragment;
+import com.selrito.mygartner.ui.home.multimedia.podcast.PodcastsEpisodeDetailFragment;
 import com.selrito.mygartner.utils.ServerConfig;
 import com.selrito.mygartner.utils.Utils;
 
@@ -55,6 +58,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.Scanner;
 
 import server.BackendServer;
@@ -103,12 +107,20 @@ public class PodcastsTest {
         SelritoApplication.audioServiceBound = false;
         server.stop();
         TestApp.resetWorkManager();
+        // Glide is one per process, with its caches: the next test's application would get this one's
+        // thumbnails (the episode page's recommended video among them) at once, which left
+        // MultimediaTest's video tab with a stale layout (its list as tall as the history row).
+        Glide.tearDown();
     }
 
     @Test
-    public void discoverListsSuggestedAndAllShows() throws Exception {
+    public void discoverListsLatestEpisodesSuggestedAndAllShows() throws Exception {
         assertEquals(PodcastDiscoveryFragment.class, shownFragment());
-        RecyclerView suggested = shown(home).findViewById(R.id.suggestedShowsList);
+        // The newest episodes of all shows, newest first.
+        View latest = scrollTo(R.id.podcastLatestList);
+        assertNotNull(find(latest, "Forecasting with Machine Learning"));
+        assertNotNull(find(latest, "Budgeting for the Cloud"));
+        RecyclerView suggested = scrollTo(R.id.suggestedShowsList);
         assertEquals(2, suggested.getAdapter().getItemCount());
         View grid = scrollToShows();
         assertNotNull(byDescription(grid, "ThinkCast for IT Leaders"));
@@ -132,6 +144,15 @@ public class PodcastsTest {
         get.setRequestProperty("Authorization", ServerConfig.getSharedInstance().getNewToken());
         String status = new Scanner(get.getInputStream()).useDelimiter("\\A").next();
         assertTrue(status, status.contains("\"followed\":true"));
+    }
+
+    @Test
+    public void tappingAnEpisodeOpensItsPage() throws Exception {
+        openShow();
+        find(shown(home).findViewById(R.id.episode_list), "Governing Generative AI").performClick();
+        settle();
+        assertEquals(PodcastsEpisodeDetailFragment.class, shownFragment());
+        assertNotNull(find(shown(home), "Governing Generative AI"));
     }
 
     @Test
@@ -188,6 +209,16 @@ public class PodcastsTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle();
         return list.findViewById(R.id.browseList);
+    }
+
+    /** Scrolls the tab down a row at a time until the view with this id is on screen, and returns it. */
+    private <T extends View> T scrollTo(int id) throws InterruptedException {
+        RecyclerView list = shown(home).findViewById(R.id.rv_list);
+        for (int row = 0; list.findViewById(id) == null && row < list.getAdapter().getItemCount(); row++) {
+            list.scrollToPosition(row);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        return list.findViewById(id);
     }
 
     private void openShow() throws InterruptedException {
