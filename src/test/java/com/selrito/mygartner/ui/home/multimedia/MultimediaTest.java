@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bumptech.glide.Glide;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.TestApp;
@@ -40,6 +41,8 @@ public class MultimediaTest {
     @Before
     public void startBackend() throws Exception {
         server = BackendServer.start(BackendServer.DEFAULT_PORT);
+        // Glide is one per process, with its caches: an earlier test's images are not this application's.
+        Glide.tearDown();
         ProgramHost.storeSignIn(context);
     }
 
