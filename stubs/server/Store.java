@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
@@ -1006,6 +1007,10 @@ final class Store {
         return false;
     }
 
+    private static JsonObject cell(JsonElement text) {
+        return obj("data", List.of(obj("content", text, "type", "text", "tagType", "para")));
+    }
+
     private Reply skim(Req r) {
         JsonObject d = "true".equals(r.q("docCode")) ? byDocCode(r.argLong(0)) : doc(r.argLong(0));
         if (d == null || !bool(d, "skim")) return notFound("skim");
@@ -1022,11 +1027,25 @@ final class Store {
                     "data", List.of(obj("id", str(s, "id") + "-h", "tagType", "title", "type", "text", "data", List.of(obj("content", s.get("title"), "type", "text", "tagType", "title"))),
                             obj("id", str(s, "id") + "-p", "tagType", "para", "type", "text", "data", List.of(obj("content", s.get("text"), "type", "text", "tagType", "para"))))));
         }
+        // The sections at a glance, as a table: a heading row, then each section's title and text.
+        List<JsonObject> rows = sectionsJson(d).stream().map(s -> obj("data", List.of(cell(s.get("title")), cell(s.get("text"))))).collect(Collectors.toList());
+        content.add("glance", obj("id", "glance", "level", "2", "tagType", "section", "orderingSeq", ++seq, "roles", List.of(),
+                "data", List.of(obj("id", "glance-t", "tagType", "table", "type", "table", "data", List.of(
+                        obj("type", "caption", "data", List.of(obj("content", "At a glance"))),
+                        obj("type", "thead", "data", List.of(obj("data", List.of(cell(new JsonPrimitive("Section")), cell(new JsonPrimitive("Key point")))))),
+                        obj("type", "tbody", "data", rows))))));
         List<JsonObject> headers = sectionsJson(d).stream().map(s -> obj("idContent", s.get("id"), "level", 1, "textContent", s.get("title"))).collect(Collectors.toList());
+        JsonObject template = obj("skimDocInfo", 0, "summary", 1, "imageCarousel", 2, "skimDocContent", 3, "showFullDocumentCTA", 5, "recommendedAuthors", 6, "recommendedMultimedia", 7);
+        // A presentation among the attachments shows its slides after the content.
+        if (addons(d).stream().anyMatch(a -> str(a, "physResUrl").matches(".*\\.pptx?$"))) template.addProperty("attachment", 4);
         boolean translated = r.q("lang") != null && !r.q("lang").isEmpty() && !r.q("lang").equals("en");
+        // The sections are the roles shown by default; the summary has its own place in the template.
+        JsonObject roles = obj("summary", false);
+        sectionsJson(d).forEach(s -> roles.addProperty(str(s, "id"), true));
+        roles.addProperty("glance", true);
         return Reply.ok(obj("document", meta, "documentContent", content, "tableOfContents", List.of(obj("documentHeaders", headers, "imageInfo", imageInfo(d), "tableInfo", List.of())),
-                "template", obj("summary", 1, "imageCarousel", 2, "skimDocContent", 3, "showFullDocumentCTA", 4, "recommendedAuthors", 5, "recommendedMultimedia", 6),
-                "direction", "ltr", "isTranslated", translated, "toc", toc(d), "componentTemplate", new JsonObject(), "defaultRoles", new JsonObject()));
+                "template", template,
+                "direction", "ltr", "isTranslated", translated, "toc", toc(d), "componentTemplate", new JsonObject(), "defaultRoles", roles));
     }
 
     // ---------------------------------------------------------------- library
@@ -1231,7 +1250,10 @@ final class Store {
         it.addDate = System.currentTimeMillis();
         it.folderIds.add(f.get("folderId").getAsLong());
         r.user.items.add(it);
-        return Reply.ok(List.of(saveResponse(r.user, it)));
+        // The skim screen takes objectUrl as the new highlight's id, which it sends back to delete it.
+        JsonObject saved = saveResponse(r.user, it);
+        saved.addProperty("objectUrl", id);
+        return Reply.ok(List.of(saved));
     }
 
     // ---------------------------------------------------------------- search
@@ -1524,6 +1546,18 @@ final class Store {
         // The reader downloads a document's attachments from under resources/ (ReaderViewModel.setResourceType).
         if (parts[0].equals("attachments")) {
             JsonObject d = doc(toLong(parts[1])) != null ? doc(toLong(parts[1])) : webinar(toLong(parts[1]));
+            // A presentation's slides: one a section of its document, listed under the presentation's name with .json.
+            String deck = parts[2].replaceAll("(-slide-\\d+\\.png|\\.json)$", "");
+            if (d != null && !deck.equals(parts[2]) && addons(d).stream().anyMatch(a -> str(a, "resFileNm").matches(java.util.regex.Pattern.quote(deck) + "\\.pptx?"))) {
+                int count = d.has("sections") ? d.getAsJsonArray("sections").size() : 0;
+                if (parts[2].endsWith(".png")) {
+                    int n = Integer.parseInt(parts[2].replaceAll(".*-slide-(\\d+)\\.png$", "$1"));
+                    return n >= 1 && n <= count ? new Reply(200, "image/png", png(parts[2])) : notFound("slide");
+                }
+                List<JsonObject> slides = new ArrayList<>();
+                for (int n = 1; n <= count; n++) slides.add(obj("url", deck + "-slide-" + n + ".png", "title", sectionsJson(d).get(n - 1).get("title")));
+                return Reply.ok(obj("images", slides, "folderPath", base + "/resources/attachments/" + parts[1]));
+            }
             return d == null ? notFound("attachment") : new Reply(200, "application/octet-stream",
                     ("Attachment " + parts[2] + " of \"" + str(d, "title") + "\"\n").getBytes(StandardCharsets.UTF_8));
         }

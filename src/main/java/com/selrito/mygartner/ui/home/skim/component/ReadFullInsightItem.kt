@@ -14,17 +14,17 @@ import com.selrito.mygartner.ui.reader.ReaderBaseSkimDocInterface
  * two shared states.
  */
 internal class ReadFullInsightItem(
-    private val readerBaseSkimCallback: ReaderBaseSkimDocInterface,
+    private val readerBaseSkimCallback: ReaderBaseSkimDocInterface?,
     private val showNotificationNudge: MutableState<Boolean>,
     private val nudgeItemModel: MutableState<NudgeItemModel?>,
-    private val nudgeActionCallback: NudgeActionInterface
+    private val nudgeActionCallback: NudgeActionInterface?
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
 
         // Runs the button inside the lazy item's receiver scope.
         with(item) {
-            ReadFullInsightButton(Modifier, ReadFullInsightButtonClick(readerBaseSkimCallback))
+            ReadFullInsightButton(Modifier, SkimFullDocClick(readerBaseSkimCallback))
         }
 
         // The nudge needs both the flag set and a model present; a null model shows nothing even

@@ -70,7 +70,7 @@ class SectionContent(
                         .background(colorResource(R.color.grouped_header_bg))
                         .padding(start = 12.dp, top = 8.dp, end = 8.dp, bottom = 8.dp)
                         .fsUnmask()
-                        .clickable(onClick = SectionClick(item,context,skimCallback)),
+                        .clickable(onClick = SkimTocClick(item,context,skimCallback)),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                 ) {

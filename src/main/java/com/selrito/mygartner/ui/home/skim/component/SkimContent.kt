@@ -390,7 +390,8 @@ fun SkimContent(
 ) {
     val listState = rememberLazyListState()
     var previousScrollOffset = remember { mutableIntStateOf(0) }
-    val resId by skimViewModel.skimDocResId.collectAsStateWithLifecycle()
+    val resIdState = skimViewModel.skimDocResId.collectAsStateWithLifecycle()
+    val resId by resIdState
     val skimUIDataModel = skimViewModel.skimUIDataModel
     val skimExpCollapUIDataModel = skimViewModel.skimExpCollapUIDataModel
 
@@ -408,7 +409,8 @@ fun SkimContent(
 
 
     // Tracks when expanded states are updated
-    var expandedStateChange by remember { mutableStateOf(false) }
+    val expandedStateChangeState = remember { mutableStateOf(false) }
+    var expandedStateChange by expandedStateChangeState
 
     // Initialize expanded states when content changes
     val documentContent = skimExpCollapUIDataModel.documentContent
@@ -423,8 +425,10 @@ fun SkimContent(
     }
 
     // Collect state flows
-    val recommendedAuthors by skimViewModel.recommendedAuthors.collectAsStateWithLifecycle()
-    val recommendedMultimedia by skimViewModel.recommendedMultimediaList.collectAsStateWithLifecycle()
+    val recommendedAuthorsState = skimViewModel.recommendedAuthors.collectAsStateWithLifecycle()
+    val recommendedAuthors by recommendedAuthorsState
+    val recommendedMultimediaState = skimViewModel.recommendedMultimediaList.collectAsStateWithLifecycle()
+    val recommendedMultimedia by recommendedMultimediaState
 
     val isTranslationEligible by languageViewModel.isTranslationEligible().observeAsState()
     val skimContentResponse by skimViewModel.skimContentListResponse.observeAsState()
@@ -562,9 +566,10 @@ fun SkimContent(
     }
 
     // Handle RTL layout direction
-    var layoutDirection by remember {
+    val layoutDirectionState = remember {
         mutableStateOf(getInitialLayoutDirection(skimResponseData.direction))
     }
+    var layoutDirection by layoutDirectionState
 
     // rememberUpdatedState keeps the latest direction, so layoutDirection is recomputed when the
     // response direction changes.
@@ -635,8 +640,10 @@ fun SkimContent(
     /**
      * Video player component setup
      */
-    var isVideoTypeState by remember { mutableStateOf(false) }
-    var isVideoFullScreenMode by remember { mutableStateOf(false) }
+    val isVideoTypeStateHolder = remember { mutableStateOf(false) }
+    var isVideoTypeState by isVideoTypeStateHolder
+    val isVideoFullScreenModeState = remember { mutableStateOf(false) }
+    var isVideoFullScreenMode by isVideoFullScreenModeState
 
     val metadata by videoTrackViewModel.videoMetadata.observeAsState()
     var videoDetailS by remember { mutableStateOf(VideoDetails()) }
@@ -661,8 +668,10 @@ fun SkimContent(
             0,
             ""
     )
-    var videoDoc by remember { mutableStateOf(initialVideoDoc) }
-    var videoPlayerUi by remember { mutableStateOf<NewVideoComponent?>(null) }
+    val videoDocState = remember { mutableStateOf(initialVideoDoc) }
+    var videoDoc by videoDocState
+    val videoPlayerUiState = remember { mutableStateOf<NewVideoComponent?>(null) }
+    var videoPlayerUi by videoPlayerUiState
 
     // Video event listeners
     activity?.supportFragmentManager?.setFragmentResultListener(
@@ -826,9 +835,12 @@ fun SkimContent(
     }
 
     // Nudge handling
-    var nudgeItemModel by remember { mutableStateOf<NudgeItemModel?>(null) }
-    var showImageNudge by remember { mutableStateOf(false) }
-    var showNotificationNudge by remember { mutableStateOf(false) }
+    val nudgeItemModelState = remember { mutableStateOf<NudgeItemModel?>(null) }
+    var nudgeItemModel by nudgeItemModelState
+    val showImageNudgeState = remember { mutableStateOf(false) }
+    var showImageNudge by showImageNudgeState
+    val showNotificationNudgeState = remember { mutableStateOf(false) }
+    var showNotificationNudge by showNotificationNudgeState
 
     fragmentManager.setFragmentResultListener(
             "nudgeOnRecieve",
@@ -864,9 +876,10 @@ fun SkimContent(
     }
 
     // Predictive back navigation handling
-    var backProgress by remember {
+    val backProgressState = remember {
         mutableFloatStateOf(0f)
     }
+    var backProgress by backProgressState
 
 
     // A committed back gesture first leaves video full screen if it is on. Only otherwise does it
@@ -912,7 +925,17 @@ fun SkimContent(
                 },
                 snackbarHost = { SnackbarHost(snackBarHostState) },
                 containerColor = colorResource(R.color.selrito_white)
-            ) { _ ->
+            ) { contentPadding ->
+                SkimContentPaddedContent(
+                    layoutDirectionState, listState, backProgressState, isVideoTypeStateHolder, skimResponseData,
+                    skimUIDataModel, context, readerBaseSkimCallback, videoPlayerViewModel, isMinimizedVideoPlayerClicked,
+                    activity, videoTrackViewModel, skimExpCollapUIDataModel.documentContent, isVideoFullScreenModeState,
+                    videoDocState, videoPlayerUiState, skimImageCarouselCallback, showImageNudgeState, nudgeItemModelState,
+                    nudgeActionCallback, isVideoType, homeViewModel, skimViewModel, pptViewModel, skimCallback,
+                    highlightCallback, calloutCallback, tableEventCallback, composeEventCallback, navHostController,
+                    resIdState, showNotificationNudgeState, expandedStates, expandedStateChangeState,
+                    recommendedAuthorsState, fragmentManager, hasPeerViewed, recommendedMultimediaState, videoCallback
+                )(contentPadding)
             }
         }
     }

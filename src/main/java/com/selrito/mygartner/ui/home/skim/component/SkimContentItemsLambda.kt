@@ -44,7 +44,7 @@ internal class SkimContentItemsLambda(
     private val skimResponseData: SkimResponseData,
     private val skimUIDataModel: SkimUIDataModel,
     private val context: Context,
-    private val readerBaseSkimCallback: ReaderBaseSkimDocInterface,
+    private val readerBaseSkimCallback: ReaderBaseSkimDocInterface?,
     private val videoPlayerViewModel: VideoPlayerViewModel,
     private val isMinimizedVideoPlayerClicked: Boolean,
     private val activity: FragmentActivity?,
@@ -52,31 +52,31 @@ internal class SkimContentItemsLambda(
     private val documentContent: Map<String, List<SkimDocumentContentUIModel>>?,
     private val isVideoTypeState: MutableState<Boolean>,
     private val isVideoFullScreenMode: MutableState<Boolean>,
-    private val videoDocState: MutableState<VideoDoc?>,
+    private val videoDocState: MutableState<VideoDoc>,
     private val videoPlayerUI: MutableState<NewVideoComponent?>,
-    private val skimImageCarouselCallback: SkimImageCarouselCallback,
+    private val skimImageCarouselCallback: SkimImageCarouselCallback?,
     private val showImageNudge: MutableState<Boolean>,
     private val nudgeItemModel: MutableState<NudgeItemModel?>,
-    private val nudgeActionCallback: NudgeActionInterface,
+    private val nudgeActionCallback: NudgeActionInterface?,
     private val isVideoType: Boolean,
     private val homeViewModel: HomeViewModel,
     private val skimViewModel: SkimDocViewModel,
     private val pptViewModel: PptViewModel,
-    private val skimCallback: SkimPresenter,
-    private val highlightCallback: HighlightPresenter,
-    private val calloutCallback: CalloutButtonCallback,
-    private val tableEventCallback: TableEventCallback,
-    private val composeEventCallback: ComposeEventCallback,
+    private val skimCallback: SkimPresenter?,
+    private val highlightCallback: HighlightPresenter?,
+    private val calloutCallback: CalloutButtonCallback?,
+    private val tableEventCallback: TableEventCallback?,
+    private val composeEventCallback: ComposeEventCallback?,
     private val navHostController: NavController,
-    private val resId: State<Long?>,
+    private val resId: State<Long>,
     private val showNotificationNudge: MutableState<Boolean>,
     private val expandedStates: MutableMap<Int, Boolean>,
     private val expandedStateChange: MutableState<Boolean>,
-    private val recommendedAuthors: State<Resource<List<RecommendedDocument>>>,
+    private val recommendedAuthors: State<Resource<List<RecommendedDocument>?>>,
     private val fragmentManager: FragmentManager,
     private val hasPeerViewed: Boolean,
-    private val recommendedMultimedia: State<Resource<List<VideoData>>>,
-    private val videoCallback: VideoPresenter,
+    private val recommendedMultimedia: State<Resource<List<VideoData>?>>,
+    private val videoCallback: VideoPresenter?,
 ) : (LazyListScope) -> Unit {
 
     /** Delegated property accessor of [isVideoTypeState]. */
@@ -129,11 +129,11 @@ internal class SkimContentItemsLambda(
                         if (!isVideoTypeStateValue) {
                             isVideoTypeStateValue = true
                             // Checks if user has minimised video player to return the video play state
-                            if (videoPlayerViewModel.isMinimizedPlayerClicked() || isMinimizedVideoPlayerClicked) {
+                            if (videoPlayerViewModel.isMinimizedPlayerClicked || isMinimizedVideoPlayerClicked) {
                                 // Reuses the response held by the minimised player, so the track
                                 // view model continues from the same video metadata.
-                                videoTrackViewModel.videoMetadataApiResponse =
-                                    videoPlayerViewModel.videoMetadataApiResponse
+                                videoTrackViewModel.setVideoMetadataApiResponse(
+                                    videoPlayerViewModel.videoMetadataApiResponse)
                             } else {
                                 // sending signal to close the minimised player if any
                                 activity?.supportFragmentManager?.setFragmentResult(

@@ -56,38 +56,38 @@ internal class SkimContentPaddedContent(
     private val skimResponseData: SkimResponseData,
     private val skimUIDataModel: SkimUIDataModel,
     private val context: Context,
-    private val readerBaseSkimCallback: ReaderBaseSkimDocInterface,
+    private val readerBaseSkimCallback: ReaderBaseSkimDocInterface?,
     private val videoPlayerViewModel: VideoPlayerViewModel,
     private val isMinimizedVideoPlayerClicked: Boolean,
-    private val activity: FragmentActivity,
+    private val activity: FragmentActivity?,
     private val videoTrackViewModel: VideoTrackViewModel,
-    private val documentContent: Map<String, List<SkimDocumentContentUIModel>>,
+    private val documentContent: Map<String, List<SkimDocumentContentUIModel>>?,
     private val isVideoFullScreenMode: MutableState<Boolean>,
     private val videoDocState: MutableState<VideoDoc>,
-    private val videoPlayerUI: MutableState<NewVideoComponent>,
-    private val skimImageCarouselCallback: SkimImageCarouselCallback,
+    private val videoPlayerUI: MutableState<NewVideoComponent?>,
+    private val skimImageCarouselCallback: SkimImageCarouselCallback?,
     private val showImageNudge: MutableState<Boolean>,
-    private val nudgeItemModel: MutableState<NudgeItemModel>,
-    private val nudgeActionCallback: NudgeActionInterface,
+    private val nudgeItemModel: MutableState<NudgeItemModel?>,
+    private val nudgeActionCallback: NudgeActionInterface?,
     private val isVideoType: Boolean,
     private val homeViewModel: HomeViewModel,
     private val skimViewModel: SkimDocViewModel,
     private val pptViewModel: PptViewModel,
-    private val skimCallback: SkimPresenter,
-    private val highlightCallback: HighlightPresenter,
-    private val calloutCallback: CalloutButtonCallback,
-    private val tableEventCallback: TableEventCallback,
-    private val composeEventCallback: ComposeEventCallback,
+    private val skimCallback: SkimPresenter?,
+    private val highlightCallback: HighlightPresenter?,
+    private val calloutCallback: CalloutButtonCallback?,
+    private val tableEventCallback: TableEventCallback?,
+    private val composeEventCallback: ComposeEventCallback?,
     private val navHostController: NavController,
     private val resId: State<Long>,
     private val showNotificationNudge: MutableState<Boolean>,
-    private val expandedStates: Map<Int, Boolean>,
+    private val expandedStates: MutableMap<Int, Boolean>,
     private val expandedStateChange: MutableState<Boolean>,
-    private val recommendedAuthors: State<Resource<List<RecommendedDocument>>>,
+    private val recommendedAuthors: State<Resource<List<RecommendedDocument>?>>,
     private val fragmentManager: FragmentManager,
     private val hasPeerViewed: Boolean,
-    private val recommendedMultimedia: State<Resource<List<VideoData>>>,
-    private val videoCallback: VideoPresenter
+    private val recommendedMultimedia: State<Resource<List<VideoData>?>>,
+    private val videoCallback: VideoPresenter?
 ) {
 
     // Top, start and end padding come from contentPadding. The bottom value is always replaced by
@@ -140,7 +140,7 @@ internal class SkimContentPaddedContent(
         // Arguments are positional, and several share a type: isVideoTypeState,
         // isVideoFullScreenMode and showImageNudge are all MutableState<Boolean>. Reordering them
         // would still compile but would pass the wrong state.
-        skimContentListItems(
+        SkimContentItemsLambda(
             skimResponseData,
             skimUIDataModel,
             context,
@@ -177,7 +177,7 @@ internal class SkimContentPaddedContent(
             hasPeerViewed,
             recommendedMultimedia,
             videoCallback
-        )
+        ).invoke(this)
             }
         }
     }

@@ -17,10 +17,10 @@ internal class SkimMachineTranslationItem(
     private val machineTranslated: Boolean,
     private val context: Context,
     private val readerBaseSkimCallback: ReaderBaseSkimDocInterface?,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The banner needs all three: a machine-translated document, a non-empty last used
         // language, and that language not being "en" in any letter case. For example, "EN" also
         // hides it.
@@ -30,8 +30,8 @@ internal class SkimMachineTranslationItem(
 
         // The banner is composed in every case and receives the visibility flag.
         MachineTranslatedBanner(
-            isVisible = showBanner,
-            onTranslateClick = SkimTranslateClickAction(readerBaseSkimCallback, context)
+            showBanner = showBanner,
+            onClick = SkimTranslateClickAction(readerBaseSkimCallback, context)
         )
     }
 }

@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import com.selrito.mygartner.api.Status
 import com.selrito.mygartner.ui.home.skim.PptViewModel
 import com.selrito.mygartner.ui.home.skim.SkimDocViewModel
+import com.selrito.mygartner.ui.reader.DocumentAddon
 import com.selrito.mygartner.ui.home.skim.model.SkimPresenter
 import com.selrito.mygartner.utils.Utils
 
@@ -24,7 +25,7 @@ class SkimPptItemContent(
     private val skimCallback: SkimPresenter?,
     private val resIdState: State<Long>,
     private val context: Context,
-    private val composeEventCallback: ComposeEventCallback,
+    private val composeEventCallback: ComposeEventCallback?,
     private val navHostController: NavController
 ) {
 
@@ -73,11 +74,11 @@ class SkimPptItemContent(
 
                     AddPptViewer(
                         context = context,
-                        resId = resIdState.value,
-                        documentUrl = pptLink,
-                        documentTitle = skimViewModel.skimUIDataModel.title ?: "",
-                        publicationDate = skimViewModel.skimUIDataModel.publishedDate ?: "",
-                        pptDataResponse = resource,
+                        resourceId = resIdState.value,
+                        presentationPath = pptLink,
+                        title = skimViewModel.skimUIDataModel.title ?: "",
+                        pubDate = skimViewModel.skimUIDataModel.publishedDate ?: "",
+                        presentationResource = resource,
                         skimCallback = skimCallback,
                         composeEventCallback = composeEventCallback,
                         navController = navHostController
@@ -97,4 +98,22 @@ class SkimPptItemContent(
         }
 
     }
+}
+
+/**
+ * Asks for the slides of the document's presentation add-on; a document without one, or whose
+ * link gives no slide data address, is logged instead.
+ */
+internal fun skimPptEffect(
+    pptAddon: DocumentAddon?,
+    skimCallback: SkimPresenter?,
+    pptViewModel: PptViewModel,
+    resIdState: State<Long>
+) {
+    val jsonUrl = pptAddon?.physResUrl?.let { Utils.buildSkimPptJsonUrl(it) }
+    if (jsonUrl == null) {
+        skimCallback?.dynatraceLog("skimPptFailed", "ppt_link_not_found", resIdState.value)
+        return
+    }
+    pptViewModel.initPptJson(jsonUrl)
 }

@@ -24,6 +24,7 @@ import com.selrito.mygartner.R
 import com.selrito.mygartner.ui.home.HomeViewModel
 import com.selrito.mygartner.ui.home.skim.SkimDocViewModel
 import com.selrito.mygartner.ui.home.skim.model.SkimPresenter
+import com.selrito.mygartner.ui.home.skim.model.SkimContentStyleModel
 import com.selrito.mygartner.ui.home.skim.model.SkimUIDataModel
 import com.selrito.mygartner.ui.home.skim.model.highlight.HighlightPresenter
 
@@ -35,15 +36,15 @@ internal class SkimSummaryContent(
     private val homeViewModel: HomeViewModel,
     private val skimUIDataModel: SkimUIDataModel,
     private val skimViewModel: SkimDocViewModel,
-    private val skimCallback: SkimPresenter,
-    private val highlightCallback: HighlightPresenter
+    private val skimCallback: SkimPresenter?,
+    private val highlightCallback: HighlightPresenter?
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
 
         // A new list is made on every recomposition and handed to getStyledString along with the
         // raw summary.
-        val skimUiList = mutableListOf<SkimUIBlockModel>()
+        val skimUiList = mutableListOf<SkimContentStyleModel>()
 
         val summaryText = getStyledString(
             skimUiList,
@@ -79,21 +80,21 @@ internal class SkimSummaryContent(
                 // weight(1f) gives the text all the width left in the row. Start padding is zero,
                 // matching leftPadding, while the end keeps 16dp.
                 SelectionEnabledTextView(
-                    annotatedText = summaryText,
+                    annotateString = summaryText,
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = 0.dp, top = 16.dp, end = 16.dp, bottom = 4.dp)
                         .semantics(mergeDescendants = false,
                             properties = remember(summaryText) { HeadingSemantics(summaryText) }
                         ),
-                    leftPadding = 0.dp,
-                    rightPadding = 16.dp,
+                    modifierPaddingLeft = 0.dp,
+                    modifierPaddingTop = 16.dp,
                     textStyle = style,
-                    paredId = skimUIDataModel.document?.paraId,
-                    skimDocViewModel = skimViewModel,
+                    paraId = skimUIDataModel.document?.paraId,
+                    viewModel = skimViewModel,
                     homeViewModel = homeViewModel,
-                    skimCallbackListener = skimCallback,
-                    highlightCallbackListener = highlightCallback,
+                    skimCallback = skimCallback,
+                    highlightCallback = highlightCallback,
                 )
 
             }

@@ -1,0 +1,154 @@
+package com.selrito.mygartner.ui.home.skim;
+
+import static com.selrito.mygartner.ui.DocumentScreens.ofClass;
+import static com.selrito.mygartner.ui.DocumentScreens.signedInHome;
+import static com.selrito.mygartner.ui.DocumentScreens.top;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsMatcher;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.selrito.mygartner.ProgramHost;
+import com.selrito.mygartner.R;
+import com.selrito.mygartner.TestApp;
+import com.selrito.mygartner.ui.DocumentScreens;
+import com.selrito.mygartner.ui.home.HomeActivity;
+import com.selrito.mygartner.ui.home.skim.component.PptFullViewComponent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import server.BackendServer;
+import unnamed.PinchToZoomFrameLayout;
+
+/** The skim screen, reached from a document link in the reader once Remote Config makes skim available. */
+@RunWith(RobolectricTestRunner.class)
+public class SkimJobsTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule(EmptyCoroutineContext.INSTANCE);
+
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @After
+    public void stopBackend() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("is_doc_skim_available", false, "skim_pro_supported_components", "[]"));
+        server.stop();
+        TestApp.resetWorkManager();
+    }
+
+    @Test
+    public void aDocumentLinkOpensTheSkimScreenWithTheDocumentsSkimContent() throws Exception {
+        HomeActivity home = signedInHome();
+        Fragment skim = openSkim(home, 4012346);
+        assertTrue(skim instanceof SkimFragment);
+        text("Generative AI Adoption Roadmap").assertExists("");
+        text("How to move generative AI from pilots to production with governance in place.").assertExists("");
+        shown("Govern the risks").assertExists("");
+        shown("At a glance").assertExists(""); // the sections' table
+    }
+
+    @Test
+    public void aFigureOfTheCarouselOpensTheFullScreenViewerOnIt() throws Exception {
+        HomeActivity home = signedInHome();
+        openSkim(home, "Generative", 4012345);
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "Cloud spend by service category", false, false, true));
+        ProgramHost.settle();
+        Fragment viewer = top(home);
+        assertTrue(viewer instanceof SkimImageCarouselFragment);
+        ViewPager2 pager = viewer.requireView().findViewById(R.id.pager);
+        assertEquals(2, pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theTablesEnlargeIconShowsItFullScreen() throws Exception {
+        HomeActivity home = signedInHome();
+        openSkim(home, 4012346);
+        shown("At a glance");
+        ActionsKt.performClick(compose.onNode(FiltersKt.hasClickAction().and(FiltersKt.hasAnySibling(FiltersKt.hasText("At a glance", false, false))), true));
+        ProgramHost.settle();
+        assertTrue(top(home) instanceof TableExpandableFragment);
+    }
+
+    @Test
+    public void aPresentationsSlidesShowAndASlideOpensFullScreen() throws Exception {
+        HomeActivity home = signedInHome();
+        Fragment skim = openSkim(home, 4012346);
+        scrollTo(FiltersKt.hasContentDescription("Image 2", false, false)); // a slide for each of its two sections
+        ofClass(skim.requireView(), PinchToZoomFrameLayout.class).performClick();
+        ProgramHost.settle();
+        assertTrue(top(home) instanceof PptFullViewComponent);
+    }
+
+    static Fragment openSkim(HomeActivity home, long resId) throws InterruptedException {
+        return openSkim(home, "cloud", resId);
+    }
+
+    /** Opens the document that a search finds in the reader, then follows the page's link to another document. */
+    static Fragment openSkim(HomeActivity home, String query, long resId) throws InterruptedException {
+        Fragment reader = DocumentScreens.search(home, query, 1);
+        reader.requireView().findViewById(R.id.searchResultResearchCardView).performClick();
+        ProgramHost.settle();
+        WebView page = ofClass(top(home).requireView(), WebView.class);
+        shadowOf(page).performSuccessfulPageLoadClientCallbacks();
+        ProgramHost.settle();
+        Map<String, Object> config = new HashMap<>();
+        config.put("is_doc_skim_available", true);
+        config.put("skim_pro_supported_components", "[\"text\",\"title\",\"table\",\"attachment\"]");
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
+        Uri link = Uri.parse("http://127.0.0.1:8089/document/mobile/" + resId);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
+            @Override public Uri getUrl() { return link; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        });
+        ProgramHost.settle();
+        return top(home);
+    }
+
+    /** The node with this text, once the skim list has scrolled it into view. */
+    private SemanticsNodeInteraction shown(String text) throws InterruptedException {
+        scrollTo(FiltersKt.hasText(text, false, false));
+        return text(text);
+    }
+
+    private void scrollTo(SemanticsMatcher node) throws InterruptedException {
+        ActionsKt.performScrollToNode(compose.onAllNodes(FiltersKt.hasScrollToIndexAction(), true).get(0), node);
+        ProgramHost.settle();
+    }
+
+    private SemanticsNodeInteraction text(String text) {
+        return FindersKt.onNodeWithText(compose, text, false, false, true);
+    }
+}
