@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
@@ -28,6 +29,7 @@ import com.selrito.mygartner.TestApp;
 import com.selrito.mygartner.ui.DocumentScreens;
 import com.selrito.mygartner.ui.home.HomeActivity;
 import com.selrito.mygartner.ui.home.skim.component.PptFullViewComponent;
+import com.selrito.mygartner.utils.ServerConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,12 +37,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import server.BackendServer;
 import unnamed.PinchToZoomFrameLayout;
 
@@ -77,6 +84,22 @@ public class SkimJobsTest {
     }
 
     @Test
+    public void aSelectionSavedAsAHighlightIsKeptByTheBackend() throws Exception {
+        HomeActivity home = signedInHome();
+        openSkim(home, 4012346);
+        String text = "How to move generative AI from pilots to production with governance in place."; // the summary
+        SemanticsNodeInteraction summary = compose.onNode(FiltersKt.hasText(text, false, false)
+                .and(SemanticsMatcher.Companion.keyIsDefined(SemanticsActions.INSTANCE.getSetSelection())), true);
+        ActionsKt.performSemanticsAction(summary, SemanticsActions.INSTANCE.getSetSelection(), select -> {
+            select.invoke(0, text.length(), false);
+            return Unit.INSTANCE;
+        });
+        home.onContextualMenuItemClicked(new RoboMenuItem(1016)); // the selection toolbar's Highlight item
+        ProgramHost.settle();
+        assertTrue(highlights().contains(text));
+    }
+
+    @Test
     public void aFigureOfTheCarouselOpensTheFullScreenViewerOnIt() throws Exception {
         HomeActivity home = signedInHome();
         openSkim(home, "Generative", 4012345);
@@ -106,6 +129,14 @@ public class SkimJobsTest {
         ofClass(skim.requireView(), PinchToZoomFrameLayout.class).performClick();
         ProgramHost.settle();
         assertTrue(top(home) instanceof PptFullViewComponent);
+    }
+
+    private String highlights() throws Exception {
+        Request asked = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/api/library/content/highlights?contentKey=4012346")
+                .header("Authorization", ServerConfig.getSharedInstance().getNewToken()).build();
+        try (Response answer = new OkHttpClient().newCall(asked).execute()) {
+            return answer.body().string();
+        }
     }
 
     static Fragment openSkim(HomeActivity home, long resId) throws InterruptedException {
