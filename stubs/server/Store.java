@@ -1025,8 +1025,8 @@ final class Store {
                 "data", List.of(obj("id", "summary-p", "tagType", "para", "type", "text", "data", List.of(obj("content", d.get("summary"), "type", "text", "tagType", "para"))))));
         for (JsonObject s : sectionsJson(d)) {
             content.add(str(s, "id"), obj("id", s.get("id"), "level", "2", "tagType", "section", "orderingSeq", ++seq, "roles", List.of(),
-                    "data", List.of(obj("id", str(s, "id") + "-h", "tagType", "title", "type", "text", "data", List.of(obj("content", s.get("title"), "type", "text", "tagType", "title"))),
-                            obj("id", str(s, "id") + "-p", "tagType", "para", "type", "text", "data", List.of(obj("content", s.get("text"), "type", "text", "tagType", "para"))))));
+                    "data", List.of(obj("id", str(s, "id") + "-h", "tagType", "title", "type", "text", "data", List.of(obj("content", s.get("title"), "tagType", "title"))),
+                            obj("id", str(s, "id") + "-p", "tagType", "para", "type", "text", "data", List.of(obj("content", s.get("text"), "tagType", "para"))))));
         }
         // The sections at a glance, as a table: a heading row, then each section's title and text.
         List<JsonObject> rows = sectionsJson(d).stream().map(s -> obj("data", List.of(cell(s.get("title")), cell(s.get("text"))))).collect(Collectors.toList());

@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
@@ -23,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.JsonObject;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.TestApp;
@@ -45,8 +49,10 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import server.BackendServer;
 import unnamed.PinchToZoomFrameLayout;
@@ -100,6 +106,22 @@ public class SkimJobsTest {
     }
 
     @Test
+    public void aSectionsHighlightShowsAndItsTooltipRemovesIt() throws Exception {
+        HomeActivity home = signedInHome();
+        String text = "Define policies for data use, accuracy review and human oversight."; // the second section's paragraph
+        saveHighlight(text);
+        openSkim(home, 4012346);
+        scrollTo(FiltersKt.hasText(text, false, false));
+        SemanticsNodeInteraction paragraph = compose.onNode(FiltersKt.hasText(text, false, false)
+                .and(FiltersKt.hasContentDescription("Your highlight: " + text, false, false)), true);
+        tapStartOf(home, paragraph);
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Remove highlight", false, false, true));
+        ProgramHost.settle();
+        assertTrue(!highlights().contains(text));
+        compose.onNode(FiltersKt.hasText(text, false, false).and(FiltersKt.hasContentDescription(text, false, false)), true).assertExists("");
+    }
+
+    @Test
     public void aFigureOfTheCarouselOpensTheFullScreenViewerOnIt() throws Exception {
         HomeActivity home = signedInHome();
         openSkim(home, "Generative", 4012345);
@@ -129,6 +151,32 @@ public class SkimJobsTest {
         ofClass(skim.requireView(), PinchToZoomFrameLayout.class).performClick();
         ProgramHost.settle();
         assertTrue(top(home) instanceof PptFullViewComponent);
+    }
+
+    /** Taps the node's first characters (Robolectric lays text out narrower than its node). */
+    private void tapStartOf(HomeActivity home, SemanticsNodeInteraction node) throws InterruptedException {
+        Rect bounds = node.fetchSemanticsNode("").getBoundsInWindow();
+        float x = bounds.getLeft() + 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            home.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        ProgramHost.settle();
+    }
+
+    private void saveHighlight(String text) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("contentKey", "4012346");
+        body.addProperty("contentType", "Research");
+        body.addProperty("highlightText", text);
+        Request asked = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/api/library/content/highlights")
+                .header("Authorization", ServerConfig.getSharedInstance().getNewToken())
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
+        try (Response answer = new OkHttpClient().newCall(asked).execute()) {
+            assertTrue(answer.isSuccessful());
+        }
     }
 
     private String highlights() throws Exception {

@@ -1,6 +1,8 @@
 package com.selrito.mygartner.ui.home.skim.component
 
-import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
@@ -10,6 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -58,9 +61,13 @@ fun TextFieldWithSelection(
             .semantics { this.contentDescription = contentDescription }
             .onGloballyPositioned { coordinates = it }
             .pointerInput(annotateString) {
-                detectTapGestures { position ->
-                    val offset = layoutResult?.getOffsetForPosition(position) ?: 0
-                    onLinkRedirect(position, offset, layoutResult, coordinates)
+                // On the initial pass, before the text field's own tap handling consumes the touch
+                awaitEachGesture {
+                    awaitFirstDown(pass = PointerEventPass.Initial)
+                    waitForUpOrCancellation(PointerEventPass.Initial)?.let { up ->
+                        val offset = layoutResult?.getOffsetForPosition(up.position) ?: 0
+                        onLinkRedirect(up.position, offset, layoutResult, coordinates)
+                    }
                 }
             }
     )
