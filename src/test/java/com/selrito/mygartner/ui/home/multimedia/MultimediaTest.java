@@ -70,7 +70,12 @@ public class MultimediaTest {
         assertNotNull(watching);
         assertEquals(120 * 100 / 420, ((com.google.android.material.progressindicator.LinearProgressIndicator)
                 ((View) watching.getParent()).findViewById(R.id.horizontalProgressIndicator)).getProgress());
-        assertNotNull(find(screen.findViewById(R.id.rvVideoList), "Cloud Cost Optimization in 5 Minutes"));
+        // Rows that reach the list while it lays itself out can miss their layout pass here (seen when the
+        // thumbnails come at once): the list is laid out again before its rows are read.
+        View videos = screen.findViewById(R.id.rvVideoList);
+        videos.requestLayout();
+        settle();
+        assertNotNull(find(videos, "Cloud Cost Optimization in 5 Minutes"));
     }
 
     @Test
