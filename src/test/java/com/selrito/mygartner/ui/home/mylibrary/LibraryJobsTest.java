@@ -152,11 +152,14 @@ public class LibraryJobsTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         library(home);
         // The play-all row counts the saved documents that have audio and plays them from the first.
+        // The playlist is built by background work that waits for the network: give it time (the row is
+        // looked up afresh each time, as the list may have bound it again meanwhile).
         View playlist = (View) row("Listen to research").getParent();
         TextView count = playlist.findViewById(R.id.txtLibraryPlaylistCount);
-        // The playlist is built by background work that waits for the network: give it time.
-        for (int i = 0; i < 10 && count.getText().length() == 0; i++) {
+        for (int i = 0; i < 40 && count.getText().length() == 0; i++) {
             ProgramHost.settle();
+            playlist = (View) row("Listen to research").getParent();
+            count = playlist.findViewById(R.id.txtLibraryPlaylistCount);
         }
         assertEquals("2 documents", count.getText().toString());
         playlist.findViewById(R.id.btnFolderPlaylistButton).performClick();
