@@ -1009,7 +1009,7 @@ final class Store {
     }
 
     private static JsonObject cell(JsonElement text) {
-        return obj("data", List.of(obj("content", text, "type", "text", "tagType", "para")));
+        return obj("data", List.of(obj("type", "text", "tagType", "para", "data", List.of(obj("content", text)))));
     }
 
     private Reply skim(Req r) {

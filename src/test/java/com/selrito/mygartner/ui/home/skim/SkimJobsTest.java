@@ -138,6 +138,7 @@ public class SkimJobsTest {
         HomeActivity home = signedInHome();
         openSkim(home, 4012346);
         shown("At a glance");
+        shown("Key point").assertExists(""); // a heading cell of the table shows its text
         ActionsKt.performClick(compose.onNode(FiltersKt.hasClickAction().and(FiltersKt.hasAnySibling(FiltersKt.hasText("At a glance", false, false))), true));
         ProgramHost.settle();
         assertTrue(top(home) instanceof TableExpandableFragment);
