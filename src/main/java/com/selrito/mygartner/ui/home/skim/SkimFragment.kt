@@ -1444,6 +1444,10 @@ class SkimFragment : ReaderBaseFragment(),
         }
     }
 
+    override fun onClose() {
+        navController.popBackStack()
+    }
+
     override fun onEnlargeButtonClicked(tableModel: Table) {
         val action = NavGraphVariantCDirections.actionGlobalTableExpandableFragment(tableModel)
         navController.navigate(action)

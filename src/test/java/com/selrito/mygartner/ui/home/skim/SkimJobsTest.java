@@ -33,6 +33,7 @@ import com.selrito.mygartner.TestApp;
 import com.selrito.mygartner.ui.DocumentScreens;
 import com.selrito.mygartner.ui.home.HomeActivity;
 import com.selrito.mygartner.ui.home.skim.component.PptFullViewComponent;
+import com.selrito.mygartner.ui.reader.DocumentReaderFragment;
 import com.selrito.mygartner.utils.ServerConfig;
 
 import org.junit.After;
@@ -41,6 +42,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Collections;
@@ -59,6 +61,7 @@ import unnamed.PinchToZoomFrameLayout;
 
 /** The skim screen, reached from a document link in the reader once Remote Config makes skim available. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w320dp-h800dp") // a phone's height: the skim bars keep the figures and tables clear of them
 public class SkimJobsTest {
 
     @Rule
@@ -87,6 +90,26 @@ public class SkimJobsTest {
         text("How to move generative AI from pilots to production with governance in place.").assertExists("");
         shown("Govern the risks").assertExists("");
         shown("At a glance").assertExists(""); // the sections' table
+    }
+
+    @Test
+    public void theBottomBarsSaveKeepsTheDocumentInTheLibrary() throws Exception {
+        HomeActivity home = signedInHome();
+        openSkim(home, 4012349);
+        ActionsKt.performClick(text("Add"));
+        ProgramHost.settle();
+        DocumentScreens.withText(top(home).requireView(), "Reading list").performClick(); // a folder of the save sheet
+        ProgramHost.settle();
+        assertTrue(library().matches("(?s).*\"resId\":4012349,.*\"folderList\":\"\\d+:Reading list\".*"));
+    }
+
+    @Test
+    public void theTopBarsCloseLeavesTheSkimScreen() throws Exception {
+        HomeActivity home = signedInHome();
+        openSkim(home, 4012346);
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "Localized description", false, false, true));
+        ProgramHost.settle();
+        assertTrue(top(home) instanceof DocumentReaderFragment); // the reader whose link opened it
     }
 
     @Test
@@ -181,6 +204,14 @@ public class SkimJobsTest {
 
     private String highlights() throws Exception {
         Request asked = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/api/library/content/highlights?contentKey=4012346")
+                .header("Authorization", ServerConfig.getSharedInstance().getNewToken()).build();
+        try (Response answer = new OkHttpClient().newCall(asked).execute()) {
+            return answer.body().string();
+        }
+    }
+
+    private String library() throws Exception {
+        Request asked = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/api/library/documents")
                 .header("Authorization", ServerConfig.getSharedInstance().getNewToken()).build();
         try (Response answer = new OkHttpClient().newCall(asked).execute()) {
             return answer.body().string();

@@ -19,16 +19,16 @@ internal class SkimBottomBarVisibility(
     private val isScrollingUp: State<Boolean>,
     private val isFabVisible: State<Boolean>,
     private val isVideoTypeState: MutableState<Boolean>,
-    private val skimCallback: SkimPresenter,
+    private val skimCallback: SkimPresenter?,
     private val bottomBarState: MutableState<DocumentBottomTabState>,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // Either condition is enough. For example, the bar still shows while scrolling down if the
         // FAB is visible.
         val isScrollingUpOrFabVisible = skimIsScrollingUp(isScrollingUp) || skimIsFabVisible(isFabVisible)
-        val isVideoType = skimIsVideoType(isVideoTypeState)
+        val isVideoType = readIsVideoType(isVideoTypeState)
 
         // The video check overrides both conditions, so video documents never show this bar. Enter
         // and exit each take 200 ms and move the full bar height, so the bar slides completely on
@@ -43,7 +43,7 @@ internal class SkimBottomBarVisibility(
                 animationSpec = tween(200),
                 targetOffsetY = SkimSlideOutOffset
             ),
-            content = SkimBottomTabContent(skimCallback, bottomBarState)
+            content = { SkimBottomTabContent(skimCallback, bottomBarState)(this) }
         )
     }
 }

@@ -11,7 +11,7 @@ import com.selrito.mygartner.ui.home.skim.model.SkimPresenter
  * The bottom tab bar content shown inside the skim screen's animated bottom bar.
  */
 internal class SkimBottomTabContent(
-    private val skimCallback: SkimPresenter,
+    private val skimCallback: SkimPresenter?,
     private val bottomBarState: MutableState<DocumentBottomTabState>,
 ) {
 

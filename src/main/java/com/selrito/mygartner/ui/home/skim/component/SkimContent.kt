@@ -396,8 +396,8 @@ fun SkimContent(
     val skimExpCollapUIDataModel = skimViewModel.skimExpCollapUIDataModel
 
     // Derived state for scroll-up FAB
-    val isFabVisible by remember { derivedStateOf { listState.firstVisibleItemIndex == 0 } }
-    val isScrollingUp by remember {
+    val isFabVisible = remember { derivedStateOf { listState.firstVisibleItemIndex == 0 } }
+    val isScrollingUp = remember {
         derivedStateOf {
             // This compares the current offset with the one stored by the effect below. With a
             // previous offset of 150, an offset of 120 counts as scrolling up and 180 does not. An
@@ -446,7 +446,7 @@ fun SkimContent(
     }
 
     // Bottom navigation UI state
-    var bottomBarState by remember {
+    val bottomBarStateHolder = remember {
         mutableStateOf(
                 DocumentBottomTabState(
                         showFullDoc = (isSkimBottomBarButtonVisible("full_doc")),
@@ -459,6 +459,7 @@ fun SkimContent(
                 )
         )
     }
+    var bottomBarState by bottomBarStateHolder
 
     // The full document button follows the template of the skim document
     LaunchedEffect(skimUIDataModel.template) {
@@ -646,7 +647,8 @@ fun SkimContent(
     var isVideoFullScreenMode by isVideoFullScreenModeState
 
     val metadata by videoTrackViewModel.videoMetadata.observeAsState()
-    var videoDetailS by remember { mutableStateOf(VideoDetails()) }
+    val videoDetailState = remember { mutableStateOf(VideoDetails()) }
+    var videoDetailS by videoDetailState
     // videoDoc starts as an empty VideoDoc so that it is never null before metadata arrives.
     val initialVideoDoc = VideoDoc(
             "",
@@ -919,10 +921,12 @@ fun SkimContent(
     key(layoutDirection) {
         SetTextSelectionColors {
             Scaffold(
-                topBar = {
-                },
-                bottomBar = {
-                },
+                topBar = { SkimTopAppBarContent(
+                    isVideoFullScreenModeState, navHostController, videoPlayerViewModel, arguments, skimResponseState,
+                    activity, isVideoTypeStateHolder, videoPlayerUiState, recommendedAuthorsState, recommendedMultimediaState,
+                    videoDetailState, videoDocState, skimCallback, bottomBarStateHolder
+                )() },
+                bottomBar = { SkimBottomBarVisibility(isScrollingUp, isFabVisible, isVideoTypeStateHolder, skimCallback, bottomBarStateHolder)() },
                 snackbarHost = { SnackbarHost(snackBarHostState) },
                 containerColor = colorResource(R.color.selrito_white)
             ) { contentPadding ->
@@ -959,9 +963,11 @@ private fun readPlaybackState(state: MutableState<PlaybackStateModel?>) = state.
 
 private fun readIsBottomBarVisible(state: MutableState<Boolean>) = state.value
 
+internal fun skimIsVideoFullScreen(state: MutableState<Boolean>) = state.value
+
 private fun readLayoutDirection(state: MutableState<LayoutDirection>) = state.value
 
-private fun readIsVideoType(state: MutableState<Boolean>) = state.value
+internal fun readIsVideoType(state: MutableState<Boolean>) = state.value
 private fun writeIsVideoType(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
@@ -1216,9 +1222,9 @@ fun SetTextSelectionColors(content: @Composable () -> Unit) {
 // State readers and writers used by the skim screen.
 private fun readLongValue(state: State<Long>): Long = state.value
 
-private fun readFlag(state: State<Boolean>): Boolean = state.value
+internal fun skimIsScrollingUp(state: State<Boolean>): Boolean = state.value
 
-private fun readOtherFlag(state: State<Boolean>): Boolean = state.value
+internal fun skimIsFabVisible(state: State<Boolean>): Boolean = state.value
 
 private fun readRecommendedDocuments(
     state: State<Resource<List<RecommendedDocument>>>

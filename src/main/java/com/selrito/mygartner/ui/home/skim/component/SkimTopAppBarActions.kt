@@ -17,18 +17,18 @@ import com.selrito.mygartner.ui.home.skim.model.SkimPresenter
  */
 internal class SkimTopAppBarActions(
     private val isVideoTypeState: MutableState<Boolean>,
-    private val skimCallback: SkimPresenter,
+    private val skimCallback: SkimPresenter?,
     private val bottomBarState: MutableState<DocumentBottomTabState>,
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         // The video flag only decides whether the toggle button is emitted. The close button below
         // does not depend on it.
-        val isVideoType = skimIsVideoType(isVideoTypeState)
+        val isVideoType = readIsVideoType(isVideoTypeState)
         if (isVideoType) {
             // The toggle action and its icon take the same bottomBarState.
-            IconButton(onClick = SkimTopAppBarToggleAction(skimCallback, bottomBarState)
+            IconButton(onClick = SkimSaveAction(skimCallback, bottomBarState)
             ) {
                 SkimTopAppBarIcon(bottomBarState)
             }

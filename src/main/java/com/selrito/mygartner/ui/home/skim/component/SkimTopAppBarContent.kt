@@ -35,21 +35,21 @@ internal class SkimTopAppBarContent(
     private val isVideoFullScreenMode: MutableState<Boolean>,
     private val navHostController: NavController,
     private val videoPlayerViewModel: VideoPlayerViewModel,
-    private val arguments: SkimFragmentArgs,
-    private val skimResponseState: MutableState<SkimResponseData>,
-    private val activity: FragmentActivity,
+    private val arguments: SkimFragmentArgs?,
+    private val skimResponseState: MutableState<SkimResponseData?>,
+    private val activity: FragmentActivity?,
     private val isVideoTypeState: MutableState<Boolean>,
-    private val videoPlayerUI: MutableState<NewVideoComponent>,
-    private val recommendedAuthors: State<Resource<List<RecommendedDocument>>>,
-    private val recommendedMultimedia: State<Resource<List<VideoData>>>,
-    private val videoDetailState: MutableState<VideoDetails?>,
-    private val videoDocState: MutableState<VideoDoc?>,
-    private val skimCallback: SkimPresenter,
+    private val videoPlayerUI: MutableState<NewVideoComponent?>,
+    private val recommendedAuthors: State<Resource<List<RecommendedDocument>?>>,
+    private val recommendedMultimedia: State<Resource<List<VideoData>?>>,
+    private val videoDetailState: MutableState<VideoDetails>,
+    private val videoDocState: MutableState<VideoDoc>,
+    private val skimCallback: SkimPresenter?,
     private val bottomBarState: MutableState<DocumentBottomTabState>,
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // While full screen is on, no TopAppBar is emitted at all, so neither the bar nor its
         // shadow takes any space above the video.
         val isFullScreen = skimIsVideoFullScreen(isVideoFullScreenMode)
@@ -66,8 +66,8 @@ internal class SkimTopAppBarContent(
                         2.dp
                     ),
                 title = { },
-                navigationIcon = SkimTopAppBarNavigation(navHostController, videoPlayerViewModel, arguments, skimResponseState, activity, isVideoTypeState, videoPlayerUI, recommendedAuthors, recommendedMultimedia, videoDetailState, videoDocState),
-                actions = SkimTopAppBarActions(isVideoTypeState, skimCallback, bottomBarState),
+                navigationIcon = { SkimTopAppBarNavigation(navHostController, videoPlayerViewModel, arguments, skimResponseState, activity, isVideoTypeState, videoPlayerUI, recommendedAuthors, recommendedMultimedia, videoDetailState, videoDocState)() },
+                actions = { SkimTopAppBarActions(isVideoTypeState, skimCallback, bottomBarState)(this) },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = colorResource(R.color.colorPrimary),
                     scrolledContainerColor = colorResource(R.color.colorPrimary),

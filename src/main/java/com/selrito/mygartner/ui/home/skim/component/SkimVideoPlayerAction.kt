@@ -21,27 +21,27 @@ import com.selrito.mygartner.ui.home.videocomponent.viewmodel.VideoPlayerViewMod
 internal class SkimVideoPlayerAction(
     private val navHostController: NavController,
     private val videoPlayerViewModel: VideoPlayerViewModel,
-    private val arguments: SkimFragmentArgs,
+    private val arguments: SkimFragmentArgs?,
     private val skimResponseState: MutableState<SkimResponseData?>,
-    private val activity: FragmentActivity,
+    private val activity: FragmentActivity?,
     private val isVideoTypeStateDelegate: MutableState<Boolean>,
-    private val videoPlayerUIDelegate: MutableState<NewVideoComponent>,
-    private val recommendedAuthorsDelegate: State<Resource<MutableList<RecommendedDocument>>?>,
-    private val recommendedMultimediaDelegate: State<Resource<MutableList<VideoData>>?>,
-    private val videoDetailStateDelegate: MutableState<VideoDetails?>,
-    private val videoDocStateDelegate: MutableState<VideoDoc?>
+    private val videoPlayerUIDelegate: MutableState<NewVideoComponent?>,
+    private val recommendedAuthorsDelegate: State<Resource<List<RecommendedDocument>?>>,
+    private val recommendedMultimediaDelegate: State<Resource<List<VideoData>?>>,
+    private val videoDetailStateDelegate: MutableState<VideoDetails>,
+    private val videoDocStateDelegate: MutableState<VideoDoc>
 ) : Function0<Unit> {
     /**
      * Values are read when the click happens, not at construction. A handler built in an earlier
      * composition therefore still sees the latest video type, player UI, recommendations and video
-     * details. Null recommendation resources are forwarded as null.
+     * details.
      */
     override fun invoke() {
-        fun State<Resource<MutableList<RecommendedDocument>>?>.getRecommendedAuthors(): Resource<MutableList<RecommendedDocument>>? {
+        fun State<Resource<List<RecommendedDocument>?>>.getRecommendedAuthors(): Resource<List<RecommendedDocument>?> {
             return value
         }
 
-        fun State<Resource<MutableList<VideoData>>?>.getRecommendedMultimedia(): Resource<MutableList<VideoData>>? {
+        fun State<Resource<List<VideoData>?>>.getRecommendedMultimedia(): Resource<List<VideoData>?> {
             return value
         }
 
@@ -62,9 +62,9 @@ internal class SkimVideoPlayerAction(
 
     private fun MutableState<Boolean>.getIsVideoType(): Boolean = value
 
-    private fun MutableState<NewVideoComponent>.getVideoPlayerUi(): NewVideoComponent = value
+    private fun MutableState<NewVideoComponent?>.getVideoPlayerUi(): NewVideoComponent? = value
 
-    private fun MutableState<VideoDetails?>.getVideoDetail(): VideoDetails? = value
+    private fun MutableState<VideoDetails>.getVideoDetail(): VideoDetails = value
 
-    private fun MutableState<VideoDoc?>.getVideoDoc(): VideoDoc? = value
+    private fun MutableState<VideoDoc>.getVideoDoc(): VideoDoc = value
 }

@@ -18,6 +18,10 @@ interface SkimPresenter {
     fun onShare()
     fun onTranslate()
     /**
+     * Leaves the skim screen (the top app bar's close).
+     */
+    fun onClose()
+    /**
      * Takes a string resource id for the button label.
      */
     fun onSave(buttonTextResId: Int)
