@@ -133,6 +133,8 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
     private List<MyLibraryFolders> myLibraryFoldersList;
     private List<OfflineDocuments> mOfflineDocumentList;
     private PlaybackStateModel playbackStateModel;
+    /** The playlist row's last count, handed again to a row made afresh. */
+    private Bundle playlistCount;
     long resid = 0;
     String pptPath, pubDate;
     String title;
@@ -447,6 +449,7 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
         playlist.observe(getViewLifecycleOwner(), items -> {
             Bundle count = new Bundle();
             count.putInt("playlistSize", items.size());
+            playlistCount = count;
             getChildFragmentManager().setFragmentResult("PLAYLISTCOUNT", count);
         });
         // As on the playlist screen: play all has begun once a stored playlist item is ready to play.
@@ -1181,6 +1184,11 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
                         // so on the offline path it stays empty until loadOfflineDocuments has a
                         // folder list to show.
                         mBinding.recentlySavedList.setAdapter(null);
+                        // Its rows are made afresh: the playlist count is kept for the new row, which takes it when bound.
+                        getChildFragmentManager().clearFragmentResultListener("PLAYLISTCOUNT");
+                        if (playlistCount != null) {
+                            getChildFragmentManager().setFragmentResult("PLAYLISTCOUNT", playlistCount);
+                        }
                         // A copy is taken because updateFolderAdapter drops highlighted folders
                         // with removeIf. That would otherwise alter response.data itself. The copy
                         // is also what loadOfflineDocuments walks later.
