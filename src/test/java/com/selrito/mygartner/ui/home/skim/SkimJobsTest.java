@@ -4,12 +4,17 @@ import static com.selrito.mygartner.ui.DocumentScreens.ofClass;
 import static com.selrito.mygartner.ui.DocumentScreens.signedInHome;
 import static com.selrito.mygartner.ui.DocumentScreens.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
@@ -23,6 +28,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -31,6 +37,9 @@ import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.TestApp;
 import com.selrito.mygartner.ui.DocumentScreens;
+import com.selrito.mygartner.ui.audio.MediaPlayerService;
+import com.selrito.mygartner.ui.audio.PlaybackPreferences;
+import com.selrito.mygartner.ui.documenttranslation.TranslateBottomSheet;
 import com.selrito.mygartner.ui.home.HomeActivity;
 import com.selrito.mygartner.ui.home.skim.component.PptFullViewComponent;
 import com.selrito.mygartner.ui.reader.DocumentReaderFragment;
@@ -41,9 +50,11 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -110,6 +121,56 @@ public class SkimJobsTest {
         ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "Localized description", false, false, true));
         ProgramHost.settle();
         assertTrue(top(home) instanceof DocumentReaderFragment); // the reader whose link opened it
+    }
+
+    @Test
+    public void theBottomBarsReadOpensTheFullDocument() throws Exception {
+        HomeActivity home = signedInHome();
+        openSkim(home, 4012346);
+        ActionsKt.performClick(text("Read"));
+        ProgramHost.settle();
+        Fragment reader = top(home);
+        assertTrue(reader instanceof DocumentReaderFragment);
+        assertEquals(4012346L, reader.requireArguments().getLong("resId"));
+    }
+
+    @Test
+    public void theBottomBarsDownloadListsTheDocumentsAttachments() throws Exception {
+        HomeActivity home = signedInHome();
+        openSkim(home, 4012346);
+        ActionsKt.performClick(text("Download"));
+        ProgramHost.settle();
+        View attachments = home.getSupportFragmentManager().findFragmentByTag("attachments_dialog").requireView();
+        assertNotNull(DocumentScreens.withText(attachments, "ai-roadmap-briefing.pptx"));
+    }
+
+    @Test
+    public void theBottomBarsTranslateOffersTheLanguages() throws Exception {
+        HomeActivity home = signedInHome();
+        openSkim(home, 4012346);
+        ActionsKt.performClick(text("Translate"));
+        ProgramHost.settle();
+        assertTrue(top(home) instanceof TranslateBottomSheet);
+    }
+
+    @Test
+    public void theBottomBarsListenPlaysTheDocumentsNarration() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        // As the host would: Home binds to the app's own audio service, which plays what the device's player is handed.
+        MediaPlayerService audio = Robolectric.setupService(MediaPlayerService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaPlayerService.class), audio.onBind(null));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(20000, 0));
+        HomeActivity home = signedInHome();
+        openSkim(home, 4012346);
+        ActionsKt.performClick(text(app.getString(R.string.reading_play)));
+        ProgramHost.settle();
+        Intent start = shadowOf(app).getNextStartedService();
+        while (!MediaPlayerService.class.getName().equals(start.getComponent().getClassName())) {
+            start = shadowOf(app).getNextStartedService();
+        }
+        audio.onStartCommand(start, 0, 1);
+        ProgramHost.settle();
+        assertEquals(MediaPlayerService.STATE_PLAYING, PlaybackPreferences.getIntegerTypePreference(app, "PLAYBACK_STATE4012346"));
     }
 
     @Test
