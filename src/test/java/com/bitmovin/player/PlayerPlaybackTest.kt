@@ -160,9 +160,11 @@ class PlayerPlaybackTest {
     @Test
     fun theLicenceServersRefusalUnloadsAndDestroysThePlayer() {
         serve("/media/clip.wav", wav(seconds = 6), "audio/wav")
-        val player = createPlayer(licensingDelay = 0)
+        // The check waits 10 s (on the main looper's clock): the refusal comes once the source is loading.
+        val player = createPlayer(licensingDelay = 10_000)
         player.load(SourceConfig.fromUrl("$baseUrl/media/clip.wav"))
 
+        awaitEvent(SourceEvent.Load::class)
         awaitEvent(PlayerEvent.Error::class)
         assertEquals(PlayerErrorCode.LicenseAuthenticationFailed, events.filterIsInstance<PlayerEvent.Error>().single().code)
         awaitEvent(SourceEvent.Unloaded::class)
