@@ -35,6 +35,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonObject;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
+import com.selrito.mygartner.SelritoApplication;
 import com.selrito.mygartner.TestApp;
 import com.selrito.mygartner.ui.DocumentScreens;
 import com.selrito.mygartner.ui.audio.MediaPlayerService;
@@ -83,6 +84,8 @@ public class SkimJobsTest {
     @Before
     public void startBackend() throws Exception {
         server = BackendServer.start(BackendServer.DEFAULT_PORT);
+        // A new process: no audio service is bound yet (the field outlives an earlier test's application).
+        SelritoApplication.audioServiceBound = false;
     }
 
     @After
