@@ -107,6 +107,7 @@ public class EventsTest {
         MultimediaTest.settle();
         Fragment explore = shownFragment();
         assertEquals(ExploreEventFragment.class, explore.getClass());
+        assertEquals("Selrito", ((Toolbar) explore.requireView().findViewById(R.id.toolbar)).getTitle().toString()); // the app's label
         View webinars = explore.getChildFragmentManager().findFragmentByTag("f0").requireView();
         assertNotNull(MultimediaTest.find(webinars, "Planning Your 2026 Cloud Budget"));
         assertNotNull(MultimediaTest.find(webinars, "Generative AI: From Pilot to Production"));
