@@ -1,8 +1,9 @@
 /*
  * Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig),
- * which no registry serves. There is no config server here: values are answered from the defaults
- * set on it (the app's res/xml defaults file, or a map), fetch and activate complete at once with
- * nothing new, and no update is ever pushed to the listeners.
+ * which no registry serves. There is no config server here: the live config that the app would fetch
+ * is the small map SERVED below (skim switched on); fetchAndActivate activates it at once, and
+ * activated values win over the defaults set on it (the app's res/xml defaults file, or a map).
+ * No update is ever pushed to the listeners.
  */
 package com.google.firebase.remoteconfig;
 
@@ -29,9 +30,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class FirebaseRemoteConfig {
     private static final String TAG = "FirebaseRemoteConfig";
     private static final Set<String> TRUE_VALUES = new HashSet<>(Arrays.asList("1", "true", "t", "yes", "y", "on"));
+    /** The config that a fetch gets: skim available, with the components that the skim list's templates draw. */
+    private static final Map<String, String> SERVED = Map.of(
+            "is_doc_skim_available", "true",
+            "skim_pro_supported_components", "[\"text\",\"title\",\"table\",\"attachment\"]");
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    private final Map<String, String> activated = new ConcurrentHashMap<>();
     private final List<ConfigUpdateListener> updateListeners = new CopyOnWriteArrayList<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
@@ -92,11 +98,12 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Without a server nothing is fetched, so nothing new is activated (false). */
+    /** Fetches the served config and activates it (true). */
     public Task<Boolean> fetchAndActivate() {
-        Log.i(TAG, "no config server here (minimum fetch interval "
-                + settings.getMinimumFetchIntervalInSeconds() + " s): the defaults stay active");
-        return Tasks.forResult(false);
+        Log.i(TAG, "the served config is activated (minimum fetch interval "
+                + settings.getMinimumFetchIntervalInSeconds() + " s)");
+        activated.putAll(SERVED);
+        return Tasks.forResult(true);
     }
 
     /** Kept; without a server no update ever arrives. */
@@ -105,7 +112,8 @@ public class FirebaseRemoteConfig {
     }
 
     public FirebaseRemoteConfigValue getValue(String key) {
-        return new FirebaseRemoteConfigValue(defaults.get(key));
+        String value = activated.get(key);
+        return new FirebaseRemoteConfigValue(value != null ? value : defaults.get(key));
     }
 
     public String getString(String key) {

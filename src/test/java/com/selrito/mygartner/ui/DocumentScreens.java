@@ -8,6 +8,9 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -16,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.ui.home.HomeActivity;
+import com.selrito.mygartner.ui.home.skim.SkimFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +61,16 @@ public final class DocumentScreens {
             }
         }
         throw new AssertionError("no tab " + tab);
+    }
+
+    /** Skim's Read, on the skim screen that a document with skim content opens in: the full document, in the reader. */
+    public static Fragment readInFull(HomeActivity home, ComposeTestRule compose) throws InterruptedException {
+        if (!(top(home) instanceof SkimFragment)) {
+            throw new AssertionError("no skim screen: " + top(home));
+        }
+        ActionsKt.performClick(FindersKt.onNodeWithText(compose, "Read", false, false, true));
+        ProgramHost.settle();
+        return top(home);
     }
 
     /** The texts of the views with this id, in screen order. */

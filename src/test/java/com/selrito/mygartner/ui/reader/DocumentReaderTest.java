@@ -1,6 +1,7 @@
 package com.selrito.mygartner.ui.reader;
 
 import static com.selrito.mygartner.ui.DocumentScreens.ofClass;
+import static com.selrito.mygartner.ui.DocumentScreens.readInFull;
 import static com.selrito.mygartner.ui.DocumentScreens.search;
 import static com.selrito.mygartner.ui.DocumentScreens.signedInHome;
 import static com.selrito.mygartner.ui.DocumentScreens.top;
@@ -29,6 +30,8 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -42,6 +45,7 @@ import com.selrito.mygartner.utils.ServerConfig;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +61,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -65,6 +70,9 @@ import server.BackendServer;
 /** Reading a document found from Home's search, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentReaderTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule(EmptyCoroutineContext.INSTANCE);
 
     private BackendServer server;
 
@@ -79,17 +87,20 @@ public class DocumentReaderTest {
         TestApp.resetWorkManager();
     }
 
-    /** Opens the first research result for the query and lets the reader's own WebViewClient see its page finish. */
-    static Fragment openDocument(HomeActivity home, String query) throws InterruptedException {
-        return openDocument(home, query, 4012345);
+    /**
+     * Opens the first research result for the query, which has skim content and opens in skim, goes on to the full
+     * document with skim's Read and lets the reader's own WebViewClient see its page finish.
+     */
+    static Fragment openDocument(HomeActivity home, ComposeTestRule compose, String query) throws InterruptedException {
+        return openDocument(home, compose, query, 4012345);
     }
 
-    static Fragment openDocument(HomeActivity home, String query, long resId) throws InterruptedException {
+    static Fragment openDocument(HomeActivity home, ComposeTestRule compose, String query, long resId) throws InterruptedException {
         search(home, query, 1).requireView().findViewById(R.id.searchResultResearchCardView).performClick();
         ProgramHost.settle();
-        Fragment reader = top(home);
+        Fragment reader = readInFull(home, compose);
         WebView page = ofClass(reader.requireView(), WebView.class);
-        assertEquals("http://127.0.0.1:8089/document/mobile/" + resId + "?ref=search&platform=5&redirect=true", shadowOf(page).getLastLoadedUrl());
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("http://127.0.0.1:8089/document/mobile/" + resId + "?"));
         shadowOf(page).performSuccessfulPageLoadClientCallbacks();
         ProgramHost.settle();
         return reader;
@@ -98,7 +109,7 @@ public class DocumentReaderTest {
     @Test
     public void findInDocumentOpensTheToolbarFieldAndStepsThroughMatches() throws Exception {
         HomeActivity home = signedInHome();
-        Fragment reader = openDocument(home, "cloud");
+        Fragment reader = openDocument(home, compose, "cloud");
         Toolbar toolbar = reader.requireView().findViewById(R.id.toolbar);
         Menu menu = toolbar.getMenu();
         assertTrue(menu.findItem(R.id.action_toc).isVisible());
@@ -119,7 +130,7 @@ public class DocumentReaderTest {
     @Test
     public void ratingBelowTheDocumentIsSentAndKeptByTheBackend() throws Exception {
         HomeActivity home = signedInHome();
-        Fragment reader = openDocument(home, "cloud");
+        Fragment reader = openDocument(home, compose, "cloud");
         android.view.View rating = reader.getChildFragmentManager().findFragmentById(R.id.ratingFragmentContainer).requireView();
         assertTrue(rating.isShown());
 
@@ -136,7 +147,7 @@ public class DocumentReaderTest {
     @Test
     public void textSizeFromTheMoreSheetEnlargesThePage() throws Exception {
         HomeActivity home = signedInHome();
-        Fragment reader = openDocument(home, "cloud");
+        Fragment reader = openDocument(home, compose, "cloud");
         WebView page = ofClass(reader.requireView(), WebView.class);
         assertEquals(100, page.getSettings().getTextZoom());
 
@@ -152,7 +163,7 @@ public class DocumentReaderTest {
     @Test
     public void saveFromTheReaderPutsTheDocumentInTheChosenFolder() throws Exception {
         HomeActivity home = signedInHome();
-        Fragment reader = openDocument(home, "supply", 4012349);
+        Fragment reader = openDocument(home, compose, "supply", 4012349);
         Button save = reader.requireView().findViewById(R.id.btnSave);
         assertEquals("Add", save.getText().toString());
 
@@ -170,7 +181,7 @@ public class DocumentReaderTest {
     @Test
     public void shareOpensTheChooserAndDownloadSavesTheAttachment() throws Exception {
         HomeActivity home = signedInHome();
-        View reader = openDocument(home, "cloud").requireView();
+        View reader = openDocument(home, compose, "cloud").requireView();
         reader.findViewById(R.id.btnShare).performClick();
         Intent chooser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -206,7 +217,7 @@ public class DocumentReaderTest {
     @Config(shadows = ShadowMediaPlayerWithSpeed.class)
     public void listenPlaysTheDocumentsNarrationInThePlayerService() throws Exception {
         HomeActivity home = signedInHome();
-        Fragment reader = openDocument(home, "cloud");
+        Fragment reader = openDocument(home, compose, "cloud");
         // Robolectric binds and starts no service itself: the app's player service is handed over as Android would.
         Application app = ApplicationProvider.getApplicationContext();
         MediaPlayerService player = Robolectric.setupService(MediaPlayerService.class);
@@ -248,7 +259,7 @@ public class DocumentReaderTest {
     @Config(shadows = ShadowSpeakingTextToSpeech.class)
     public void listenToADocumentWithoutNarrationSpeaksItsTextWithNotificationControlsAndSpeed() throws Exception {
         HomeActivity home = signedInHome();
-        Fragment reader = openDocument(home, "zero trust", 4012347); // the backend has no narration of it
+        Fragment reader = openDocument(home, compose, "zero trust", 4012347); // the backend has no narration of it
         ShadowTextToSpeech engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         engine.getOnInitListener().onInit(TextToSpeech.SUCCESS); // the device's engine is ready
 

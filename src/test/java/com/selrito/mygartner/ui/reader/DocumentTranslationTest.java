@@ -67,7 +67,7 @@ public class DocumentTranslationTest {
     @Test
     public void aLanguagePickedAndItsDisclaimerAcceptedTranslateThePage() throws Exception {
         HomeActivity home = signedInHome();
-        View reader = DocumentReaderTest.openDocument(home, "cloud").requireView();
+        View reader = DocumentReaderTest.openDocument(home, compose, "cloud").requireView();
         assertFalse(reader.findViewById(R.id.machineBannerLayout).isShown()); // the machine-translation banner
         reader.findViewById(R.id.btnMore).performClick();
         ProgramHost.settle();

@@ -12,6 +12,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,12 +22,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.TestApp;
+import com.selrito.mygartner.ui.DocumentScreens;
 import com.selrito.mygartner.ui.home.HomeActivity;
 import com.selrito.mygartner.ui.home.mylibrary.LibraryJobsTest;
 import com.selrito.mygartner.ui.reader.ReaderJavaScriptInterface;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,12 +37,16 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import server.BackendServer;
 
 /** My Workspace (W1-W3) from Home: a note from the reader's text selection, then the notes read back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class WorkspaceJobsTest {
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule(EmptyCoroutineContext.INSTANCE);
 
     private BackendServer server;
     private HomeActivity home;
@@ -66,8 +74,9 @@ public class WorkspaceJobsTest {
         while (!(item.getParent() instanceof RecyclerView)) {
             item = (View) item.getParent();
         }
-        item.performClick();
+        item.performClick(); // it has skim content: it opens in skim, and Read opens it in full
         ProgramHost.settle();
+        DocumentScreens.readInFull(home, compose);
         WebView page = (WebView) LibraryJobsTest.find(home.findViewById(R.id.nav_host_fragment), WebView.class);
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
         ProgramHost.settle();

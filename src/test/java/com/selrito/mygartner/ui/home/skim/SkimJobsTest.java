@@ -31,7 +31,6 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonObject;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
@@ -58,7 +57,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -71,7 +69,7 @@ import okhttp3.Response;
 import server.BackendServer;
 import unnamed.PinchToZoomFrameLayout;
 
-/** The skim screen, reached from a document link in the reader once Remote Config makes skim available. */
+/** The skim screen, which the served Remote Config makes available: a document with skim content opens in it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h800dp") // a phone's height: the skim bars keep the figures and tables clear of them
 public class SkimJobsTest {
@@ -86,11 +84,11 @@ public class SkimJobsTest {
         server = BackendServer.start(BackendServer.DEFAULT_PORT);
         // A new process: no audio service is bound yet (the field outlives an earlier test's application).
         SelritoApplication.audioServiceBound = false;
+        DataStore.clear(); // nor is any document's skim availability (a check that an earlier test's end cut short stays pending)
     }
 
     @After
     public void stopBackend() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("is_doc_skim_available", false, "skim_pro_supported_components", "[]"));
         server.stop();
         TestApp.resetWorkManager();
     }
@@ -211,7 +209,9 @@ public class SkimJobsTest {
     @Test
     public void aFigureOfTheCarouselOpensTheFullScreenViewerOnIt() throws Exception {
         HomeActivity home = signedInHome();
-        openSkim(home, "Generative", 4012345);
+        DocumentScreens.search(home, "cloud", 1).requireView().findViewById(R.id.searchResultResearchCardView).performClick(); // the playbook
+        ProgramHost.settle();
+        assertTrue(top(home) instanceof SkimFragment);
         ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "Cloud spend by service category", false, false, true));
         ProgramHost.settle();
         Fragment viewer = top(home);
@@ -283,22 +283,14 @@ public class SkimJobsTest {
         }
     }
 
+    /** Opens a document without skim content that a search finds in the reader, then follows the page's link to another document. */
     static Fragment openSkim(HomeActivity home, long resId) throws InterruptedException {
-        return openSkim(home, "cloud", resId);
-    }
-
-    /** Opens the document that a search finds in the reader, then follows the page's link to another document. */
-    static Fragment openSkim(HomeActivity home, String query, long resId) throws InterruptedException {
-        Fragment reader = DocumentScreens.search(home, query, 1);
+        Fragment reader = DocumentScreens.search(home, "multicloud", 1);
         reader.requireView().findViewById(R.id.searchResultResearchCardView).performClick();
         ProgramHost.settle();
         WebView page = ofClass(top(home).requireView(), WebView.class);
         shadowOf(page).performSuccessfulPageLoadClientCallbacks();
         ProgramHost.settle();
-        Map<String, Object> config = new HashMap<>();
-        config.put("is_doc_skim_available", true);
-        config.put("skim_pro_supported_components", "[\"text\",\"title\",\"table\",\"attachment\"]");
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
         Uri link = Uri.parse("http://127.0.0.1:8089/document/mobile/" + resId);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
             @Override public Uri getUrl() { return link; }
