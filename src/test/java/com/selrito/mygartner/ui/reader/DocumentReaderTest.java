@@ -100,7 +100,7 @@ public class DocumentReaderTest {
         ProgramHost.settle();
         Fragment reader = readInFull(home, compose);
         WebView page = ofClass(reader.requireView(), WebView.class);
-        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().startsWith("http://127.0.0.1:8089/document/mobile/" + resId + "?"));
+        assertEquals("http://127.0.0.1:8089/document/mobile/" + resId + "?ref=search&platform=5&redirect=true", shadowOf(page).getLastLoadedUrl());
         shadowOf(page).performSuccessfulPageLoadClientCallbacks();
         ProgramHost.settle();
         return reader;

@@ -212,6 +212,7 @@ public class SkimJobsTest {
         DocumentScreens.search(home, "cloud", 1).requireView().findViewById(R.id.searchResultResearchCardView).performClick(); // the playbook
         ProgramHost.settle();
         assertTrue(top(home) instanceof SkimFragment);
+        text("Practical steps to cut cloud spend without slowing delivery teams.").assertExists(""); // its summary
         ActionsKt.performClick(FindersKt.onNodeWithContentDescription(compose, "Cloud spend by service category", false, false, true));
         ProgramHost.settle();
         Fragment viewer = top(home);
