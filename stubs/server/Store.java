@@ -1503,7 +1503,7 @@ final class Store {
         JsonObject show = type.equals("PODCAST") ? shows.stream().filter(s -> s.getAsJsonArray("episodes").contains(v)).findFirst().orElse(null) : null;
         String url = base + "/mediafiles/" + id + (type.equals("PODCAST") ? "/audio.mp3" : "/master.m3u8");
         return obj("title", v.get("title"), "description", webinar ? v.get("summary") : v.get("description"), "contentId", id, "assetId", "asset-" + id,
-                "contentType", type, "contentSource", "selrito", "linkedDocCodes", linked, "resId", d == null ? null : d.get("resId"),
+                "contentType", type, "contentSource", v.has("contentSource") ? v.get("contentSource") : "selrito", "linkedDocCodes", linked, "resId", d == null ? null : d.get("resId"),
                 "assets", List.of(obj("aspectRatio", "16:9", "url", thumb(id), "type", "thumbnail")),
                 "durationInSeconds", length, "playbackURL", url, "pubDate", iso(pub), "createDateTime", iso(pub), "updateDateTime", iso(pub),
                 "authors", people, "thumbnail", thumb(id), "titleLinkURL", d == null ? null : docUrl(d), "watchedTime", watched,
