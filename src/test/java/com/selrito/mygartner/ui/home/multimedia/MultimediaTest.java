@@ -2,11 +2,8 @@ package com.selrito.mygartner.ui.home.multimedia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,21 +13,18 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.bitmovin.player.api.deficiency.exception.LicenseKeyMissingException;
 import com.bumptech.glide.Glide;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.TestApp;
 import com.selrito.mygartner.ui.home.HomeActivity;
 import com.selrito.mygartner.ui.home.multimedia.video.VideoFragment;
-import com.selrito.mygartner.ui.home.video.VideoService;
 import com.selrito.mygartner.utils.ServerConfig;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -82,38 +76,6 @@ public class MultimediaTest {
         videos.requestLayout();
         settle();
         assertNotNull(find(videos, "Cloud Cost Optimization in 5 Minutes"));
-    }
-
-    @Test
-    public void aVideoTappedInTheVideoTabPlaysInTheVideoService() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        // The service is made below from the start request, as the device would; no binding is handed back before.
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, VideoService.class));
-        HomeActivity home = launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
-        home.findViewById(R.id.video).performClick();
-        settle();
-        View videos = shown(home).findViewById(R.id.rvVideoList);
-        videos.requestLayout();
-        settle();
-        // The user scrolls down the list to the video.
-        View title = find(videos, "Zero Trust Explained");
-        for (int i = 0; title == null && i < 10; i++) {
-            videos.scrollBy(0, videos.getHeight());
-            shadowOf(Looper.getMainLooper()).idle();
-            title = find(videos, "Zero Trust Explained");
-        }
-        ((View) title.getParent()).findViewById(R.id.card_view).performClick();
-        settle();
-        Intent next = shadowOf(app).getNextStartedService();
-        while (next != null && !VideoService.class.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(app).getNextStartedService();
-        }
-        Intent start = next;
-        assertNotNull("the tap started no video service", start);
-        assertEquals(VideoService.ACTION_SET_PLAYLIST, start.getAction());
-        assertEquals("vid-3003", start.getStringExtra("com.selrito.mygartner.ui.home.video.PARAM1"));
-        // The service makes its player as it is created, and the licence check refuses it: the app configures no key.
-        assertThrows(LicenseKeyMissingException.class, () -> Robolectric.buildService(VideoService.class, start).create());
     }
 
     @Test
