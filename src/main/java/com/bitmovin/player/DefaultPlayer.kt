@@ -238,7 +238,7 @@ internal class DefaultPlayer (
         runCatching {
             localPlayer.loadPlaylist(playlistConfig)
             remotePlayer?.load(playlistConfig)
-        }.recover {
+        }.onFailure {
             handleLoadError(it)
         }.onSuccess {
             store.dispatch(PlayerAction.StartPlaybackSession(PlaybackSession()))
