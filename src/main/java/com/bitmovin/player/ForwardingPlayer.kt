@@ -64,7 +64,7 @@ class ForwardingPlayer(
      * listeners callers add.
      */
     init {
-        on(Error::class, ::onError)
+        on(PlayerEvent.Error::class, ::onError)
         on(PlayerEvent.Paused::class, ::onPaused)
         on(PlayerEvent.Play::class, ::onPlay)
         on(PlayerEvent.Playing::class, ::onPlaying)
@@ -155,7 +155,7 @@ class ForwardingPlayer(
         }
     }
 
-    private fun onError(error: Error) {
+    private fun onError(error: PlayerEvent.Error) {
         destroyCallbacks()
     }
 
