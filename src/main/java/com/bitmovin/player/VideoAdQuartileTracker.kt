@@ -20,7 +20,7 @@ internal class VideoAdQuartileTracker(
     @Synchronized
     override fun onEvent(event: PlayerEvent.TimeChanged) {
         getVideoAdPlayerCallbacks().forEach {
-            it.onProgress(getCurrentTime(), getDuration())
+            it.onAdTimeUpdate(getCurrentTime(), getDuration())
         }
 
         val duration = getDuration()
@@ -42,6 +42,6 @@ internal class VideoAdQuartileTracker(
     }
 
     private fun notifyQuartile(adQuartile: AdQuartile) {
-        getVideoAdPlayerCallbacks().forEach { it.onQuartile(adQuartile) }
+        getVideoAdPlayerCallbacks().forEach { it.onAdQuartile(adQuartile) }
     }
 }
