@@ -220,7 +220,7 @@ class AdManager(
 
     override fun scheduleAd(adItem: AdItem) {
         // Ads scheduled before the player is active are dropped, not queued.
-        if (!playerActive) return
+        if (disposed || !playerActive) return
         initAdPlayback()
         adScheduler.scheduleAd(ScheduledAdItem(adItem))
     }
