@@ -30,7 +30,7 @@ class PlaybackStateTracker(private val eventEmitter: EventEmitter2<Event, EventL
     }
 
     override fun onTimeChanged(oldTime: Double, newTime: Double) {
-        eventEmitter.emit(PlayerEvent.TimeChanged(oldTime))
+        eventEmitter.emit(PlayerEvent.TimeChanged(newTime))
     }
 
     override fun onSourceConfigured(sourceConfig: SourceConfig) {
