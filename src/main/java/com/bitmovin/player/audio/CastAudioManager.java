@@ -285,7 +285,7 @@ public class CastAudioManager implements AudioService {
         // received [b, c] leave [a] to remove and [c] to add. A repeated id in the received array
         // finds no match the second time and is added again.
         for (int i = 0; i < newAvailableTracks.length; i++) {
-            if (newAvailableTracks[i] != null &&
+            if (newAvailableTracks[i] != null && newAvailableTracks[i].getId() != null &&
                     !removeMatchingTrack(oldAvailableTracks, newAvailableTracks[i])) {
 
                 Source source = sourceProvider.getSelectedSource();
