@@ -438,7 +438,7 @@ public class LocalAudioManager implements AudioService {
         String displayLabel = getDisplayLabel(track);
         // A new track is built only when the labeler changed the label. All other fields are
         // copied.
-        if (!displayLabel.equals(label)) {
+        if (displayLabel != null && !displayLabel.equals(label)) {
             track = new AudioTrack(track.getUrl(), displayLabel, track.getId(),
                     track.isDefault(), track.getLanguage(), track.getRoles()
             );
