@@ -40,7 +40,7 @@ internal open class CastMediaLoader {
         options: JSONObject? = null,
     ) {
         val client = session.remoteMediaClient ?: return
-        val items = sources.map { source ->
+        val items = sources.mapIndexed { index, source ->
             val metadata = MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE).apply {
                 source.config.title?.let { putString(MediaMetadata.KEY_TITLE, it) }
             }
@@ -50,7 +50,8 @@ internal open class CastMediaLoader {
                 .setMetadata(metadata)
                 .setCustomData(JSONObject().put("custom", custom).put("options", options ?: JSONObject()))
                 .build()
-            MediaQueueItem.Builder(info).setAutoplay(autoplay).setStartTime(startPosition).build()
+            MediaQueueItem.Builder(info).setAutoplay(autoplay)
+                .setStartTime(if (index == startIndex.coerceIn(0, sources.lastIndex)) startPosition else 0.0).build()
         }
         if (items.isEmpty()) return
         pending = client.queueLoad(items.toTypedArray(), startIndex.coerceIn(0, items.lastIndex), MediaStatus.REPEAT_MODE_REPEAT_OFF, (startPosition * 1000).toLong(), null)
