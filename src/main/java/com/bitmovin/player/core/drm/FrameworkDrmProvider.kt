@@ -1,7 +1,7 @@
 package com.bitmovin.player.core.drm
 
 import com.bitmovin.player.api.deficiency.SourceWarningCode
-import com.bitmovin.player.api.deficiency.exception.UnsupportedDrmException
+import com.google.android.exoplayer2.drm.UnsupportedDrmException
 import com.bitmovin.player.api.drm.DrmConfig
 import com.bitmovin.player.api.drm.WidevineConfig
 import com.bitmovin.player.deficiency.DeficiencyService
