@@ -38,5 +38,5 @@ internal class LiveWindowInformation(
     override fun toString(): String =
         "LiveWindowInformation(windowStartTime=$windowStartTime, sessionStartTime=$sessionStartTime, " +
             "localSessionStartTime=$localSessionStartTime, areStartTimesSynthesized=$areStartTimesSynthesized, " +
-            "duration=${duration}defaultPositionInWindow=$defaultPositionInWindow)"
+            "duration=$duration, defaultPositionInWindow=$defaultPositionInWindow)"
 }
