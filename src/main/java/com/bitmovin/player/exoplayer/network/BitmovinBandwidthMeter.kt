@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.TransferListener
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The player's bandwidth estimate, measured by the stock meter (final in ExoPlayer). Setting the
@@ -18,6 +19,7 @@ open class BitmovinBandwidthMeter(private val context: Context) : com.bitmovin.p
     private var weightLimit: Int = DefaultBandwidthMeter.DEFAULT_SLIDING_WINDOW_MAX_WEIGHT
     private val listeners = mutableListOf<Pair<Handler, BandwidthMeter.EventListener>>()
     private var meter: DefaultBandwidthMeter = build()
+    private val transferMeters = ConcurrentHashMap<DataSource, DefaultBandwidthMeter>()
 
     private fun build() = DefaultBandwidthMeter.Builder(context)
         .setInitialBitrateEstimate(initialBitrate)
@@ -49,14 +51,17 @@ open class BitmovinBandwidthMeter(private val context: Context) : com.bitmovin.p
     override fun onTransferInitializing(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean) =
         meter.onTransferInitializing(source, dataSpec, isNetwork)
 
-    override fun onTransferStart(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean) =
-        meter.onTransferStart(source, dataSpec, isNetwork)
+    override fun onTransferStart(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean) {
+        val current = meter
+        transferMeters[source] = current
+        current.onTransferStart(source, dataSpec, isNetwork)
+    }
 
     override fun onBytesTransferred(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean, bytesTransferred: Int) =
-        meter.onBytesTransferred(source, dataSpec, isNetwork, bytesTransferred)
+        (transferMeters[source] ?: meter).onBytesTransferred(source, dataSpec, isNetwork, bytesTransferred)
 
     override fun onTransferEnd(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean) =
-        meter.onTransferEnd(source, dataSpec, isNetwork)
+        (transferMeters.remove(source) ?: meter).onTransferEnd(source, dataSpec, isNetwork)
 
     override fun addEventListener(eventHandler: Handler, eventListener: BandwidthMeter.EventListener) {
         listeners.add(eventHandler to eventListener)
