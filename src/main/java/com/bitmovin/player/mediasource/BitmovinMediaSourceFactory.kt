@@ -143,9 +143,9 @@ internal open class BitmovinMediaSourceFactory(
 
     @Throws(UnsupportedDrmException::class)
     fun createDrmSessionManager(sourceConfig: SourceConfig): DrmSessionManager {
-        // Checked before the drmConfig branch, so below API 18 this throws even for sources
-        // without DRM, where DUMMY would otherwise be returned.
-        if (AndroidVersion.sdkInt < 18) {
+        // Checked before the drmConfig branch, so below API 18 this throws for sources with a
+        // DRM config; sources without DRM still get DUMMY.
+        if (AndroidVersion.sdkInt < 18 && sourceConfig.drmConfig != null) {
             throw UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME)
         }
 
