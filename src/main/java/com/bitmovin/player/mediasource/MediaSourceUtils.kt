@@ -199,6 +199,8 @@ private fun createCacheDataSourceFactory(
     // An existing cache is only read from, never written to
     if (!useExistingCache) {
         cacheDataSourceFactory.setCacheWriteDataSinkFactory(CacheDataSink.Factory().setCache(cache))
+    } else {
+        cacheDataSourceFactory.setCacheWriteDataSinkFactory(null)
     }
     // Without a callback the library's default cache key is used.
     resourceIdentifierCallback?.let {
