@@ -23,7 +23,7 @@ internal class PeriodManager(
         this.timeline = timeline
         // The first period is set up as soon as a timeline with periods replaces an empty or missing one
         val wasTimelineUnknown = previousTimeline == null || previousTimeline.periodCount == 0
-        if (wasTimelineUnknown) prepareFirstPeriod()
+        if (wasTimelineUnknown && timeline != null && timeline.periodCount > 0) prepareFirstPeriod()
     }
 
     @Synchronized
