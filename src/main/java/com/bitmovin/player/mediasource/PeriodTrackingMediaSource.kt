@@ -62,9 +62,9 @@ internal class PeriodTrackingMediaSource(
         mediaSourceListener.onSourceReleased(this)
     }
 
-    override fun disable(caller: MediaSource.MediaSourceCaller) = mediaSource.disable(caller)
+    override fun disable(caller: MediaSource.MediaSourceCaller) = mediaSource.disable(internalCaller)
 
-    override fun enable(caller: MediaSource.MediaSourceCaller) = mediaSource.enable(caller)
+    override fun enable(caller: MediaSource.MediaSourceCaller) = mediaSource.enable(internalCaller)
 
     override fun addDrmEventListener(
         handler: Handler,
