@@ -194,7 +194,7 @@ internal class MetadataHandler(
         // only re-enables the tracker.
         lastTime = null
         getMetadataTracker()?.enable()
-        // The stored target is added to the engine's current position, in milliseconds.
-        getMetadataTracker()?.seekTo(exoPlayer.currentPosition + time.toMillis())
+        // The stored target is passed on in milliseconds.
+        getMetadataTracker()?.seekTo(time.toMillis().toLong())
     }
 }
