@@ -76,9 +76,10 @@ internal class ScteMetadataTracker(
     }
 
     /**
-     * Captured from the first window start seen and then kept; 0 counts as not yet set.
+     * Captured from the first window start seen and then kept; hasBaseTime tells whether it is set.
      */
     private var baseTimeUs = 0L
+    private var hasBaseTime = false
 
     private fun processTimeline(timeline: Timeline) {
         if (isUnloaded) return
@@ -89,8 +90,9 @@ internal class ScteMetadataTracker(
         val currentWindowStartUs = timeline.getWindowStartUs(windowIndex)
         // Later windows are measured against this base, e.g. base 10_000_000 and window start
         // 16_000_000 give a start offset of 6_000_000 µs.
-        if (baseTimeUs == 0L) {
+        if (!hasBaseTime) {
             baseTimeUs = currentWindowStartUs
+            hasBaseTime = true
         }
 
         val mediaPlaylist = timeline.getHlsManifest(windowIndex)?.mediaPlaylist
