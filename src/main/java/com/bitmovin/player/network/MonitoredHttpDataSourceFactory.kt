@@ -33,7 +33,8 @@ internal class MonitoredHttpDataSourceFactory(
     }
 
     override fun setDefaultRequestProperties(defaultRequestProperties: Map<String, String>): HttpDataSource.Factory {
-        // Returns the base factory's result rather than this wrapper.
-        return baseFactory.setDefaultRequestProperties(defaultRequestProperties)
+        // Applies the properties to the base factory and returns this wrapper.
+        baseFactory.setDefaultRequestProperties(defaultRequestProperties)
+        return this
     }
 }
