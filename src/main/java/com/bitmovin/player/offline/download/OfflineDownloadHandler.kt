@@ -220,7 +220,7 @@ internal abstract class OfflineDownloadHandler(
 
     override fun isReady() = isReady
 
-    override fun isPrepared() = isFailed
+    override fun isPrepared() = isReady || isFailed
 
     protected fun getOfflineContent() = offlineContent
 
@@ -336,6 +336,7 @@ internal abstract class OfflineDownloadHandler(
             progressTracker.stop()
             progressTracker.release()
             handler.removeCallbacksAndMessages(null)
+            downloadHelper.release()
             ioThread.quit()
         } finally {
             // Read holds are taken back before the write lock is released. This is a downgrade,
