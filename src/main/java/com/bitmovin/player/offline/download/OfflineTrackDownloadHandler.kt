@@ -234,9 +234,10 @@ internal class OfflineTrackDownloadHandler(
             return
         }
 
-        // Reached only when a state changed. Any state other than completed is reported as
-        // cancelled.
-        if (download.state != Download.STATE_COMPLETED) {
+        // Reached only when a state changed. A queued, running or completed download is not
+        // cancelled; completion is reported by the progress callback.
+        val running = arrayOf(Download.STATE_QUEUED, Download.STATE_DOWNLOADING, Download.STATE_RESTARTING)
+        if (download.state != Download.STATE_COMPLETED && download.state !in running) {
             notifyCancelled()
         }
     }
@@ -265,9 +266,9 @@ internal class OfflineTrackDownloadHandler(
         }
 
         if (getProgressTracker().isCompleted) {
-            notifyCancelled()
-        } else {
             notifyCompleted()
+        } else {
+            notifyCancelled()
         }
     }
 
