@@ -49,14 +49,14 @@ internal class Mp4DownloadHandler(offlineContent: OfflineContent, userAgent: Str
             if (state != this.entryState) {
                 contentStateChanged = true
             }
-            offlineState = OfflineOptionEntryState.NotDownloaded
             entryState = state
         } else if (MimeTypeUtil.matches(download.request.mimeType, MimeType.TextMimeType.WebVtt.value)) {
             contentStateChanged = updateDownloadState(download)
         }
-        // Fires only when the derived state actually changed and the download has not reached
-        // STATE_COMPLETED.
-        if (contentStateChanged && download.state != Download.STATE_COMPLETED) {
+        // Fires only when the derived state actually changed and the download is neither queued,
+        // running nor completed.
+        val running = arrayOf(Download.STATE_QUEUED, Download.STATE_DOWNLOADING, Download.STATE_RESTARTING)
+        if (contentStateChanged && download.state != Download.STATE_COMPLETED && download.state !in running) {
             notifyCancelled()
         }
     }
