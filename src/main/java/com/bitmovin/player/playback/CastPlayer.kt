@@ -153,7 +153,7 @@ internal class CastPlayer(
         else if (playerState.isPaused && !previousPlayerState.isPaused) {
             store.dispatch(SourceAction.UpdatePlayback(PlayState.Paused))
 
-            if (isAdBreak) {
+            if (!isAdBreak) {
                 eventEmitter.emit(PlayerEvent.Paused(state.playerState.currentTime))
                 eventEmitter.emit(PlayerEvent.CastPaused())
             }
