@@ -119,11 +119,14 @@ internal class PlaybackController(
         // seeking is only set by seeks that emitted a start event, so offset seeks made with
         // emitEvent false never produce Seeked or TimeShifted.
         override fun onSeekProcessed() {
-            // ignore seek events after player disposal or when no seek was started here
-            if (disposed || !seeking) return
+            // ignore seek events after player disposal
+            if (disposed) return
 
             // reset the playhead mode
             store.dispatch(SourceAction.SetPlayheadMode(PlayheadMode.None))
+
+            // no event when no seek was started here
+            if (!seeking) return
             seeking = false
 
             if (isLive) {
@@ -284,7 +287,7 @@ internal class PlaybackController(
      */
     private fun seekToBeginning() {
         seekPending = false
-        timeShift(0.0)
+        timeShift(timeService.maxTimeShift)
     }
 
     /**
@@ -591,7 +594,7 @@ internal class PlaybackController(
         // Example: 150 becomes 100 and -5 becomes 0.
         val clampedVolume = volume.coerceIn(0, 100)
 
-        if (isMuted && this.volume > 0) {
+        if (isMuted && clampedVolume > 0) {
             // Changing volume when muted triggers an unmute, so we have to remember the
             // volume level when muted and restore it after the unmute
             currentVolume = clampedVolume
