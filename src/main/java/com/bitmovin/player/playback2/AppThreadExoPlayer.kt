@@ -186,13 +186,13 @@ internal class AppThreadExoPlayer(
      */
     override fun setVolume(volume: Float) = runOnAppThread { simpleExoPlayer.volume = volume.coerceIn(0f, 1f) }
 
-    override fun getAudioFormat() = simpleExoPlayer.audioFormat
+    override fun getAudioFormat() = runOnAppThread { simpleExoPlayer.audioFormat }
 
     override fun setSeekParameters(value: SeekParameters) = runOnAppThread {
         simpleExoPlayer.setSeekParameters(value)
     }
 
-    override fun getVideoFormat() = simpleExoPlayer.videoFormat
+    override fun getVideoFormat() = runOnAppThread { simpleExoPlayer.videoFormat }
 
     /**
      * The tracked list is replaced first so that later addMediaSourceListener calls reach these
