@@ -90,9 +90,9 @@ internal class SmoothStreamingSource(
             // has none.
             val streamKeys = if (playbackProperties.streamKeys.isNotEmpty()) playbackProperties.streamKeys else this.streamKeys
 
-            // A parser set on the factory is used as is and is not wrapped for filtering. The
-            // default parser is filtered only when there are keys to filter by.
-            var manifestParser = this.manifestParser ?: SsManifestParser().let {
+            // The parser set on the factory, or the default parser, is filtered only when there
+            // are keys to filter by.
+            var manifestParser = (this.manifestParser ?: SsManifestParser()).let {
                 if (streamKeys.isNotEmpty()) {
                     FilteringManifestParser(it, streamKeys)
                 } else {
