@@ -24,7 +24,7 @@ fun HlsAttributeParser.parseImageStreamInfo(imageMediaPlaylistTag: String): Thum
         return attributes[key]?.removeSurrounding("\"") ?: throw exception
     }
 
-    // Only IllegalStateException becomes a Failure; other exceptions reach the caller.
+    // Runtime exceptions from parsing become a Failure; other exceptions reach the caller.
     return try {
         ThumbnailTagParseResult.Success(
             ImageStreamInfo(
@@ -32,11 +32,11 @@ fun HlsAttributeParser.parseImageStreamInfo(imageMediaPlaylistTag: String): Thum
                 bandwidth = getQuotedAttribute("BANDWIDTH", MissingAttributeException("BANDWIDTH")).toInt(),
                 codecs = parseCodecList(getQuotedAttribute("CODECS", MissingAttributeException("CODECS"))),
                 resolution = getQuotedAttribute("RESOLUTION", MissingAttributeException("RESOLUTION")).parseResolution(),
-                name = attributes["NAME"],
-                language = attributes["LANGUAGE"],
+                name = attributes["NAME"]?.removeSurrounding("\""),
+                language = attributes["LANGUAGE"]?.removeSurrounding("\""),
             ),
         )
-    } catch (e: IllegalStateException) {
+    } catch (e: RuntimeException) {
         // Falls back to a fixed text when the exception carries no message.
         ThumbnailTagParseResult.Failure(
             SourceEvent.Warning(
