@@ -292,11 +292,12 @@ public class SubtitleManager implements SubtitleApi {
             SubtitleTrack removedSubtitle = event.getSubtitleTrack();
 
             // subtitle not available, do nothing
-            if (findSubtitleById(removedSubtitle.getId()) == null)
+            SubtitleTrack storedSubtitle = findSubtitleById(removedSubtitle.getId());
+            if (storedSubtitle == null)
                 return;
 
             // known subtitle, remove it
-            availableSubtitles.remove(removedSubtitle);
+            availableSubtitles.remove(storedSubtitle);
 
             // push subtitle-id-removed to events
             eventEmitter.emit(new SourceEvent.SubtitleRemoved(removedSubtitle));
