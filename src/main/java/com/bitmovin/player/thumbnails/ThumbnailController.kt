@@ -62,7 +62,7 @@ internal class ThumbnailController(
         // Runs on each item store emission. The track is applied first so handleTimeline skips
         // manifest parsing when a track is configured.
         store.itemStore.collect(scope) {
-            applyThumbnailTrack()
+            if (!thumbnailTrackApplied) applyThumbnailTrack()
             handleTimeline(exoPlayer.timeline)
         }
 
