@@ -362,7 +362,7 @@ class WebPlayerUi(private val playerView: PlayerView) : WebUiBridge {
     private fun emitEventToGui(event: Event) {
         "'${event.getEventHandlerName()}', ".apply {
             "'${JsonConverter.gson.toJson(event).toMimeTypeUtil()}');".let {
-                "fireEvent($this$it)".let {
+                "fireEvent($this$it".let {
                     evaluateJs(it)
                     logger.debug("emitEventToGui. calling: $it with: ${JsonConverter.gson.toJson(event)}")
                 }
