@@ -11,6 +11,8 @@ import com.deque.networking.models.devtools.serializable.AxeDevToolsResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.channels.Channel
@@ -33,7 +35,7 @@ class AxeDevTools : AxeDevtoolsMain() {
   private var axeDevToolsFab: AxeOverlayController? = null
 
   init {
-    // The collector runs for the life of this object, so scans started from the overlay execute on
+    // The collector runs until tearDown, so scans started from the overlay execute on
     // an IO thread.
     scope.launch(Dispatchers.IO) {
       receiveFabChannel()
@@ -94,6 +96,14 @@ class AxeDevTools : AxeDevtoolsMain() {
   }
 
   fun showA11yFAB(activity: Activity) {
+    // tearDown cancels the collector and closes its channel; a later overlay opens both again.
+    if (!scope.isActive) {
+      scope = MainScope()
+      fabChannel = Channel(Channel.CONFLATED)
+      scope.launch(Dispatchers.IO) {
+        receiveFabChannel()
+      }
+    }
     // Closing the old channel first means a previous overlay stops receiving results before the
     // new one is wired in.
     resultChannel?.close()
@@ -113,5 +123,9 @@ class AxeDevTools : AxeDevtoolsMain() {
     DevTools.tags = null
     screenTitle = ""
     hideA11yFAB()
+    scope.cancel()
+    fabChannel.close()
+    resultChannel?.close()
+    resultChannel = null
   }
 }
