@@ -2,6 +2,7 @@ package com.deque.mobile.devtools.extensions;
 
 import app.accessibility.ViewBuilder;
 
+import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -79,7 +80,11 @@ public class AxeDevToolsView extends AxeView {
             return null;
         }
 
-        return parentViewGroup.getResources().getResourceName(parentIntViewId);
+        try {
+            return parentViewGroup.getResources().getResourceName(parentIntViewId);
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
     }
 
     @Override
