@@ -53,9 +53,9 @@ class NestedActiveControl(standard: String, impact: Int, summary: String, experi
         val parent: ViewGroup = axeDevToolsView?.parent as ViewGroup
         val clickableSiblings: MutableList<View> = mutableListOf()
         parent.children.forEach {
-            // Siblings are told apart from this view by id, so any child sharing this view's id is
+            // Siblings are told apart from this view by reference, so only this view itself is
             // excluded.
-            if (it.id != axeDevToolsView?.id && it.isClickable) {
+            if (it !== axeDevToolsView?.view && it.isClickable) {
                 clickableSiblings.add(it)
             }
         }
