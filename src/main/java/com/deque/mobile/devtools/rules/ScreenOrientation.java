@@ -32,7 +32,13 @@ public class ScreenOrientation extends AxeDevToolsRule {
         // Only one level is unwrapped through getBaseContext. A context nested deeper is recorded
         // as not an activity.
         Context context = ((ContextWrapper) current.view.getContext()).getBaseContext();
-        if (context instanceof AppCompatActivity) {
+        boolean isAppCompatActivity = false;
+        try {
+            isAppCompatActivity = context instanceof AppCompatActivity;
+        } catch (NoClassDefFoundError error) {
+            AxeLogger.Companion.noClassDefFoundError("while collecting props at ScreenOrientation", error);
+        }
+        if (isAppCompatActivity) {
             int screenOrientation = ((AppCompatActivity) context).getRequestedOrientation();
             props.put(SCREEN_ORIENTATION, screenOrientation);
             isActivityInstance = true;
