@@ -40,7 +40,13 @@ public class ScreenTitle extends AxeDevToolsRule {
         // Only one level is unwrapped through getBaseContext. A context nested deeper is recorded
         // as not an activity.
         Context context = ((ContextWrapper) current.view.getContext()).getBaseContext();
-        if (context instanceof AppCompatActivity) {
+        boolean isAppCompatActivity = false;
+        try {
+            isAppCompatActivity = context instanceof AppCompatActivity;
+        } catch (NoClassDefFoundError error) {
+            AxeLogger.Companion.noClassDefFoundError("while collecting props at ScreenTitle", error);
+        }
+        if (isAppCompatActivity) {
             AppCompatActivity activity = (AppCompatActivity) context;
             setAppLabelAndAppCompatActivityTitleProps(activity, props);
             setAppCompatActivityFragmentTitlesAndFragmentCountProps(activity, props);
