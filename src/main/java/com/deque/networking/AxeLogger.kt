@@ -114,7 +114,7 @@ class AxeLogger {
         }
 
         fun fromPathRequiresThreeElements(pathElements: Array<String>) {
-            log("AxeDevToolsResultKey's fromPath method requires 3 elements in the pathElements array: $pathElements")
+            log("AxeDevToolsResultKey's fromPath method requires 3 elements in the pathElements array: ${pathElements.contentToString()}")
         }
     }
 }
