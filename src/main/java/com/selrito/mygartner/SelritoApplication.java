@@ -68,6 +68,7 @@ public class SelritoApplication extends DaggerApplication {
     // Audio Service
     public static MediaPlayerService audioService;
     public static boolean audioServiceBound = false;
+    private static Context playbackEventsContext;
 
     public static String mfaToken;
     public static String mfaEmailText;
@@ -267,11 +268,14 @@ public class SelritoApplication extends DaggerApplication {
         public void onServiceConnected(ComponentName className, IBinder service) {
             // We've bound to LocalService, cast the IBinder and get LocalService instance
             MediaPlayerService.LocalBinder binder = (MediaPlayerService.LocalBinder) service;
-            // The playback receivers are registered from here, so they exist only once the audio
-            // service has bound.
+            // The playback receivers are registered from here, once per application context, so
+            // they exist only once the audio service has bound.
             audioService = binder.getService();
             audioServiceBound = true;
-            registerPlaybackEvents(getAppContext());
+            if (playbackEventsContext != getAppContext()) {
+                registerPlaybackEvents(getAppContext());
+                playbackEventsContext = getAppContext();
+            }
         }
 
         @Override
