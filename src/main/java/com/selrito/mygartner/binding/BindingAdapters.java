@@ -89,6 +89,7 @@ public class BindingAdapters {
    */
   @BindingAdapter(value = {"app:url"})
   public static void setImageUrl(final ImageView imageView, String url) {
+    imageView.setVisibility(View.VISIBLE);
     Glide.with(imageView.getContext())
             .load(getGlideUrlWithAuthHeader(url))
             .listener(new RequestListener<Drawable>() {
