@@ -186,7 +186,7 @@ public class FeedItemDocumentTabletBindingImpl extends FeedItemDocumentTabletBin
                 dirtyFlags |= itemRecentlyAccessedTitleVisible ? 0x2000L : 0x1000L;
             }
 
-            itemDescriptionItemDescription = (itemDescription) + (itemDescription);
+            itemDescriptionItemDescription = itemDescription;
             androidxDatabindingViewDataBindingSafeUnboxItemInLibrary = ViewDataBinding.safeUnbox(itemInLibrary);
             itemRecentlyAccessedTitleVisibleNot = !itemRecentlyAccessedTitleVisible;
             // safeUnbox turns a null Integer into 0, so a missing playback state shows the play
