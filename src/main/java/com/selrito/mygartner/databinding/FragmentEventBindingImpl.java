@@ -116,8 +116,8 @@ public class FragmentEventBindingImpl extends FragmentEventBinding implements co
             setResource((com.selrito.mygartner.api.Resource) variable);
         }
         else if (23 == variableId) {
-            // A null Boolean throws here when it is unboxed for setIsLoading.
-            setIsLoading((java.lang.Boolean) variable);
+            // A null Boolean is passed to setIsLoading as false.
+            setIsLoading(java.lang.Boolean.TRUE.equals(variable));
         }
         else {
             variableSet = false;
