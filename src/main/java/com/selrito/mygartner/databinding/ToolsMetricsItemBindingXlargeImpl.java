@@ -189,7 +189,7 @@ public class ToolsMetricsItemBindingXlargeImpl extends ToolsMetricsItemBinding i
 
 
                 // Only the first action drives the button, and get(0) needs a non-empty list.
-                if (v2CardActions != null) {
+                if (v2CardActions != null && !v2CardActions.isEmpty()) {
                     // read v2.card.actions[0]
                     v2Card1 = v2CardActions.get(0);
                 }
