@@ -167,7 +167,7 @@ public class WeeklyFeedItemDocumentBindingImpl extends WeeklyFeedItemDocumentBin
                     itemPublishedDate = item.getPublishedDate();
                 }
 
-                javaLangStringItemDescriptionItemDescription = itemDescription + itemDescription;
+                javaLangStringItemDescriptionItemDescription = itemDescription;
                 // read safeUnbox(item.inLibrary)
                 boolean isInLibrary = androidx.databinding.ViewDataBinding.safeUnbox(itemInLibrary);
                 // read safeUnbox(item.viewedStatus)
