@@ -168,7 +168,7 @@ class AppModule {
 
         // Cookies are persisted to SharedPreferences, so sessions outlive the process. cookieJar()
         // replaces the jar on the builder; clients already built keep theirs.
-        PersistentCookieJar cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(context));
+        PersistentCookieJar cookieJar = getCookieJar(context);
         CookieManager cookieManager = new CookieManager();
 
         httpClient.cookieJar(cookieJar);
@@ -191,6 +191,15 @@ class AppModule {
         apiServiceHolder.setAPIService(service);
 
         return service;
+    }
+
+    private PersistentCookieJar sharedCookieJar;
+
+    private synchronized PersistentCookieJar getCookieJar(Context context) {
+        if (sharedCookieJar == null) {
+            sharedCookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(context));
+        }
+        return sharedCookieJar;
     }
 
     /**
@@ -248,7 +257,7 @@ class AppModule {
         httpClient.authenticator(tokenAuthenticator);
         httpClient.addInterceptor(new UserAgentInterceptor(Utils.getUserAgent()));
 
-        PersistentCookieJar cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(context));
+        PersistentCookieJar cookieJar = getCookieJar(context);
         CookieManager cookieManager = new CookieManager();
 
         httpClient.cookieJar(cookieJar);
@@ -281,7 +290,7 @@ class AppModule {
         httpClient.authenticator(tokenAuthenticator);
         httpClient.addInterceptor(new UserAgentInterceptor(Utils.getUserAgent()));
 
-        PersistentCookieJar cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(context));
+        PersistentCookieJar cookieJar = getCookieJar(context);
         CookieManager cookieManager = new CookieManager();
 
         httpClient.cookieJar(cookieJar);
