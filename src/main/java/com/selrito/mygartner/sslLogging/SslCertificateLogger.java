@@ -32,7 +32,7 @@ public class SslCertificateLogger implements Interceptor {
 
         // Proceed with the request
         Response response = null;
-        // Only a pinning failure is caught. The response then stays null and null is returned,
+        // Only a pinning failure is caught; it is reported and then rethrown,
         // while other I/O errors still propagate.
         try {
             response = chain.proceed(request);
@@ -49,6 +49,7 @@ public class SslCertificateLogger implements Interceptor {
                     e.getMessage().toString(), DynatraceUtil.Type.VALUE);
             DynatraceUtil.close("SSLPinningFailed");
             Timber.tag(TAG).d("Certificate Pinning Error: " + e.getMessage().toString());
+            throw e;
         }
 
         // Log certificate details if available
