@@ -272,7 +272,7 @@ public final class Tracker {
         }
         bundle.putString("nudge_type",eventName);
         bundle.putString("deviceType",ctx.getResources().getBoolean(R.bool.isTablet)?"Tablet":"Android Phone");
-        bundle.putString("timestamp", Utils.getCurrentDateTimeString("dd MMM yyyy hh:mm:ss"));
+        bundle.putString("timestamp", Utils.getCurrentDateTimeString("dd MMM yyyy HH:mm:ss"));
         logEvents(ctx,"feature_nudge_load",bundle);
     }
 
