@@ -360,6 +360,11 @@ public class InAppBrowserFragment extends Fragment implements Injectable, EmailF
         });
     }
 
+    private boolean isAppHost(Uri uri) {
+        String host = uri.getHost();
+        return host != null && !Utils.isNullOrEmpty(mUrl) && host.equalsIgnoreCase(Uri.parse(mUrl).getHost());
+    }
+
     @NonNull
     private static HashMap<String, String> getMFAHeaderMap() {
         HashMap<String, String> headerMap = new HashMap<>();
@@ -438,6 +443,15 @@ public class InAppBrowserFragment extends Fragment implements Injectable, EmailF
                     }
                 }
             }
+            // Only main-frame navigations decide, so a frame inside an app page does not take the
+            // bridge from the page's next load.
+            if (request.isForMainFrame()) {
+                if (isAppHost(uri)) {
+                    view.addJavascriptInterface(emailFragmentJavaScriptInterface, "emailwebkit");
+                } else {
+                    view.removeJavascriptInterface("emailwebkit");
+                }
+            }
             return false;
         }
 
@@ -458,6 +472,7 @@ public class InAppBrowserFragment extends Fragment implements Injectable, EmailF
 
         private void loginAndStartAgain(String actualUrl) {
             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                loginViewModel.getNewTokenUrl().removeObservers(getViewLifecycleOwner());
                 loginViewModel.getNewTokenUrl().observe(getViewLifecycleOwner(), request -> {
                     if (request != null) {
                         if (binding.docWebView != null) {
@@ -467,8 +482,10 @@ public class InAppBrowserFragment extends Fragment implements Injectable, EmailF
                             binding.progressBar1.setVisibility(View.VISIBLE);
                         }
                         loginViewModel.setRefreshTokenRequest(request);
+                        loginViewModel.isLoginSuccessfull().removeObservers(getViewLifecycleOwner());
                         loginViewModel.isLoginSuccessfull().observe(getViewLifecycleOwner(), success -> {
                             if (success) {
+                                loginViewModel.getUserCookies().removeObservers(getViewLifecycleOwner());
                                 loginViewModel.getUserCookies().observe(getViewLifecycleOwner(), loginResponsePair -> {
                                     if (loginResponsePair != null && loginResponsePair.isSuccessful()) {
                                         Headers headers = loginResponsePair.headers();
