@@ -769,7 +769,7 @@ public class InAppBrowserFragmentDirections {
 
     public boolean getOFFLINE() {
 
-      return (boolean) arguments.get("OFFLINE");
+      return Boolean.TRUE.equals(arguments.get("OFFLINE"));
 
     }
 
@@ -777,7 +777,7 @@ public class InAppBrowserFragmentDirections {
 
     public boolean getAddedToFolder() {
 
-      return (boolean) arguments.get("addedToFolder");
+      return Boolean.TRUE.equals(arguments.get("addedToFolder"));
 
     }
 
@@ -785,7 +785,7 @@ public class InAppBrowserFragmentDirections {
 
     public boolean getPLAYAUDIO() {
 
-      return (boolean) arguments.get("PLAY_AUDIO");
+      return Boolean.TRUE.equals(arguments.get("PLAY_AUDIO"));
 
     }
 
@@ -793,7 +793,7 @@ public class InAppBrowserFragmentDirections {
 
     public boolean getSHOWLIBRARYADDDIALOG() {
 
-      return (boolean) arguments.get("SHOW_LIBRARY_ADD_DIALOG");
+      return Boolean.TRUE.equals(arguments.get("SHOW_LIBRARY_ADD_DIALOG"));
 
     }
 
@@ -801,7 +801,7 @@ public class InAppBrowserFragmentDirections {
 
     public boolean getDisableVideoDisplay() {
 
-      return (boolean) arguments.get("disableVideoDisplay");
+      return Boolean.TRUE.equals(arguments.get("disableVideoDisplay"));
 
     }
 
