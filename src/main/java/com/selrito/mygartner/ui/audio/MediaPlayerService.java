@@ -238,6 +238,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
     }
 
     private void resume(int seekTo) {
+        pauseOnPrepared = false;
         if (mediaPlayer == null || !prepared) {
             return;
         }
@@ -249,6 +250,7 @@ public class MediaPlayerService extends Service implements MediaPlayer.OnPrepare
     }
 
     private void pause() {
+        pauseOnPrepared = true;
         if (mediaPlayer != null && prepared && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
