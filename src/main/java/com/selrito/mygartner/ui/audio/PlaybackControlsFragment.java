@@ -231,7 +231,7 @@ public class PlaybackControlsFragment extends Fragment implements Injectable, Au
             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
 
                 String routeSelected = result.getString("routeName");
-                result.getString("deviceName");
+                deviceName = result.getString("deviceName");
 
                 selectMediaRoute(routeSelected);
 
@@ -473,7 +473,13 @@ public class PlaybackControlsFragment extends Fragment implements Injectable, Au
                     if (!CollectionUtils.isEmpty(playlistModels)) {
                         // Only an index of exactly -1 maps to the first item here.
                         PlaylistModel playlistModel = playlistModels.get(indexOfPlaying == -1 ? 0 : indexOfPlaying);
-                        binding.audioLayout.setPlaybackModel(playlistModel);
+                        if (playlistModel != null) {
+                            String pubDate = playlistModel.getPubDate();
+                            if (!Utils.isNullOrEmpty(pubDate)) {
+                                playlistModel.setPubDate(homeViewModel.formatPublishedDate(pubDate));
+                            }
+                            binding.audioLayout.setPlaybackModel(playlistModel);
+                        }
 
                         if (playlistModel != null) {
                             if (getContext() != null) {
