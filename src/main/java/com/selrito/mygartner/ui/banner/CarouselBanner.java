@@ -79,9 +79,9 @@ public final class CarouselBanner {
                     continue;
                 }
 
-                // Frequency 0 means no limit. Otherwise, with frequency 3 the banner is shown
-                // until its tracking event's visit count reaches 3.
-                if (item.getFrequency() == 0 || BannerPreferences.getBannerVisitCount(context, item.getTracking_eventname()) < item.getFrequency()) {
+                // A missing frequency or frequency 0 means no limit. Otherwise, with frequency 3 the
+                // banner is shown until its tracking event's visit count reaches 3.
+                if (item.getFrequency() == null || item.getFrequency() == 0 || BannerPreferences.getBannerVisitCount(context, item.getTracking_eventname()) < item.getFrequency()) {
                     if (!Utils.isNullOrEmpty(item.getType()) && NOTIFICATIONS.equalsIgnoreCase(item.getType())) {
                         // Shown only while the saved notification status is false or system
                         // notifications are disabled.
