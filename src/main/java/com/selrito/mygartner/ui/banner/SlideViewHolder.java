@@ -35,7 +35,8 @@ public class SlideViewHolder extends RecyclerView.ViewHolder {
 
 
         // The image key is matched case-insensitively to a bundled drawable. An unknown key loads
-        // nothing and leaves the ImageView as it was.
+        // nothing and leaves the ImageView empty.
+        itemBinding.carouselImage.setImageDrawable(null);
         if (!Utils.isNullOrEmpty(itemModel.getImage())) {
             if (itemModel.getImage().equalsIgnoreCase("covid")) {
                 Slider.getImageLoadingService().loadImage(R.drawable.ic_outline_covid, itemBinding.carouselImage);
