@@ -67,6 +67,7 @@ public class Slider extends FrameLayout implements SsSnapHelper.OnSelectedItemCh
         this.adapter = adapter;
         recyclerView.setAdapter(new SliderRecyclerViewAdapter(adapter));
         refreshIndicators();
+        restartAutoScroll();
     }
 
     /** Milliseconds between two slides; 0 stops the auto-scroll. */
