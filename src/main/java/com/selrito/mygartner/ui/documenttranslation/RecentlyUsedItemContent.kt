@@ -38,13 +38,13 @@ fun LazyItemScope.RecentlyUsedItemContent(
 ) {
     // Index must be a valid position in recentUsedNameList.
     val language = recentUsedNameList[index]
-    // The click label counts from recentlyUsedIndex, not index. For example, a counter of 2, a
+    // The click label counts from index, one-based. For example, an index of 1, a
     // count of 5 and "French" give "Item 2 of 5 French". Tapping hands this row's code to the
     // sheet.
     Row(
         modifier = Modifier
             .clickable(
-                onClickLabel = "Item " + recentlyUsedIndex.element + " of " + recentUsedListCount + " " + language.name
+                onClickLabel = "Item " + (index + 1) + " of " + recentUsedListCount + " " + language.name
             ) { sheet.setFragmentResultValue(language.code, checkedState) }
             .fillMaxWidth()
             .height(44.dp)
@@ -89,7 +89,6 @@ fun LazyItemScope.RecentlyUsedItemContent(
             )
         }
     }
-    // The counter goes up after the row is emitted, so the next item composed reads the next
-    // number. Its start value decides the first label.
+    // The counter goes up after the row is emitted; the label above does not read it.
     recentlyUsedIndex.element++
 }
