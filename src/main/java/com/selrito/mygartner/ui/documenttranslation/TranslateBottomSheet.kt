@@ -94,9 +94,9 @@ class TranslateBottomSheet : BottomSheetDialogFragment(), Injectable {
         super.onViewCreated(view, savedInstanceState)
         // This marks the root view with the "fs-unmask" class for FullStory session recording.
         FS.addClass(view,"fs-unmask")
-        // The observer uses the activity as lifecycle owner and dismisses the sheet once the
+        // The observer uses the sheet's view as lifecycle owner and dismisses the sheet once the
         // shared view model reports the translation as done.
-        viewModel.isTranslationDone().observe(requireActivity()) { translationCompleted ->
+        viewModel.isTranslationDone().observe(viewLifecycleOwner) { translationCompleted ->
             if (translationCompleted) {
                 dismiss()
             }
