@@ -52,7 +52,7 @@ class TranslateDialogFragment : DialogFragment(), Injectable {
         }
 
         // Only a true value dismisses the dialog; false emissions are ignored.
-        viewModel.isTranslationDone().observe(requireActivity()) {
+        viewModel.isTranslationDone().observe(viewLifecycleOwner) {
             if (it) dismiss()
         }
 
