@@ -159,7 +159,7 @@ class TranslateDisclaimerBottomSheet : BottomSheetDialogFragment(), Injectable {
 
         // Observe the result of a translation task completion
 
-        viewModel.isTranslationDone().observe(requireActivity() as LifecycleOwner) { task ->
+        viewModel.isTranslationDone().observe(viewLifecycleOwner) { task ->
             // When the translation task is completed, dismiss the fragment
             if (task) this.dismiss()
         }
