@@ -30,7 +30,7 @@ class LanguageViewModel @Inject constructor(
     // region Variables and initialization
     private val _languageConfigList: MutableList<LanguageModel> = mutableListOf()
 
-    val languageConfigList: List<LanguageModel> get() = _languageConfigList
+    val languageConfigList: List<LanguageModel> get() = synchronized(_languageConfigList) { _languageConfigList.toList() }
 
     private var _disclaimerConfig: Map<String, DisclaimerData>  = mutableMapOf()
 
@@ -74,10 +74,11 @@ class LanguageViewModel @Inject constructor(
     private fun initLanguageConfig() {
         viewModelScope.launch(ioDispatcher.io) {
             configRepository.languageConfig.collect {
-                // Each emission replaces the whole list; readers see the same list instance, not a
-                // copy.
-                _languageConfigList.clear()
-                _languageConfigList.addAll(it)
+                // Each emission replaces the whole list; readers see a copy taken under the same lock.
+                synchronized(_languageConfigList) {
+                    _languageConfigList.clear()
+                    _languageConfigList.addAll(it)
+                }
             }
         }
     }
@@ -93,7 +94,7 @@ class LanguageViewModel @Inject constructor(
 
     // region Translation Methods
     fun filterLanguageNameByCode(code: String): String {
-        val selectedLanguage = _languageConfigList.firstOrNull { it.code == code }
+        val selectedLanguage = languageConfigList.firstOrNull { it.code == code }
         // Unknown codes, or an empty list before config loads, fall back to "English".
         return selectedLanguage?.name ?: "English"
     }
