@@ -156,11 +156,11 @@ public class FeedbackFragment extends Fragment implements Injectable {
                         // track_feedback holds the label of the clicked rating button. The rating
                         // buttons' text must therefore match R.string.feedback_good, feedback_fair
                         // or feedback_poor, case-insensitively, for a rating event to be logged.
-                        if (trackFeedback.equalsIgnoreCase(context.getString(R.string.feedback_good))) {
+                        if (context.getString(R.string.feedback_good).equalsIgnoreCase(trackFeedback)) {
                             Tracker.getSharedInstance().logEvent(context, "workspace_feedback_good_clicked", addNotesParams);
-                        } else if (trackFeedback.equalsIgnoreCase(context.getString(R.string.feedback_fair))) {
+                        } else if (context.getString(R.string.feedback_fair).equalsIgnoreCase(trackFeedback)) {
                             Tracker.getSharedInstance().logEvent(context, "workspace_feedback_fair_clicked", addNotesParams);
-                        } else if (trackFeedback.equalsIgnoreCase(context.getString(R.string.feedback_poor))) {
+                        } else if (context.getString(R.string.feedback_poor).equalsIgnoreCase(trackFeedback)) {
                             Tracker.getSharedInstance().logEvent(context, "workspace_feedback_poor_clicked", addNotesParams);
                         }
                     }
