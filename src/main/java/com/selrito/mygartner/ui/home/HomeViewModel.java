@@ -474,7 +474,7 @@ public class HomeViewModel extends ViewModel {
 
         StringBuilder authorNames = new StringBuilder();
 
-        mAuthorsList = authors;
+        mAuthorsList = new ArrayList<>(authors);
 
         for (Author author : authors) {
             // An author is listed only if the full name is non-empty, but the text appended is
