@@ -44,7 +44,7 @@ class ProfileMenuDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // FullStory class so this view tree is recorded unmasked.
         FS.addClass(view, "fs-unmask")
-        setupNavigation()
+        if (savedInstanceState == null) setupNavigation()
         eventLogging()
         // Any "screenName" result opens AppSettingsFragment without reading the bundle. The
         // listener is tied to this fragment's lifecycle.
