@@ -51,7 +51,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -125,19 +124,15 @@ public class AnalystInquiryFragment extends Fragment implements Injectable {
     }
 
     /**
-     * Builds 23:59:59 UTC on the given day. The month is 0-based as in Calendar. The result is
-     * formatted as zone-less text and parsed back with the Date(String) constructor, which reads
-     * such text in the device's default zone.
+     * Builds 23:59:59 UTC on the given day. The month is 0-based as in Calendar. Milliseconds are
+     * dropped, so the result falls on the whole second.
      */
     private Date getUtcDate(int year, int month, int dayOfMonth) {
         Calendar localCalendar = Calendar.getInstance(Locale.US);
         localCalendar.setTimeZone(TimeZone.getTimeZone(UTC));
 
         localCalendar.set(year, month, dayOfMonth, 23, 59, 59);
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault());
-        formatter.setTimeZone(TimeZone.getTimeZone(UTC));
-        String gmtTime = formatter.format(localCalendar.getTime());
-        return new Date(gmtTime);
+        return new Date(localCalendar.getTimeInMillis() / 1000 * 1000);
     }
 
     /**
@@ -596,10 +591,10 @@ public class AnalystInquiryFragment extends Fragment implements Injectable {
             Toast.makeText(requireContext(), R.string.attachment_in_progress, Toast.LENGTH_LONG).show();
         else {
             String altEmail = binding.altEmail.getText().toString();
-            // No picked date falls back to the day of time zero in the device zone.
+            // No picked date falls back to today in the device zone.
             if (Utils.isNullOrEmpty(mDueDate)) {
                 Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-                calendar.setTimeInMillis(0);
+                calendar.setTimeInMillis(System.currentTimeMillis());
                 formatDueDate(calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.MONTH), calendar.get(Calendar.YEAR));
             }
             // No picked date falls back to today at 23:59:59 UTC.
