@@ -58,6 +58,14 @@ public class AnalystInquiryRepository {
         return MultipartBody.Part.createFormData(partName, file.getName(), requestFile);
     }
 
+    private static String readErrorBody(ResponseBody errorBody) {
+        try {
+            return errorBody.string();
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     public LiveData<Resource<AttachmentResponse>> uploadAttachmentAnalystInquiry(AnalystInquiryModel model, String xsrfToken) {
         // A model without an attachment yields a null path, which prepareFilePart turns into a
         // null part.
@@ -80,16 +88,18 @@ public class AnalystInquiryRepository {
                         if(!Utils.isNullOrEmpty(body)){
                             AttachmentResponse data = new Gson().fromJson(body, AttachmentResponse.class);
                             resp.postValue(Resource.success(data));
+                        }else{
+                            resp.postValue(Resource.error(response.message(), null));
                         }
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        resp.postValue(Resource.error(e.getMessage(), null));
                     }
                 } else {
                     // The error text falls back to a fixed message when there is no error body or
                     // it renders as empty.
                     String body=null;
                     if(response.errorBody()!=null){
-                        body=response.errorBody().toString();
+                        body=readErrorBody(response.errorBody());
                     }
                     if(Utils.isNullOrEmpty(body)){
                         resp.postValue(Resource.error("Unable to fetch file Info", null));
@@ -178,16 +188,18 @@ public class AnalystInquiryRepository {
                                             return null;
                                         }
                                     }, Response.success(data));
+                                }else{
+                                    onFailure(call, new Throwable(response.message()));
                                 }
                             } catch (IOException e) {
-                                throw new RuntimeException(e);
+                                onFailure(call, e);
                             }
                         } else {
                             // Non-2xx replies reach the callback's onFailure, not onResponse, with
                             // a Throwable carrying the error text or the fixed fallback.
                             String body=null;
                             if(response.errorBody()!=null){
-                                body=response.errorBody().toString();
+                                body=readErrorBody(response.errorBody());
                             }
                             if(Utils.isNullOrEmpty(body)){
                                 callback.onFailure(new Call<AttachmentResponse>() {
@@ -387,7 +399,7 @@ public class AnalystInquiryRepository {
                             if(data!=null && "success".equalsIgnoreCase(data.getStatus())){
                                 resp.postValue(Resource.success(data));
                             }else{
-                                resp.postValue(Resource.error(data.getError().getErrMessage(), data));
+                                resp.postValue(Resource.error(data != null && data.getError() != null ? data.getError().getErrMessage() : response.message(), data));
                             }
                         }else{
                             // An empty successful body is reported with the HTTP reason phrase.
@@ -493,14 +505,16 @@ public class AnalystInquiryRepository {
                         if(!Utils.isNullOrEmpty(body)){
                             InquiryComplainceData data = new Gson().fromJson(body, InquiryComplainceData.class);
                             resp.postValue(Resource.success(data));
+                        }else{
+                            resp.postValue(Resource.error(response.message(), null));
                         }
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        resp.postValue(Resource.error(e.getMessage(), null));
                     }
                 } else {
                     String body=null;
                     if(response.errorBody()!=null){
-                        body=response.errorBody().toString();
+                        body=readErrorBody(response.errorBody());
                     }
                     if(Utils.isNullOrEmpty(body)){
                         // Uses the same fallback text as the attachment upload.
