@@ -133,7 +133,8 @@ public class AnalystInquiryViewModel extends ViewModel {
         try {
             Type type = new TypeToken< Map<String,ComplainceContent>>() {}.getType();
             String json =FirebaseRemoteConfig.getInstance().getString(FIREBASE_INQUIRY_COMPLAINCE_KEY);
-             return  new Gson().fromJson(json, type);
+             Map<String, ComplainceContent> result = new Gson().fromJson(json, type);
+             if (result != null) return result;
         }catch (Exception e){}
         return Collections.emptyMap();
 
