@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 
 @HiltViewModel
 class InquiryViewModel @Inject constructor(
@@ -292,14 +293,16 @@ class InquiryViewModel @Inject constructor(
 
     private suspend fun fetchAndMapExpertAndResearch(scope:CoroutineScope, expertId: String): ExpertDetails? {
         return try {
-            // Both requests run at the same time as children of the loading coroutine, so they end
-            // with it.
-            val employeeDeferred = scope.async { fetchAndMapExpertDetails(expertId) }
-            // The encrypted employee id doubles as the author id. The count of 2 caps the list at
-            // two titles.
-            val researchDeferred = scope.async { fetchAndMapPublishedResearch(expertId, 2) }
-            // awaitAll returns List<Any?>, so both results are cast back by position.
-            val results = awaitAll(employeeDeferred, researchDeferred)
+            // Both requests run at the same time under a supervisor scope inside the loading
+            // coroutine, so they end with it and a failure surfaces only through awaitAll.
+            val results = supervisorScope {
+                val employeeDeferred = async { fetchAndMapExpertDetails(expertId) }
+                // The encrypted employee id doubles as the author id. The count of 2 caps the list at
+                // two titles.
+                val researchDeferred = async { fetchAndMapPublishedResearch(expertId, 2) }
+                // awaitAll returns List<Any?>, so both results are cast back by position.
+                awaitAll(employeeDeferred, researchDeferred)
+            }
             val employee = results[0] as? ExpertDetails
             @Suppress("UNCHECKED_CAST")
             val research = results[1] as? List<String>
