@@ -112,8 +112,8 @@ class MyInquiryFragment : ReaderBaseFragment(), Injectable {
         if (url.contains("/document/") || url.contains("/doc/")) {
             val newUrl = Uri.parse(url)
             val docId = newUrl.lastPathSegment
-            // Document links whose last path segment is not all digits are dropped. They do not
-            // fall through to the in-app browser.
+            // Document links whose last path segment is not all digits fall through to the
+            // in-app browser.
             if (Utils.onlyDigits(docId)) {
                 val resId = Utils.getResIdFromDocUrl(url)
                 val gcvUrl = DocumentUrlBuilder().buildDocumentUrl(
@@ -134,6 +134,8 @@ class MyInquiryFragment : ReaderBaseFragment(), Injectable {
                     skimBundle,
                     navController
                 )
+            } else {
+                openUrl(url)
             }
         } else {
             openUrl(url)
