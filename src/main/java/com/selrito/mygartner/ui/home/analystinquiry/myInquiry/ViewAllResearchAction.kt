@@ -7,6 +7,6 @@ internal class ViewAllResearchAction(
     override fun invoke() {
         // The string template passes the value's text form, so non-String values still fit the
         // String callback.
-        onViewAllResearchClick("${inquiry.expert?.expertViewAll}")
+        inquiry.expert?.expertViewAll?.let { onViewAllResearchClick("$it") }
     }
 }
