@@ -14,9 +14,9 @@ internal class ConfirmDeadline(
 ) :
     Function0<Unit> {
     override fun invoke() {
-        // Copies the picked date into the current form state object. A null selection sets the
+        // Replaces the form state with a copy holding the picked date. A null selection sets the
         // deadline to null.
-        selectedDate.value?.let { formState.value.deadline = it }
+        selectedDate.value?.let { formState.value = formState.value.copy(deadline = it) }
         showDatePicker.value = false
     }
 }
