@@ -108,6 +108,7 @@ class NewAnalystInquiry : Fragment(), Injectable {
     private val errorState = mutableStateOf(InquiryFormErrorState())
     private var xsrfToken: String? = null
     private var pendingUpload: AttachmentItem? = null
+    private var pendingSubmit: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -171,6 +172,7 @@ class NewAnalystInquiry : Fragment(), Injectable {
             xsrfToken = if (reply != null) Utils.getCookieFromCookieManager()["XSRF-TOKEN"] else homeViewModel.mXsrfToken
             homeViewModel.mXsrfToken = xsrfToken
             pendingUpload?.let { if (xsrfToken != null) uploadAtatchment(it) }
+            if (xsrfToken != null) pendingSubmit?.let { pendingSubmit = null; it() }
         }
         analystInquiryViewModel.csrfTokenResponse.observe(owner, onToken)
         analystInquiryViewModel.csrfTokenHeaderResponse.observe(owner, onToken)
@@ -439,6 +441,9 @@ class NewAnalystInquiry : Fragment(), Injectable {
             }
             val token = screen.xsrfToken
             if (token == null) {
+                screen.pendingSubmit = {
+                    submitForm(formState, errorState, coroutineScope, selectedDate, screen, viewModel, scrollState, bringIntoViewRequester)
+                }
                 screen.getXsrfToken()
                 return
             }
