@@ -164,10 +164,10 @@ public class AudioDocumentListFragment extends Fragment implements Injectable, A
         });
 
         // Keeps the Save/Saved flags in step with the library. Whenever the resId map changes,
-        // every loaded card is re-flagged. A null or empty map is ignored, so flags keep their
+        // every loaded card is re-flagged. A null map is ignored, so flags keep their
         // previous values.
         documentListViewModel.getAllDocumentResIds().observe(getViewLifecycleOwner(), mapLiveData -> {
-            if (mapLiveData != null && !CollectionUtils.isEmpty(mapLiveData.values())) {
+            if (mapLiveData != null) {
                 documentsMapByResId = new HashMap<>(mapLiveData);
 
                 List<AudioDocument> audioDocuments = mAudioDocumentListAdapter.getAudioDocuments();
