@@ -150,6 +150,7 @@ public class BluetoothPairedDialogFragment extends DialogFragment {
       //getSelectedRoute() -Return the currently selected route. The selected route tracks the route
       // the user most recently selected and is updated to match this selection.
       MediaRouter.RouteInfo selectedRouteInfo = mediaRouter.getSelectedRoute();
+      mDeviceListAdapter.clear();
       for (MediaRouter.RouteInfo info : routes) {
         String infoName = info.getName();
         // Routes are matched by name, ignoring case, not by object identity.
@@ -167,7 +168,6 @@ public class BluetoothPairedDialogFragment extends DialogFragment {
           // Type 1280 is one of the values for which the adapter draws the headphones icon.
           BluetoothDeviceModel model = new BluetoothDeviceModel(infoName, 1280,
                   selectedRoute, macAddress);
-          mDeviceListAdapter.clear();
           mDeviceListAdapter.addDevice(model);
         }
       }
@@ -179,21 +179,24 @@ public class BluetoothPairedDialogFragment extends DialogFragment {
    */
   private String getSelectedRouteName(String deviceName, boolean isDefaultSelected) {
     for (MediaRouter.RouteInfo routeInfo : mediaRouter.getRoutes()) {
-      // In default mode the loop returns on the first route examined. "Headphones" is returned
-      // only when that first route has this name.
+      // In default mode "Headphones" is returned when any route has this name; otherwise
+      // Tablet or Phone is returned after all routes are examined.
       if (isDefaultSelected){
         if(routeInfo.getName().equalsIgnoreCase("Headphones")){
           return "Headphones";
         }
-        if (getResources().getBoolean(R.bool.isTablet)){
-          return "Tablet";
-        }
-        return "Phone";
+        continue;
       }
       // The caller's deviceName is returned as given, not the route's own spelling.
       if (deviceName.equalsIgnoreCase(routeInfo.getName())) {
         return deviceName;
       }
+    }
+    if (isDefaultSelected && !mediaRouter.getRoutes().isEmpty()){
+      if (getResources().getBoolean(R.bool.isTablet)){
+        return "Tablet";
+      }
+      return "Phone";
     }
     return null;
   }
