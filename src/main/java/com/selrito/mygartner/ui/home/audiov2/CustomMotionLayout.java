@@ -189,9 +189,9 @@ public class CustomMotionLayout extends MotionLayout {
 
     public void setAudioPlayerTransitionState(boolean requiredExpandedState) {
         if (requiredExpandedState) {
-            motionLayout.transitionToStart();
-        } else {
             motionLayout.transitionToEnd();
+        } else {
+            motionLayout.transitionToStart();
         }
     }
 
@@ -235,10 +235,10 @@ public class CustomMotionLayout extends MotionLayout {
 
             @Override
             public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
-                // Expanded is taken to mean the completed state id equals the fullscreen layout
-                // id. The result is saved as PLAYER_IS_EXPANDED, which setSeekPosition,
+                // Expanded is taken to mean the completed state id equals the end state id of the
+                // scene. The result is saved as PLAYER_IS_EXPANDED, which setSeekPosition,
                 // initAudioPlayerUI, initSeekbar and setPlayerState all read back.
-                boolean isFullScreen = R.layout.audio_overlay_fullscreen == currentId;
+                boolean isFullScreen = motionLayout.getEndState() == currentId;
                 PlaybackPreferences.setBooleanTypePreference(mContext, "PLAYER_IS_EXPANDED", isFullScreen);
                 if (mPlaybackModel != null && "playlist".equalsIgnoreCase(mPlaybackModel.getType())) {
                     binding.playbackNext.setVisibility(isFullScreen ? View.VISIBLE : View.INVISIBLE);
