@@ -82,15 +82,23 @@ public class DeviceListAdapter extends BaseAdapter {
         BluetoothDeviceModel device = mLeDevices.get(i);
 
         String deviceName = device.getDeviceName();
-        // Rows with a null or empty name are returned without any binding.
-        if (Utils.isNullOrEmpty(deviceName)) return view;
+        // Rows with a null or empty name are cleared and returned without a click action.
+        if (Utils.isNullOrEmpty(deviceName)) {
+            Glide.with(viewHolder.deviceTypeIcon).clear(viewHolder.deviceTypeIcon);
+            viewHolder.deviceName.setText(deviceName);
+            viewHolder.selectedDeviceIcon.setVisibility(device.isSelected() ? View.VISIBLE : View.GONE);
+            viewHolder.deviceName.setOnClickListener(null);
+            return view;
+        }
 
-        // Only 512, 1024 and 1280 set an icon; for other types the icon already in the view stays.
+        // Only 512, 1024 and 1280 set an icon; for other types the icon is cleared.
         if (device.getDeviceType() == 512) {
             Glide.with(viewHolder.deviceTypeIcon).load(R.drawable.ic_phone_24).into(viewHolder.deviceTypeIcon);
         } else if (device.getDeviceType() == 1024 ||
                 device.getDeviceType() == 1280) {
             Glide.with(viewHolder.deviceTypeIcon).load(R.drawable.ic_headphones_white_24).into(viewHolder.deviceTypeIcon);
+        } else {
+            Glide.with(viewHolder.deviceTypeIcon).clear(viewHolder.deviceTypeIcon);
         }
         viewHolder.deviceName.setText(deviceName);
         viewHolder.selectedDeviceIcon.setVisibility(device.isSelected() ? View.VISIBLE : View.GONE);
