@@ -124,7 +124,7 @@ public class NarrationSpeedFragment extends Fragment implements NarrationSpeedPr
             // you send a result at any time, even when the lifecycle State is not STARTED.
             //The result is stored until
             // its listener can be added in a STARTED Lifecycle State. It will be delivered then
-            requireActivity().getSupportFragmentManager().setFragmentResult("NARRATION_SPEED", null);
+            requireActivity().getSupportFragmentManager().setFragmentResult("NARRATION_SPEED", new Bundle());
         }
 
         if (null != audioPlayerPresenter) {
