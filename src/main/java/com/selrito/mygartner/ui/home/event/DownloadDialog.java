@@ -54,7 +54,7 @@ public class DownloadDialog extends BottomSheetDialogFragment implements View.On
     public static DownloadDialog newInstance(final ArrayList<String> fileNames) {
         final DownloadDialog downloadDialog = new DownloadDialog();
         final Bundle bundle = new Bundle();
-        bundle.putStringArrayList("fileNames", fileNames);
+        bundle.putStringArray("fileNames", fileNames == null ? null : fileNames.toArray(new String[0]));
         downloadDialog.setArguments(bundle);
 
         return downloadDialog;
