@@ -85,7 +85,7 @@ public class EventFragment extends Fragment implements Injectable {
 
     @Override
     public void onDestroyView() {
-        super.onDestroy();
+        super.onDestroyView();
         binding = null;
         searchView = null;
         // These all point into the destroyed view hierarchy. Nulling them lets it be collected and
@@ -179,7 +179,7 @@ public class EventFragment extends Fragment implements Injectable {
         inflater.inflate(R.menu.search, menu);
         Tracker.getSharedInstance();
         Context context = requireContext();
-        mEventType.equalsIgnoreCase(mMeetingTitle);
+        getString(R.string.meeting_title).equalsIgnoreCase(mEventType);
         Tracker.logEvent(context, "webinar_search_open", null);
         final MenuItem searchItem = menu.findItem(R.id.action_search);
         MenuItemCompat.setIconTintList(searchItem, ContextCompat.getColorStateList(requireContext(), R.color.selrito_white));
