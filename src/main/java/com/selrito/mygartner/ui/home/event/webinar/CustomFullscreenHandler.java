@@ -147,9 +147,9 @@ public class CustomFullscreenHandler implements FullscreenHandler {
 
     @Override
     public void onDestroy() {
-        // The orientation listener is enabled for every device but is disabled here only when
-        // isTablet is true.
-        if (activity != null && activity.getResources().getBoolean(R.bool.isTablet) && playerOrientationListener != null) {
+        // The orientation listener is enabled for every device and is disabled here for every
+        // device.
+        if (playerOrientationListener != null) {
             playerOrientationListener.disable();
         }
     }
