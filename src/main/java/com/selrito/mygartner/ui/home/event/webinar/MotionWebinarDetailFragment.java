@@ -962,12 +962,10 @@ public class MotionWebinarDetailFragment extends Fragment
                 player.destroy();
             }
 
-            onDestroyView();
-            onDestroy();
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         } else {
             closeVideo();
-            onDestroyView();
-            onDestroy();
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
 
     }
@@ -1706,7 +1704,7 @@ public class MotionWebinarDetailFragment extends Fragment
                 DocumentContent documentContent = response.data.getDocumentContent();
                 List<RelatedWebinar> relatedWebinarList = response.data.getRelatedWebinars();
                 UserDocumentDetails userDocumentDetails = response.data.getUserDocumentDetails();
-                contentId = webinar.getContentId();
+                contentId = webinar != null ? webinar.getContentId() : null;
 
                 // setWebinarType must run before isWebinarMinimizable, which switches on the
                 // stored type. isWebinarMinimizable also adjusts the visibilities set by
@@ -1714,7 +1712,7 @@ public class MotionWebinarDetailFragment extends Fragment
                 setWebinarType(webinar);
                 setWebinarAction(webinar);
 
-                setDownloadUrl(webinar, document.getDocumentAddons());
+                setDownloadUrl(webinar, document != null ? document.getDocumentAddons() : null);
                 buildWebinarTitle(document);
                 buildWebinarDate(webinar);
                 buildWebinarTime(webinar);
@@ -2682,7 +2680,9 @@ public class MotionWebinarDetailFragment extends Fragment
                 t.pushSpan(image);
                 t.append(url + "\n");
                 t.popSpan();
-                buildView(t);
+                if (mBinding != null) {
+                    buildView(t);
+                }
             }
         });
     }
@@ -2721,6 +2721,9 @@ public class MotionWebinarDetailFragment extends Fragment
                         t.pushSpan(getClickableSpan(styleText[0], false));
                         t.append(styleText[1]);
                         t.popSpan();
+                        if ((styleText.length > 2) && (BOLD.equals(styleText[2]) || ITALIC.equals(styleText[2]))) {
+                            t.popSpan();
+                        }
                     } else if (!Utils.isNullOrEmpty(styleText[1]) && Patterns.WEB_URL.matcher(styleText[1]).matches()) {
 
                         if (styleText.length > 2) {
@@ -2733,6 +2736,9 @@ public class MotionWebinarDetailFragment extends Fragment
                         t.pushSpan(getClickableSpan(styleText[1], false));
                         t.append(styleText[0]);
                         t.popSpan();
+                        if ((styleText.length > 2) && (BOLD.equals(styleText[2]) || ITALIC.equals(styleText[2]))) {
+                            t.popSpan();
+                        }
                     } else {
                         setWordStyle(t, nodeStyle, styleText[1]);
                     }
@@ -2964,6 +2970,10 @@ public class MotionWebinarDetailFragment extends Fragment
                 telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
                 callStateListenerRegistered = false;
             }
+        }
+        if (isNoisyReceiverRegistered) {
+            requireContext().unregisterReceiver(noisyReceiver);
+            isNoisyReceiverRegistered = false;
         }
         removePlayerListener();
         executor.shutdown();
