@@ -21,6 +21,10 @@ public class MeetingService {
         listeners.add(listener);
     }
 
+    public void removeListener(MeetingServiceListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Returns the error code that the listeners are also told. */
     public int joinMeetingWithParams(Context context, JoinMeetingParams params) {
         Log.w(ZoomSDK.TAG, "meeting " + params.meetingNo + " cannot be joined: the Zoom Meeting SDK is not available here");

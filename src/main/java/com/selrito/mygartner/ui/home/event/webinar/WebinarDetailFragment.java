@@ -275,7 +275,7 @@ public class WebinarDetailFragment extends Fragment implements Injectable, InitA
     private Handler mainThreadHandler;
 
     /**
-     * A single thread keeps request preprocessing serial. It is shut down in onDestroyView, and no
+     * A single thread keeps request preprocessing serial. It is shut down in onDestroy, and no
      * request can be preprocessed after that.
      */
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -522,7 +522,8 @@ public class WebinarDetailFragment extends Fragment implements Injectable, InitA
 
     /**
      * Playback pauses when audio is about to switch to the speaker, for example when headphones
-     * are unplugged. The receiver is registered in playMedia and unregistered in pauseMedia.
+     * are unplugged. The receiver is registered in playMedia and unregistered in pauseMedia or
+     * onDestroyView.
      */
     private final BroadcastReceiver noisyReceiver = new BroadcastReceiver() {
         @Override
@@ -815,8 +816,8 @@ public class WebinarDetailFragment extends Fragment implements Injectable, InitA
         loadWebinarDetail();
         loadKeyInitiatives();
 
-        // This is observed with the activity as owner rather than the view lifecycle.
-        videoViewModel.getVideoMetadataByContentId().observe(requireActivity(), videoDetails -> {
+        // This is observed with the view lifecycle as owner.
+        videoViewModel.getVideoMetadataByContentId().observe(getViewLifecycleOwner(), videoDetails -> {
             if (videoDetails != null) {
                 convertVideoDetail(videoDetails);
             }
@@ -1144,7 +1145,7 @@ public class WebinarDetailFragment extends Fragment implements Injectable, InitA
             bundle.putString("platform", "Android Phone");
         }
 
-        bundle.putString("videoId", videoDoc.getContentId());
+        bundle.putString("videoId", (videoDoc != null) ? videoDoc.getContentId() : null);
         bundle.putLong("resId", mResId);
 
         // Any message containing "403" anywhere counts as an API error. Everything else counts as
@@ -1261,7 +1262,7 @@ public class WebinarDetailFragment extends Fragment implements Injectable, InitA
     }
 
     /**
-     * The player, its UI and the fullscreen handler are created once. Later calls only load the
+     * The player, its UI and the fullscreen handler are created once per view. Later calls only load the
      * source again. The built-in UI is disabled because WebinarNativePlayerUI supplies the
      * controls. Playback starts automatically and muted.
      */
@@ -1383,7 +1384,7 @@ public class WebinarDetailFragment extends Fragment implements Injectable, InitA
 
                 setWebinarType(webinar);
                 setWebinarAction(webinar);
-                setDownloadUrl(webinar, document.getDocumentAddons());
+                setDownloadUrl(webinar, (document != null) ? document.getDocumentAddons() : null);
                 buildWebinarTitle(document);
                 buildWebinarDate(webinar);
                 buildWebinarTime(webinar);
@@ -2397,6 +2398,9 @@ public class WebinarDetailFragment extends Fragment implements Injectable, InitA
                         t.pushSpan(getClickableSpan(singleAnnotate[0], false));
                         t.append(singleAnnotate[1]);
                         t.popSpan();
+                        if ((singleAnnotate.length > 2) && (BOLD.equals(singleAnnotate[2]) || ITALIC.equals(singleAnnotate[2]))) {
+                            t.popSpan();
+                        }
                     } else if (!Utils.isNullOrEmpty(singleAnnotate[1]) && Patterns.WEB_URL.matcher(singleAnnotate[1]).matches()) {
                         if (singleAnnotate.length > 2) {
                             if (BOLD.equals(singleAnnotate[2])) {
@@ -2408,6 +2412,9 @@ public class WebinarDetailFragment extends Fragment implements Injectable, InitA
                         t.pushSpan(getClickableSpan(singleAnnotate[1], false));
                         t.append(singleAnnotate[0]);
                         t.popSpan();
+                        if ((singleAnnotate.length > 2) && (BOLD.equals(singleAnnotate[2]) || ITALIC.equals(singleAnnotate[2]))) {
+                            t.popSpan();
+                        }
                     } else {
                         // Neither side is a style key or a URL, so only the text after "~" is kept
                         // and styled with the caller's role.
@@ -2627,6 +2634,14 @@ public class WebinarDetailFragment extends Fragment implements Injectable, InitA
         if (playerUi != null) {
             trackVideoClose();
             playerUi.onDestroy();
+            playerUi = null;
+            player = null;
+            fullscreenHandler = null;
+        }
+
+        if (isNoisyReceiverRegistered) {
+            requireContext().unregisterReceiver(noisyReceiver);
+            isNoisyReceiverRegistered = false;
         }
 
         if (callStateListenerRegistered && (telephonyManager != null)) {
@@ -2641,12 +2656,18 @@ public class WebinarDetailFragment extends Fragment implements Injectable, InitA
             }
         }
 
-        // After this no player request can be preprocessed. The executor is not recreated if the
-        // view is created again.
-        executor.shutdown();
-
         super.onDestroyView();
         mBinding = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        // After this no player request can be preprocessed.
+        executor.shutdown();
+        if (ZoomSDK.getInstance().isInitialized() && (ZoomSDK.getInstance().getMeetingService() != null)) {
+            ZoomSDK.getInstance().getMeetingService().removeListener(serviceListener);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -2826,6 +2847,7 @@ public class WebinarDetailFragment extends Fragment implements Injectable, InitA
                 sb.removeSpan(span);
                 sb.setSpan(getNewClickableSpan(c, true), start, end, 0);
             } else {
+                sb.removeSpan(span);
                 sb.setSpan(getNewClickableSpan(c, false), start, end, 0);
             }
         }
