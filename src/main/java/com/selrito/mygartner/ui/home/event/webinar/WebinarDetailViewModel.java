@@ -187,10 +187,13 @@ public class WebinarDetailViewModel extends ViewModel {
 				textBldr.append(parseEmphasis(part));
 			}  else {
 				// This runs for every key that reaches this branch and comes before the
-				// isNullOrEmpty check below. In that case documentCode must be non-null and have
+				// isNullOrEmpty check below. The path is built only when documentCode has
 				// at least two characters. Example: "123456" gives "123400/123456/".
-				String subDocCode = documentCode.substring(0, documentCode.length() - 2);
-				subDocCode = subDocCode + "00/" + documentCode + "/";
+				String subDocCode = "";
+				if (documentCode != null && documentCode.length() >= 2) {
+					subDocCode = documentCode.substring(0, documentCode.length() - 2);
+					subDocCode = subDocCode + "00/" + documentCode + "/";
+				}
 				if ("inlinemediaobject".equalsIgnoreCase(part.getKey())) {
 					if (part.getValue() instanceof Map) {
 						for (Map.Entry<String, Object> image : ((Map<String, Object>) part.getValue())
