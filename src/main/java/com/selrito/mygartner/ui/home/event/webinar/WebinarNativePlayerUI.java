@@ -636,7 +636,7 @@ public class WebinarNativePlayerUI extends RelativeLayout implements Orientation
         }
     };
     /**
-     * Every touch restarts the idle countdown, and a finger lift toggles the controls. Returning
+     * Every touch restarts the idle countdown, and a finger lift outside the seek bar toggles the controls. Returning
      * false lets the seek bar and onTouchEvent still handle the event.
      */
     private final View.OnTouchListener onTouchListener = new View.OnTouchListener() {
@@ -644,7 +644,7 @@ public class WebinarNativePlayerUI extends RelativeLayout implements Orientation
         public boolean onTouch(View view, MotionEvent motionEvent) {
             lastUiInteraction = System.currentTimeMillis();
 
-            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP && view != seekBar) {
                 startUiHiderTask();
                 if (playerControlGroup.getVisibility() == INVISIBLE) {
                     setControlsVisible(true);
@@ -668,6 +668,7 @@ public class WebinarNativePlayerUI extends RelativeLayout implements Orientation
                 int duration = (int) (player.getDuration() * 1000);
                 int timeShift = 0;
 
+                live = player.isLive();
                 if (live) {
                     timeShift = (int) (player.getMaxTimeShift() * 1000);
                     duration = -timeShift;
@@ -677,8 +678,8 @@ public class WebinarNativePlayerUI extends RelativeLayout implements Orientation
                     timeLabel.setText(Utils.millisecondsToTimeString(currentTime));
                 }
 
-                seekBar.setProgress(currentTime, true);
                 seekBar.setMax(duration);
+                seekBar.setProgress(currentTime, true);
 
                 if (player.isPlaying()) {
                     playbackButton.setImageDrawable(pauseDrawable);
