@@ -264,6 +264,7 @@ class ExploreEventFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
             // toggle at the end of the flicker animation stops it again.
             updateSwipeRefreshState()
             if (NetworkHelper.isOnline(requireContext())) {
+                updateSwipeRefreshState()
                 binding.swipeRefreshLayoutOffline.visibility = View.GONE
                 binding.offlineLayout.isVisible = false
             } else {
