@@ -115,8 +115,7 @@ class ConferencePagingDataAdapter(private val mEventsClickCallBack: EventsClickC
                 val start =
                     Utils.formatDateWithoutZero(item?.dateStart, "yyyy-MM-dd'T'HH:mm:ss'Z'")
                 val end = Utils.formatDateWithoutZero(item?.dateEnd, "yyyy-MM-dd'T'HH:mm:ss'Z'")
-                // If either date fails to format, no date view is touched and each keeps its
-                // previous state.
+                // If either date fails to format, every date view is hidden.
                 if (!start.isNullOrEmpty() && !end.isNullOrEmpty()) {
                     val st = start.trim().split(" ")
                     val ed = end.trim().split(" ")
@@ -148,13 +147,17 @@ class ConferencePagingDataAdapter(private val mEventsClickCallBack: EventsClickC
                         binding.tvMonth2.text = "- ${ed[1]}"
                         binding.tvDate2.text = ed[0]
                     }
+                } else {
+                    binding.tvMonth.visibility = View.GONE
+                    binding.tvDate.visibility = View.GONE
+                    binding.tvMonthDate.visibility = View.GONE
+                    binding.tvYear.visibility = View.GONE
                 }
 
-                // The callback receives the position from this bind, not one looked up at click
-                // time.
+                // The callback receives the position looked up at click time.
                 binding.cvConference.setOnClickListener {
-                    if (item != null)
-                        mEventsClickCallBack?.onConferenceEventCardClick(position, item)
+                    if (item != null && bindingAdapterPosition != RecyclerView.NO_POSITION)
+                        mEventsClickCallBack?.onConferenceEventCardClick(bindingAdapterPosition, item)
                 }
             }
         }
