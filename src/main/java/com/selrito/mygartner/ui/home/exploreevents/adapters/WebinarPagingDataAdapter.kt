@@ -48,7 +48,7 @@ class WebinarPagingDataAdapter constructor(private val mEventsClickCallBack: Eve
             // spaces into day, month and year tokens, so three tokens are needed.
             val date =
                 Utils.formatDateWithoutZero(item?.date, "yyyy-MM-dd'T'HH:mm:ss'Z'")
-            // When the formatted date is null or empty, the date views are not touched.
+            // When the formatted date is null or empty, the date views are cleared.
             if (!date.isNullOrEmpty()) {
                 val dateList = date.trim().split(" ")
                 tvMonth.text = dateList[1]
@@ -59,11 +59,16 @@ class WebinarPagingDataAdapter constructor(private val mEventsClickCallBack: Eve
                     tvYear.visibility = View.VISIBLE
                     tvYear.text = dateList[2]
                 }
+            } else {
+                tvMonth.text = ""
+                tvDate.text = ""
+                tvYear.text = ""
             }
 
             cvWebinar.setOnClickListener {
-                if (item != null) {
-                    mEventsClickCallBack?.onWebinarEventCardClick(position, item)
+                val currentPosition = bindingAdapterPosition
+                if (item != null && currentPosition != RecyclerView.NO_POSITION) {
+                    mEventsClickCallBack?.onWebinarEventCardClick(currentPosition, item)
                 }
             }
         }
