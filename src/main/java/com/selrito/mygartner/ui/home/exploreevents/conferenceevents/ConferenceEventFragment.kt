@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -67,6 +68,8 @@ class ConferenceEventFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRef
     private var recommendedHeaderAdapter: RecommendedConferenceHeaderAdapter? = null
 
     private var concatAdapter: ConcatAdapter? = null
+    private var conferenceFooterAdapter: ProgressLoadStateAdapter? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private var isSetFragListenerForRecom: Boolean = false
     private var isSetFragListenerForConf: Boolean = false
@@ -203,13 +206,16 @@ class ConferenceEventFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRef
                         RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
                 }
             recommendedHeaderAdapter = RecommendedConferenceHeaderAdapter()
+            // The footer follows the conference list's append state and sits right after it.
+            conferenceFooterAdapter = ProgressLoadStateAdapter().also {
+                conferenceAdapter?.withLoadStateFooter(it)
+            }
             concatAdapter = ConcatAdapter()
         }
 
         binding.conferenceList.run {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
-            conferenceAdapter?.withLoadStateFooter(ProgressLoadStateAdapter())
             adapter = concatAdapter
             itemAnimator = null
         }
@@ -280,6 +286,7 @@ class ConferenceEventFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRef
 
     private fun removeConfToAdapter() {
         conferenceAdapter?.let { concatAdapter?.removeAdapter(it) }
+        conferenceFooterAdapter?.let { concatAdapter?.removeAdapter(it) }
     }
 
     private fun addConfToAdapter() {
@@ -300,6 +307,7 @@ class ConferenceEventFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRef
 
         if (confAdapters.isNullOrEmpty()) {
             concatAdapter?.addAdapter(offset, conferenceAdapter!!)
+            conferenceFooterAdapter?.let { concatAdapter?.addAdapter(offset + 1, it) }
         }
     }
 
@@ -308,7 +316,7 @@ class ConferenceEventFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRef
      */
     private fun attachLoadingListener() {
         isErrorMessageHideOnPause = false
-        conferenceAdapter?.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             binding.swipeConferenceListRefreshLayout.isRefreshing =
                 loadState.refresh is LoadState.Loading
 
@@ -340,6 +348,8 @@ class ConferenceEventFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRef
                 }
             }
         }
+        loadStateListener = listener
+        conferenceAdapter?.addLoadStateListener(listener)
     }
 
     internal fun setFragListenerForRecomApi(isApiDataNotEmpty: Boolean) {
@@ -478,6 +488,8 @@ class ConferenceEventFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRef
     override fun onDestroyView() {
         super.onDestroyView()
         // The views are released while the fragment instance and its adapters stay alive.
+        loadStateListener?.let { conferenceAdapter?.removeLoadStateListener(it) }
+        loadStateListener = null
         _binding = null
     }
 
