@@ -13,6 +13,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -40,6 +41,7 @@ class WebinarEventFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
 
     private var eventsClickCallback: EventsClickCallBack? = null
     private var webinarAdapter: WebinarPagingDataAdapter? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     private var isResultSent = false
 
     override fun onAttach(context: Context) {
@@ -68,7 +70,7 @@ class WebinarEventFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
             _binding?.tvWebinar?.isVisible = !bundle.getBoolean("IS_SHOWN")
         }
 
-        adapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             _binding?.swipeWebinarListRefreshLayout?.isRefreshing = loadState.refresh is LoadState.Loading
             if (loadState.refresh !is LoadState.Loading && !isResultSent) {
                 isResultSent = true
@@ -76,6 +78,8 @@ class WebinarEventFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
                 setFragmentResult("EVENT_WEBINAR", bundleOf("API_DATA_NOT_EMPTY" to notEmpty))
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getWebinarsEventsList().collectLatest { adapter.submitData(it) }
@@ -88,6 +92,8 @@ class WebinarEventFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { webinarAdapter?.removeLoadStateListener(it) }
+        loadStateListener = null
         _binding = null
     }
 }
