@@ -69,6 +69,8 @@ public class FeedAdapter extends PagedListAdapter<Feed, RecyclerView.ViewHolder>
 
     private final FeedPresenter mV2Callback;
 
+    private RecyclerView.OnScrollListener mSeenScrollListener;
+
     private boolean showCarousel;
     private List<String> filterCarouselItems;
 
@@ -176,7 +178,7 @@ public class FeedAdapter extends PagedListAdapter<Feed, RecyclerView.ViewHolder>
 
     private void bind(RecyclerView.ViewHolder holder, int position) {
         Feed feed = getItem(position);
-        if (feed == null) {
+        if (feed == null || feed.getType() == null) {
             return;
         }
         // Each string case casts the holder to the class that onCreateViewHolder built for that
@@ -233,7 +235,7 @@ public class FeedAdapter extends PagedListAdapter<Feed, RecyclerView.ViewHolder>
         // for a LinearLayoutManager.
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager llm = (LinearLayoutManager) layoutManager;
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            mSeenScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -257,8 +259,18 @@ public class FeedAdapter extends PagedListAdapter<Feed, RecyclerView.ViewHolder>
                         }
                     }
                 }
-            });
+            };
+            recyclerView.addOnScrollListener(mSeenScrollListener);
 
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (mSeenScrollListener != null) {
+            recyclerView.removeOnScrollListener(mSeenScrollListener);
+            mSeenScrollListener = null;
         }
     }
 
