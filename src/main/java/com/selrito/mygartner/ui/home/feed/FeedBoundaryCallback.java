@@ -28,8 +28,8 @@ public class FeedBoundaryCallback extends PagedList.BoundaryCallback<Feed> imple
     private final List<Long> webinarTypes;
     private int lastRequestedPage = 1;
     /**
-     * Set when a page request starts. It is cleared only in onError or onInsertFinished, so
-     * boundary events that arrive in the meantime are ignored.
+     * Set when a page request starts. It is cleared only in onError, onInsertFinished or when a
+     * page arrives empty, so boundary events that arrive in the meantime are ignored.
      */
     private boolean isRequestInProgress = false;
 
@@ -102,6 +102,8 @@ public class FeedBoundaryCallback extends PagedList.BoundaryCallback<Feed> imple
     @Override
     public void onSuccess(List<Feed> items) {
         if (CollectionUtils.isEmpty(items)) {
+            isRequestInProgress = false;
+            networkErrors.postValue(Resource.success(null));
             return;
         }
         List<Feed> cardsToStore = new ArrayList<>(items);
