@@ -414,6 +414,7 @@ public class FeedContainerFragment extends Fragment implements Injectable {
             notificationBroadcastReceiver = new NotificationBroadcastReceiver();
             requireActivity().registerReceiver(notificationBroadcastReceiver, intentFilter);
         } catch (java.lang.Exception e) {
+            notificationBroadcastReceiver = null;
             e.printStackTrace();
         }
     }
