@@ -114,7 +114,7 @@ public class FeedFragment extends Fragment implements Injectable, SwipeRefreshLa
     });
     binding.v2List.setAdapter(feedAdapter);
     // Runs the same refresh as a swipe whenever the flag passes Utils.isNullOrEmpty as non-empty.
-    feedViewModel.getIsFeedRefreshRequired().observe(requireActivity(), isFeedRefreshNeeded -> {
+    feedViewModel.getIsFeedRefreshRequired().observe(getViewLifecycleOwner(), isFeedRefreshNeeded -> {
       if (!Utils.isNullOrEmpty(isFeedRefreshNeeded)) {
         onRefresh();
       }
