@@ -159,12 +159,13 @@ public class FeedRepository {
           }
           apiCallback.onSuccess(feeds);
         } else {
-          // If reading the error body throws, the exception is only logged and onError is not
-          // called.
+          // If reading the error body throws, the exception is logged and onError is called with a
+          // fallback message.
           try {
             apiCallback.onError(response.errorBody() != null ? response.errorBody().string() : "Unknown error");
           } catch (IOException e) {
             Timber.tag(TAG).e(e);
+            apiCallback.onError(e.getMessage() != null ? e.getMessage() : "Unknown error");
           }
         }
       }
