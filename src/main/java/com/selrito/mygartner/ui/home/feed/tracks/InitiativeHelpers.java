@@ -19,8 +19,8 @@ public final class InitiativeHelpers {
      * @return map of section
      */
     public static Map<Integer, Integer> sectionHelpers(List<String> sections, ArrayList<String> myTrackData) {
-        // Example: sections ["A","B"] and data ["A","x","B"] give {0:0, 2:1}. replace() only
-        // overwrites an existing key, so the row "x" gets no entry.
+        // Example: sections ["A","B"] and data ["A","x","B"] give {0:0, 1:0, 2:1}. A row that
+        // is not a section name takes the index of the section before it.
         Map<Integer, Integer> mMapIndex = new HashMap<Integer, Integer>();
         int i = 0, j = 0;
         for (String mTrackName : myTrackData) {
@@ -29,7 +29,7 @@ public final class InitiativeHelpers {
                 j = sections.indexOf(mTrackName);
                 mMapIndex.put(i, j);
             } else {
-                mMapIndex.replace(i, j);
+                mMapIndex.put(i, j);
             }
             i++;
         }
