@@ -50,6 +50,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -580,6 +581,7 @@ public class ManageTracksFragment extends Fragment implements Injectable, Tracki
                     // The header string takes the tracked count as its argument, e.g. 4 items
                     // gives the header formatted with 4.
                     binding.trackingInitiativeHeader.setText(getString((FeedConstants.isTracksRebrandingEnabled() ? R.string.follow_header : R.string.tracks_header), mUserSelectedInitiatives.size()));
+                    removeTrackedFromOtherInitiatives();
                 } else {
                     binding.trackingInitiativeHeader.setVisibility(View.GONE);
                     binding.rvTrackingInitiatives.setVisibility(View.GONE);
@@ -609,7 +611,8 @@ public class ManageTracksFragment extends Fragment implements Injectable, Tracki
                 List<OtherInitiative> serverOtherInitiativeList = resource.data;
                 mOtherInitiatives = new ArrayList<>();
                 // Already-tracked IDs are taken from the tracked list as it stands when this
-                // result arrives. If that list has not loaded yet, nothing is excluded.
+                // result arrives. If that list has not loaded yet, nothing is excluded here; the
+                // tracked fetch removes them when it arrives.
                 if (!CollectionUtils.isEmpty(mUserSelectedInitiatives)) {
                     // Set lookup keeps the exclusion linear. For example, with 3 tracked IDs and
                     // 10 server items of which 2 are tracked, 8 items are shown.
@@ -640,6 +643,30 @@ public class ManageTracksFragment extends Fragment implements Injectable, Tracki
 
             binding.executePendingBindings();
         });
+    }
+
+    /**
+     * Drops already-tracked items from the other-initiatives list loaded before the tracked list.
+     */
+    private void removeTrackedFromOtherInitiatives() {
+        if (CollectionUtils.isEmpty(mOtherInitiatives)) {
+            return;
+        }
+        HashSet<Long> trackedIds = new HashSet<>(mUserSelectedInitiatives.size());
+        for (Initiative initiative : mUserSelectedInitiatives) {
+            trackedIds.add(initiative.getId());
+        }
+        boolean removed = false;
+        for (Iterator<OtherInitiative> it = mOtherInitiatives.iterator(); it.hasNext(); ) {
+            if (trackedIds.contains(it.next().getKiId())) {
+                it.remove();
+                removed = true;
+            }
+        }
+        if (removed && !isFilterMode) {
+            mOtherInitiativeAdapter = new OtherInitiativeAdapter(requireContext(), mOtherInitiatives, this);
+            binding.rvOtherInitiatives.setAdapter(mOtherInitiativeAdapter);
+        }
     }
 
     /**
