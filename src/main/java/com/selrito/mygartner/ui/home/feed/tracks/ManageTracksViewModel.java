@@ -125,7 +125,7 @@ public class ManageTracksViewModel extends ViewModel {
             String initiativeString = initiativeId + "|" + initiativeTitle;
             for (String item : initiativeSet) {
                 if (initiativeString.equalsIgnoreCase(item)) {
-                    initiativeSet.remove(initiativeString);
+                    initiativeSet.remove(item);
 
                     // The saved selection is never left empty; "0|Show all" is put back in when
                     // the last entry goes.
