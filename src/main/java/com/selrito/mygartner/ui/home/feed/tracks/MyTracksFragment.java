@@ -82,6 +82,7 @@ public class MyTracksFragment extends Fragment implements Injectable, SaveAdapte
     private Map<Long, LibraryDocuments> documentsMapByResId;
     private boolean isResponseReceived;
     private boolean isTracksB = false;
+    private boolean isFeedbackHidden = false;
 
     public MyTracksFragment() {
         // Required empty public constructor
@@ -186,9 +187,11 @@ public class MyTracksFragment extends Fragment implements Injectable, SaveAdapte
 
     private void initFeedback() {
         if(FeedbackConfiguration.isAllConstraintMet(requireContext(), "mytracks_B")) {
+            isFeedbackHidden = false;
             mBinding.feedbackContainer.setVisibility(View.VISIBLE);
             FeedbackManager.showFeedback(getChildFragmentManager(), "mytracks_B", null, null);
         } else {
+            isFeedbackHidden = true;
             mBinding.feedbackContainer.setVisibility(View.GONE);
         }
     }
@@ -312,13 +315,13 @@ public class MyTracksFragment extends Fragment implements Injectable, SaveAdapte
             mBinding.executePendingBindings();
         });
 
-        mViewModel.getPlaybackStateModel().observe(requireActivity(), playbackStatus -> {
+        mViewModel.getPlaybackStateModel().observe(getViewLifecycleOwner(), playbackStatus -> {
             if (playbackStatus != null) {
                 mAdapter.notifyPlaybackStatusChange(playbackStatus);
             }
         });
 
-        mViewModel.getPlaybackMetadataChange().observe(requireActivity(), playbackMetadata -> {
+        mViewModel.getPlaybackMetadataChange().observe(getViewLifecycleOwner(), playbackMetadata -> {
             if (playbackMetadata != null) {
                 mAdapter.notifyPlaybackMetadataChange(playbackMetadata);
             }
@@ -334,6 +337,7 @@ public class MyTracksFragment extends Fragment implements Injectable, SaveAdapte
         InitiativeRequest initiativeRequest = new InitiativeRequest(ServerConfig.getSharedInstance().getNewToken(), true, false, false);
         mInitiativeViewModel.setInitiativeRequest(initiativeRequest);
 
+        mInitiativeViewModel.getInitiatives().removeObservers(getViewLifecycleOwner());
         mInitiativeViewModel.getInitiatives().observe(getViewLifecycleOwner(), initiativeModel -> {
             // attachUI resets isResponseReceived to false, so after each reload only the first
             // successful, non-null initiatives result is handled. Later emissions are ignored
@@ -375,7 +379,7 @@ public class MyTracksFragment extends Fragment implements Injectable, SaveAdapte
                     mViewModel.initSearch(mInitiativeIds, ServerConfig.getSharedInstance().getNewToken(), Arrays.asList("dispDate desc"), mInitiativeMap);
                     mBinding.tracksListLayout.setVisibility(View.VISIBLE);
                     mBinding.tracksList.setVisibility(View.VISIBLE);
-                    mBinding.feedbackContainer.setVisibility(View.VISIBLE);
+                    mBinding.feedbackContainer.setVisibility(isFeedbackHidden ? View.GONE : View.VISIBLE);
                     mBinding.tracksEmptyLayout.setVisibility(View.GONE);
                     mBinding.tracksFilter.setVisibility(View.VISIBLE);
                     mBinding.manageTracksLayout.setVisibility(View.VISIBLE);
