@@ -148,6 +148,7 @@ public class OtherInitiativeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ResourcesCompat.getDrawable(mBinding.otherInitiativeName.getResources(), R.drawable.ic_expand_more, null), null);
 
             mBinding.otherInitiativeDescription.setText(otherInitiative.getSummary());
+            mBinding.otherInitiativeDescription.setVisibility(View.GONE);
 
             // The position is read at click time, so it reflects any rows removed since binding;
             // it can be RecyclerView.NO_POSITION (-1).
