@@ -100,6 +100,7 @@ public class TracksDataSource extends PageKeyedDataSource<Long, Doc> {
             networkState.postValue(Resource.success(null));
             return;
         } else if (filters.size() <= params.key.intValue() / 10) {
+            networkState.postValue(Resource.success(null));
             return;
         }
         // Each page holds one knowledge-item filter; the key advances in steps of 10
