@@ -146,7 +146,7 @@ class FeedV2ViewModel @Inject constructor(
         // Restart from the first batch. Later batches are chained from processApiResponse, not
         // requested here.
         apiRequestIndex.set(0)
-        _isRefreshRequested = true
+        _isRefreshRequested = chunkedSectionConfigList.isNotEmpty()
         resetBecauseYouReadDefaults()
         if (chunkedSectionConfigList.isNotEmpty()) {
             initFeed(chunkedSectionConfigList[apiRequestIndex.get()])
@@ -159,6 +159,9 @@ class FeedV2ViewModel @Inject constructor(
                 val feedList = mutableListOf<FeedResponse>()
                 processApiResponse(this, feedList)
                 saveAllSection.saveFeeds(feedList)
+                if (apiRequestIndex.get() == chunkedSectionConfigList.size) {
+                    _isRefreshRequested = false
+                }
             }
         }
     }
@@ -220,24 +223,27 @@ class FeedV2ViewModel @Inject constructor(
     }
 
 
+    private val byrSectionMutex = Mutex()
     fun initializeBecauseYouReadSection(
         resourceId: Long,
         parentSectionType: String,
         documentTitle: String
     ) {
         viewModelScope.launch(ioDispatcher.io) {
-            // Skip documents that already have a BYR section, items that come from a BYR section
-            // themselves, and calls made once the limit is reached.
-            if (observeAllSection.dynamicSectionAttribute.containsKey(resourceId) ||
-                parentSectionType.equals("byr", true) ||
-                _byrSectionCount > _byrMaxApiRequestCount
-            ) {
-                return@launch
+            byrSectionMutex.withLock {
+                // Skip documents that already have a BYR section, items that come from a BYR section
+                // themselves, and calls made once the limit is reached.
+                if (observeAllSection.dynamicSectionAttribute.containsKey(resourceId) ||
+                    parentSectionType.equals("byr", true) ||
+                    _byrSectionCount > _byrMaxApiRequestCount
+                ) {
+                    return@launch
+                }
+                observeAllSection.initDynamicSectionAttribute(resourceId, parentSectionType, documentTitle)
+                val dynamicConfig =
+                    _dynamicConfigList.firstOrNull { it.sectionName.equals("byr", true) }
+                handleBecauseYouReadConfig(dynamicConfig, resourceId, documentTitle, parentSectionType)
             }
-            observeAllSection.initDynamicSectionAttribute(resourceId, parentSectionType, documentTitle)
-            val dynamicConfig =
-                _dynamicConfigList.firstOrNull { it.sectionName.equals("byr", true) }
-            handleBecauseYouReadConfig(dynamicConfig, resourceId, documentTitle, parentSectionType)
         }
     }
 
