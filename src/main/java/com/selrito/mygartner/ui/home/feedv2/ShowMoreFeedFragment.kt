@@ -488,8 +488,8 @@ class ShowMoreFeedFragment : Fragment(), Injectable, PinchToZoomHelper.OnZoomSta
     }
 
     /**
-     * Only the first item whose saved flag disagrees with the library map is updated and redrawn
-     * on each call. When nothing disagrees, position ends at list.size and no row is notified.
+     * Every item whose saved flag disagrees with the library map is updated and redrawn on each
+     * call. When nothing disagrees, position ends at list.size and no row is notified.
      */
     private fun notifySaveStatusChange() {
         if (documentsMapByResId.isNotEmpty() && !CollectionUtils.isEmpty(list)) {
@@ -501,12 +501,9 @@ class ShowMoreFeedFragment : Fragment(), Injectable, PinchToZoomHelper.OnZoomSta
                 if (isSaved != checkFlag) {
                     sectionItem = feed
                     sectionItem.isInLibrary = checkFlag
-                    break
+                    adapter.notifyItemChanged(position, sectionItem)
                 }
                 position++
-            }
-            sectionItem?.let {
-                adapter.notifyItemChanged(position, it)
             }
         }
     }
