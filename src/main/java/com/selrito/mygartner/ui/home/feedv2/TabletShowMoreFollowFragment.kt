@@ -154,7 +154,7 @@ class TabletShowMoreFollowFragment : Fragment(), Injectable,
 
     private fun initPerformanceLogging() {
         Performance.start(
-            FEATURE_PODCAST_RENDER,
+            TABLET_FEATURE_PODCAST_RENDER,
             *arrayOf(
                 Performance.Attributes(
                     "Environment",
@@ -434,7 +434,7 @@ class TabletShowMoreFollowFragment : Fragment(), Injectable,
             binding.showMoreFollowList.visibility = View.VISIBLE
             binding.offlineLayout.setIsVisible(false)
         } else {
-            binding.offlineLayout.setIsVisible(false)
+            binding.offlineLayout.setIsVisible(true)
             showHideShimmer(false)
             hideSnackBar()
         }
@@ -646,10 +646,9 @@ class TabletShowMoreFollowFragment : Fragment(), Injectable,
                             if (viewHolder != null && viewHolder is SectionHorizontalViewHolder) {
                                 viewHolder.onSaveStateChange(sectionItem)
                             }
-                            // Leaves this section after its first changed item. Other changed
-                            // items in the same section get no view-holder call, but later
-                            // sections are still checked.
-                            break
+                            // Every changed item in this section is passed to the row's view
+                            // holder, and later sections are still checked.
+                            continue
                         }
                     }
                 }
