@@ -14,9 +14,9 @@ internal class WeeklyViewedStatusBlock(
             forEachIndexed { index, cardData ->
                 val cardId = cardData.contentId ?: cardData.resId ?: ""
                 if (cardId.toString().isNotEmpty()) {
-                    localCardResIdList += "$cardId"
-                    if (index < this.size - 1)
+                    if (localCardResIdList.isNotEmpty())
                         localCardResIdList += ","
+                    localCardResIdList += "$cardId"
                 }
             }
 
