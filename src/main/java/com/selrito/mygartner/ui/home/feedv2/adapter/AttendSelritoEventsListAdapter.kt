@@ -92,10 +92,10 @@ class AttendSelritoEventsListAdapter(
     }
 
     fun setList(newList: List<Section.SectionItem>) {
-        upcomingZoneList.addAll(newList)
+        val oldList = upcomingZoneList.toMutableList()
         val diffResult = DiffUtil.calculateDiff(
             RecentPodcastDiffCallback(
-                upcomingZoneList,
+                oldList,
                 newList
             )
         )
