@@ -32,10 +32,10 @@ class SectionDiffCallback<T>(oldSectionList: List<T>, newSectionList: List<T>): 
         val oldSection: Any? = mOldSectionList[oldItemPosition]
         val newSection: Any? = mNewSectionList[newItemPosition]
         if (oldSection is Section && newSection is Section) {
-            // When both view types are at or above DEFAULT, identity depends only on the old
-            // section's subtitle being null. The new section is not consulted.
+            // When both view types are at or above DEFAULT, identity depends on the view type
+            // and the subtitle of both sections.
             if(oldSection.viewType.value >= ViewType.DEFAULT.value && newSection.viewType.value >= ViewType.DEFAULT.value){
-                return oldSection.sectionSubTitle == null
+                return oldSection.viewType == newSection.viewType && oldSection.sectionSubTitle == newSection.sectionSubTitle
             }else{
                 // Each old item is compared with the first item of the new section only
                 oldSection.sectionItems?.forEach {
