@@ -107,15 +107,15 @@ class UpcomingZoneListAdapter(val context: Context, private val feedCallback: Fe
 
 
     /**
-     * [setList] appends [newList] to [upcomingZoneList], calculates a [DiffUtil.DiffResult]
-     * between that list and [newList], replaces the contents of [upcomingZoneList] with
+     * [setList] copies the current [upcomingZoneList], calculates a [DiffUtil.DiffResult]
+     * between that copy and [newList], replaces the contents of [upcomingZoneList] with
      * [newList] and dispatches the result to this adapter.
      * @param newList  updated data list
      */
     fun setList(newList: MutableList<Section.SectionItem>) {
-        upcomingZoneList.addAll(newList)
+        val oldList = upcomingZoneList.toMutableList()
         val diffResult = DiffUtil.calculateDiff(
-            RecentPodcastDiffCallback(upcomingZoneList, newList)
+            RecentPodcastDiffCallback(oldList, newList)
         )
         upcomingZoneList.clear()
         upcomingZoneList.addAll(newList)
