@@ -608,11 +608,11 @@ class SaveAllSection @Inject constructor(
                     val analytics = response.analytics ?: ""
                     response.cards?.forEach { rawCard ->
                         rawCard.data.forEach { data ->
-                            val isWebinarRegistered =
-                                (data.userRegistered == true || (anyWebinarRegistered && resIds.contains(data.resId)))
                             val linkedDocCodes = data.linkedDocCodes ?: emptyList()
                             val resId = data.resId
                                 ?: (if (linkedDocCodes.isNotEmpty()) linkedDocCodes[0].resId ?: 0L else 0L)
+                            val isWebinarRegistered =
+                                (data.userRegistered == true || (anyWebinarRegistered && resIds.contains(resId)))
                             val hasLibDoc =
                                 libraryDocuments.any { doc ->
                                     doc.resId == resId && when (doc.itemTypeId) {
