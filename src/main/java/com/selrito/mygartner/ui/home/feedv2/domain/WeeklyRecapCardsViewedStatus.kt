@@ -24,6 +24,8 @@ suspend fun SaveAllSection.applyWeeklyRecapCardsViewedStatus(
     // section.
     if (roomFeeds.isNullOrEmpty() || weeklyViewedList.isEmpty()) return
 
+    val viewedFeeds = mutableSetOf<Any>()
+
     for (item in weeklyViewedList) {
 
         // A null or empty contentKey never matches. Otherwise it may equal the card's contentId or
@@ -39,6 +41,8 @@ suspend fun SaveAllSection.applyWeeklyRecapCardsViewedStatus(
 
         // Entries whose converted time is zero or negative leave the card unchanged.
         if (timestamp <= 0L) continue
+
+        viewedFeeds.add(matchedFeed)
 
         // The contentId match is preferred, and resId is used only for cards without a contentId.
         if (!matchedFeed.contentId.isNullOrEmpty()) {
@@ -57,7 +61,7 @@ suspend fun SaveAllSection.applyWeeklyRecapCardsViewedStatus(
     }
 
     // Move the section to the bottom once the viewed list covers every stored card
-    if (weeklyViewedList.size == roomFeeds.size) {
+    if (viewedFeeds.size == roomFeeds.size) {
         // Rank 0 is used when the response carries no sectionRank.
         updateWeeklySectionToBottom(weeklyFeedResponse.sectionRank ?: 0L,sectionType)
     }
