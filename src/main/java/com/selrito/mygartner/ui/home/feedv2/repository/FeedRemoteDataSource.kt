@@ -33,7 +33,7 @@ class FeedRemoteDataSource @Inject constructor(
         // function id.
         if (uriPath.contains("recap")) {
             // Recap sections are requested for the user's first function, or 0 when unknown
-            val functionId = Utils.getUser()?.functionAndRoleList?.get(0)?.functionId?.toLong() ?: 0L
+            val functionId = Utils.getUser()?.functionAndRoleList?.firstOrNull()?.functionId?.toLong() ?: 0L
             // Only one leading slash is dropped, so "/x" and "x" request the same section.
             service.getFeedBySection(
                     ServerConfig.getSharedInstance().newToken,
