@@ -95,9 +95,9 @@ fun updateList(
     // order.
     list.forEachIndexed { index, parentSectionItem ->
         parentSectionItem.sectionItems?.let { childItems ->
-            val needsUpdate = childItems.any { section ->
+            val needsUpdate = childItems.count { section ->
                 !excludedParents.contains(section.sectionType) && updateSectionItem(section, availMap)
-            }
+            } > 0
             if (needsUpdate) {
                 viewAdapter.notifyItemChanged(index, ChangeType.LISTEN_AVAILABILITY)
             }
