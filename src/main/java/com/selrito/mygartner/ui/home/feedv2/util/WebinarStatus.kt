@@ -11,7 +11,7 @@ enum class WebinarStatus(val webinarStatus: String) {
         fun fromValue(webinarStatus: String?): WebinarStatus {
             return when (webinarStatus) {
                 "ONDEMAND" -> ONDEMAND
-                "COMPLETED" -> UPCOMING
+                "COMPLETED" -> CONCLUDED
                 "CONCLUDED" -> CONCLUDED
                 "UPCOMING" -> UPCOMING
                 else -> ONDEMAND
