@@ -28,8 +28,8 @@ class AttendEventsRecomConfViewHolder(private val binding: AttendEventsItemConfB
             if (obj is Section) {
                 setSectionTheme(obj.sectionTheme)
                 // Only the first item is shown. A null list leaves sectionItem null, so the card
-                // fields below are skipped. An empty list throws.
-                sectionItem = obj.sectionItems?.get(0)
+                // fields below are skipped. An empty list does the same.
+                sectionItem = obj.sectionItems?.firstOrNull()
                 setSectionItem(sectionItem)
                 // Show-all appears only when the action has non-empty text and sectionShowAll is
                 // true. A null sectionShowAll counts as false.
@@ -66,8 +66,8 @@ class AttendEventsRecomConfViewHolder(private val binding: AttendEventsItemConfB
                 tvTitle.text = it.title
                 val dateStart = Utils.formatDateWithoutZero(it.dateStart, "yyyy-MM-dd")
                 val dateEnd = Utils.formatDateWithoutZero(it.dateEnd, "yyyy-MM-dd")
-                // Both dates must format to non-empty strings. Otherwise the date views are left
-                // untouched. Index 0 is the day, 1 the month and 2 the year.
+                // Both dates must format to non-empty strings. Otherwise the date views are
+                // hidden. Index 0 is the day, 1 the month and 2 the year.
                 if (!dateStart.isNullOrEmpty() && !dateEnd.isNullOrEmpty()) {
                     // Formatted dates split into day, month and year parts
                     val dateStartArr = dateStart.trim().split(" ")
@@ -108,6 +108,11 @@ class AttendEventsRecomConfViewHolder(private val binding: AttendEventsItemConfB
                             tvDate2.text = dateEndArr[0]
                         }
                     }
+                } else {
+                    tvMonth.visibility = View.GONE
+                    tvDate.visibility = View.GONE
+                    tvMonthDate.visibility = View.GONE
+                    tvYear.visibility = View.GONE
                 }
 
                 // When the event is both virtual and in person, the in-person location and the
