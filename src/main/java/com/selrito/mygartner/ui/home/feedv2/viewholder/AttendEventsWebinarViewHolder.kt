@@ -24,9 +24,8 @@ class AttendEventsWebinarViewHolder(private val binding: AttendEventsItemWebinar
         binding.apply {
             if (obj is Section) {
                 setSectionTheme(obj.sectionTheme)
-                // Only the first item is shown. A null list skips the card fields, and an empty
-                // list throws.
-                sectionItem = obj.sectionItems?.get(0)
+                // Only the first item is shown. A null or empty list skips the card fields.
+                sectionItem = obj.sectionItems?.firstOrNull()
                 setSectionItem(sectionItem)
                 if (!obj.action?.text.isNullOrEmpty()) {
                     setShowAllCTA(obj.sectionShowAll ?: false)
