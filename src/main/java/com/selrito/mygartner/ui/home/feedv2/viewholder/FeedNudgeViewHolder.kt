@@ -48,7 +48,10 @@ class FeedNudgeViewHolder(private val binding: FeedItemNudgeBinding) : BaseHolde
                 if (nudgeModel.ctaVisible == true) {
                     tvCta.visibility = View.VISIBLE
                     tvCta.text = nudgeModel.ctaTitle
+                } else {
+                    tvCta.visibility = View.GONE
                 }
+                tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                 if (nudgeModel.nudgeType == NUDGE_TYPE.LISTEN) {
                     if (nudgeModel.iconOfTitleVisible == true) tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         AppCompatResources.getDrawable(
