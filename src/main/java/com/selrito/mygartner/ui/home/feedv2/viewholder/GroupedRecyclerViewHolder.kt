@@ -74,6 +74,9 @@ class GroupedRecyclerViewHolder(private val binding: FeedItemGroupedRecyclerBind
                     )
                     // The icon action type doubles as the accessibility description.
                     btnIcon.contentDescription = item.iconActionType
+                } else {
+                    btnIcon.setImageDrawable(null)
+                    btnIcon.contentDescription = null
                 }
 
                 btnIcon.setOnClickListener {
