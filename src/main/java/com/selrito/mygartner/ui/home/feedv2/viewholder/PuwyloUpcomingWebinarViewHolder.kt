@@ -31,6 +31,7 @@ class PuwyloUpcomingWebinarViewHolder(private val binding: ItemPuwyloWebinarBind
                     // Every branch below replaces this text, so the default is never shown as is.
                     var text = context.getString(R.string.event_action_register)
                     var icons: Drawable?
+                    setOnClickListener(null)
 
                     if (obj.isWebinarRegistered) {
                         text = context.getString(R.string.event_action_registered)
