@@ -28,6 +28,8 @@ class SectionCarouselViewHolder(private val binding: FeedItemSectionCarouselBind
 
     private var myCallback = MyViewPagerCallBack()
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun onBind(
         position: Int,
         obj: Any?,
@@ -70,17 +72,18 @@ class SectionCarouselViewHolder(private val binding: FeedItemSectionCarouselBind
                     )
                 )
 
+            tabLayoutMediator?.detach()
             binding.pager.adapter = viewPagerAdapter
 
             // attach() needs the adapter set above, and it creates one tab per page.
-            TabLayoutMediator(
+            tabLayoutMediator = TabLayoutMediator(
                 binding.tabLayout,
                 binding.pager,
                 TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                     // Tabs only indicate the page and are not clickable
                     tab.view.isClickable = false
                 }
-            ).attach()
+            ).also { it.attach() }
 
             // Removing the callback before adding it leaves one registration when this holder is
             // rebound; a second registration would make each page change fire twice.
@@ -104,12 +107,12 @@ class SectionCarouselViewHolder(private val binding: FeedItemSectionCarouselBind
             binding.btnCTA.text = obj.action?.text
             binding.btnCTA.contentDescription = "${obj.sectionTitle} ${obj.action?.text}"
             binding.btnCTA.setOnClickListener { onBindShowAllClick(feedCallback, obj, it) }
-            // Tab labels are zero-based: with three pages they read "item 0 of 3" to "item 2 of
+            // Tab labels are one-based: with three pages they read "item 1 of 3" to "item 3 of
             // 3".
             if (binding.tabLayout.tabCount > 0) {
                 for (j in 0 until binding.tabLayout.tabCount) {
                     binding.tabLayout.getTabAt(j)?.contentDescription =
-                        "item $j of ${binding.tabLayout.tabCount}"
+                        "item ${j + 1} of ${binding.tabLayout.tabCount}"
 
                     binding.tabLayout.getTabAt(j)?.icon =
                         context.let {
