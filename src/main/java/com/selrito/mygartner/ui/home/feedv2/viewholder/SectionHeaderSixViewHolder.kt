@@ -64,7 +64,7 @@ class SectionHeaderSixViewHolder(private val binding: ItemHeaderSixBinding) : Ba
                         tvHeader.setText(builder, TextView.BufferType.SPANNABLE)
                         // Set before the trim below, so the label holds the full title and
                         // subtitle.
-                        tvHeader.contentDescription = builder
+                        tvHeader.contentDescription = builder.toString()
 
                         // Cut the text at the view's max lines and end it with an ellipsis.
                         tvHeader.post {
