@@ -38,7 +38,7 @@ class SectionMultiHorizontalViewHolder(private val binding: FeedItemSectionMulti
                 viewAdapter.notifyDataSetChanged()
                 if (itemDecorationCount == 0) {
                     post {
-                        addItemDecoration(MemberItemDecoration())
+                        if (itemDecorationCount == 0) addItemDecoration(MemberItemDecoration())
                     }
                 }
             }
