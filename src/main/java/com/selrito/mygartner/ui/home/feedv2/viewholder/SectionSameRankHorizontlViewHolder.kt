@@ -44,7 +44,7 @@ class SectionSameRankHorizontlViewHolder(private val binding: FeedItemHorizontal
                 // The decoration is added only once, so its width stays fixed until
                 // removeItemDecorOfItems clears it. The list must not be empty, because the width
                 // is divided by list.size.
-                if (itemDecorationCount == 0) {
+                if (itemDecorationCount == 0 && list.isNotEmpty()) {
                     val leftMargin =
                         resources.getDimension(R.dimen.centralize_left_margin).toInt()
                     val rightMargin =
