@@ -37,19 +37,20 @@ class SectionSameRankViewHolder(private val binding: FeedItemSameRankHorizontalS
             // keep whatever an earlier bind gave them.
             if (groupList != null && groupList.isNotEmpty() && groupList.size == 2) {
                 binding.recyclerVertical1.apply {
+                    // Both columns share list and viewAdapter. After the first bind, these
+                    // hold the second column's items and adapter.
+                    list.clear()
+                    groupList[0].sectionItems?.let {
+                        list.addAll(it)
+                    }
                     if (adapter == null) {
-                        // Both columns share list and viewAdapter. After the first bind, these
-                        // hold the second column's items and adapter.
-                        list.clear()
-                        groupList[0].sectionItems?.let {
-                            list.addAll(it)
-                        }
                         viewAdapter = BaseRecyclerAdapter(list, feedCallback)
                         adapter = viewAdapter
                     }
                     // Passes a copy, so clearing list for the other column does not change this
                     // adapter's items.
-                    viewAdapter.setList(list.toList())
+                    @Suppress("UNCHECKED_CAST")
+                    (adapter as BaseRecyclerAdapter<BaseItemType>).setList(list.toList())
                     if (itemDecorationCount == 0) {
                         addItemDecoration(
                             MemberItemDecoration(
@@ -60,15 +61,16 @@ class SectionSameRankViewHolder(private val binding: FeedItemSameRankHorizontalS
                     }
                 }
                 binding.recyclerVertical2.apply {
+                    list.clear()
+                    groupList[1].sectionItems?.let {
+                        list.addAll(it)
+                    }
                     if (adapter == null) {
-                        list.clear()
-                        groupList[1].sectionItems?.let {
-                            list.addAll(it)
-                        }
                         viewAdapter = BaseRecyclerAdapter(list, feedCallback)
                         adapter = viewAdapter
                     }
-                    viewAdapter.setList(list.toList())
+                    @Suppress("UNCHECKED_CAST")
+                    (adapter as BaseRecyclerAdapter<BaseItemType>).setList(list.toList())
                     if (itemDecorationCount == 0) {
                         addItemDecoration(
                             MemberItemDecoration(
