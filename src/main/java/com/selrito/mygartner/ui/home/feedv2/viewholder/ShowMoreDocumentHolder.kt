@@ -160,17 +160,17 @@ class ShowMoreDocumentHolder(val binding: FeedShowMoreDocumentBinding) : BaseHol
             pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
+                    if (position < imagesList.size) {
+                        val imageInfo = imagesList[position]
+                        val altText = imageInfo?.altText
+                        tabs.contentDescription =
+                            if (altText != null && altText.isNotEmpty()) {
+                                "Image ${position + 1} of $totalItemCount, $altText. Button"
+                            } else {
+                                "Image ${position + 1} of $totalItemCount. Button"
+                            }
+                    }
                     if (position > 0) {
-                        if ((position - 1) < imagesList.size) {
-                            val imageInfo = imagesList[position - 1]
-                            val altText = imageInfo?.altText
-                            tabs.contentDescription =
-                                if (altText != null && altText.isNotEmpty()) {
-                                    "Image $position of $totalItemCount, $altText. Button"
-                                } else {
-                                    "Image $position of $totalItemCount. Button"
-                                }
-                        }
                         // Any selected page other than the first is logged as a swipe, without a
                         // resId.
                         Tracker.logEvent(context, "multiple_image_engagement", Bundle().apply {
