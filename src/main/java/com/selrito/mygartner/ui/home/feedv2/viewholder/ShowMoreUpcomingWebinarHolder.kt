@@ -106,6 +106,12 @@ class ShowMoreUpcomingWebinarHolder(val binding: FeedShowMoreUpcomingWebinarBind
                         false
                     )
                 }
+            } else {
+                actionButton.typeface = Typeface.DEFAULT
+                actionButton.text = ""
+                actionButton.contentDescription = null
+                actionButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                actionButton.setOnClickListener(null)
             }
 
             // The date block style is chosen from the button's text, so this must run after the
