@@ -25,8 +25,8 @@ class TabletRecentUpcomingWebinarHolder(private val binding: FeedRecentUpcomingW
             // Any other object binds nothing.
             if (obj is Section) {
                 binding.section = obj
-                // With null or empty sectionItems nothing below runs, so the views keep whatever
-                // an earlier bind set.
+                // With null or empty sectionItems the item and click listeners are cleared; the
+                // other views keep whatever an earlier bind set.
                 if (!obj.sectionItems.isNullOrEmpty()) {
                     // Only the first item is shown; the rest of the list is ignored.
                     val webinar = obj.sectionItems!![0]
@@ -157,6 +157,10 @@ class TabletRecentUpcomingWebinarHolder(private val binding: FeedRecentUpcomingW
                             )
                         )
                     }
+                } else {
+                    binding.item = null
+                    clContent.setOnClickListener(null)
+                    btnUpcomingWebinarAction.setOnClickListener(null)
                 }
             }
         }
