@@ -65,6 +65,7 @@ class TabletRecentWebinarHolder(private val binding: FeedRecentWebinarTabletBind
                 // The duration badge stays hidden and the spinner shown until one of the image
                 // paths below settles them.
                 tvDuration.visibility = View.GONE
+                tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                 imageLoadingProgress.visibility = View.VISIBLE
 
                 // The bar is hidden and the percentage reset on every bind, so a rebound holder
@@ -295,8 +296,8 @@ class TabletRecentWebinarHolder(private val binding: FeedRecentWebinarTabletBind
                         videoStorageUtil.clearCachedVideoPlaylist()
                         videoStorageUtil.storeVideos(listOf(videoDoc))
                         videoStorageUtil.storePlayingVideoId(videoDoc.contentId)
-                        // The video starts muted, keyed by resId, which may be null.
-                        videoStorageUtil.storePlayingMuteState(videoDoc.resId, true)
+                        // The video starts muted, keyed by resId; with no resId no state is stored.
+                        videoDoc.resId?.let { videoStorageUtil.storePlayingMuteState(it, true) }
                         feedCallback?.onVideoItemClick(
                             videoDoc,
                             "home_feed"
