@@ -32,7 +32,7 @@ class UpcomingWebinarCarousalViewHolder(private val binding: FeedItemUpcomingWeb
                         !obj.isComingFromTabletChildScreen
                     )
                 }
-                // With no eventDate the date text is not cleared, so a reused view keeps the
+                // With no eventDate the date text is cleared, so a reused view does not keep the
                 // previous item's date.
                 if (null != obj.eventDate) {
                     // Needs at least three space-separated tokens, and a second token of three or
@@ -40,6 +40,8 @@ class UpcomingWebinarCarousalViewHolder(private val binding: FeedItemUpcomingWeb
                     // "1abc2", joined with no separators.
                     binding.tvUpcomingWebinarDate.text = obj.eventDate!!.split(" ")
                         .run { this[0] + this[1].substring(0, 3) + this[2] }
+                } else {
+                    binding.tvUpcomingWebinarDate.text = ""
                 }
                 when {
                     obj.isWebinarRegistered -> {
