@@ -217,6 +217,11 @@ class UpcomingWebinarHolder(private val binding: FeedItemUpcomingWebinarBinding)
                             binding.tvYear.text = it[2]
                         }
                     }
+                } else {
+                    binding.tvMonth.text = ""
+                    binding.tvDate.text = ""
+                    binding.tvYear.text = ""
+                    binding.tvYear.visibility = View.GONE
                 }
             }
         }
