@@ -160,8 +160,14 @@ class UpcomingWebinarRecentViewHolder(private val binding:FeedItemUpcomingWebina
             }
 
             // With no eventDate the bind stops here, after button and badge styling. The day,
-            // month and year text keep the previous item's values.
-            val str: String = obj.eventDate ?: return
+            // month and year text are cleared and the year is hidden first.
+            val str: String = obj.eventDate ?: run {
+                binding.tvMonth.text = ""
+                binding.tvDate.text = ""
+                binding.tvYear.text = ""
+                binding.tvYear.visibility = View.GONE
+                return
+            }
             // Expects "day month year" split by single spaces. With fewer than three tokens, the
             // index reads below throw.
             val dateStr: List<String> = str.split(" ")
