@@ -29,9 +29,8 @@ class UpcomingZoneConferenceViewHolder(private val binding: UpcomingZoneItemMeet
             is Section -> {
                 val section = obj as Section
                 binding.sectionTheme = section.sectionTheme
-                // Only the first item is shown. An empty list throws here, and a null list leaves
-                // the card fields unbound.
-                sectionItem = section.sectionItems?.get(0)
+                // Only the first item is shown. A null or empty list leaves the card fields unbound.
+                sectionItem = section.sectionItems?.firstOrNull()
                 binding.sectionItem = sectionItem
                 // A missing sectionShowAll counts as false, so the button needs both non-empty
                 // action text and an explicit true.
@@ -174,6 +173,8 @@ class UpcomingZoneConferenceViewHolder(private val binding: UpcomingZoneItemMeet
                     val startMonth = startSplitDate[1].substring(0, 3)
                     val endMonth = endSplitDate[1].substring(0, 3)
 
+                    eventBinding.tvMonth.visibility = View.VISIBLE
+                    eventBinding.tvDate.visibility = View.VISIBLE
                     eventBinding.tvMonthDate.visibility = View.GONE
                     if (Utils.compareCurrentYear(startSplitDate[2])) {
                         eventBinding.tvYear.visibility = View.GONE
