@@ -30,9 +30,9 @@ class UpcomingZoneInquiryViewHolder(private val binding: UpcomingZoneItemInquiry
         when (obj) {
             is Section -> {
                 binding.sectionTheme = obj.sectionTheme
-                // Only the first section item is shown, so a Section is expected to carry at least
-                // one item. A null list leaves currentModelData null and nothing below it binds.
-                currentModelData = obj.sectionItems?.get(0)
+                // Only the first section item is shown. A null or empty list leaves currentModelData
+                // null and nothing below it binds.
+                currentModelData = obj.sectionItems?.firstOrNull()
                 binding.sectionItem = currentModelData
                 // The show-all button appears only when the action has non-empty text and
                 // sectionShowAll is true; a null sectionShowAll counts as false.
@@ -66,8 +66,8 @@ class UpcomingZoneInquiryViewHolder(private val binding: UpcomingZoneItemInquiry
                 ActivityUtils.getInquiryStatus(context, sectionItem.inquiryStatus)
             binding.tvTitle.text = sectionItem.title
 
-            // Every status branch except COMPLETED sets visibility on each date view. COMPLETED
-            // sets none, so the card keeps whatever text and visibility its previous bind left.
+            // Every status branch sets visibility on each date view, so a recycled card keeps no
+            // text or visibility from its previous bind.
             when (currentModelData.inquiryStatus) {
                 "READY_TO_SCHEDULE" -> {
                     // A ready-to-schedule inquiry has no time yet, so the date line is hidden and
@@ -152,7 +152,14 @@ class UpcomingZoneInquiryViewHolder(private val binding: UpcomingZoneItemInquiry
                     binding.tvYear.visibility = View.GONE
                 }
                 "COMPLETED" -> {
-                    //leave the card layout unchanged
+                    //hide the date line and calendar layout on card
+                    binding.tvDateTime.visibility = View.GONE
+                    binding.tvSelectDate.visibility = View.GONE
+                    binding.tvMonth.visibility = View.VISIBLE
+                    binding.tvMonth.text = context.getString(R.string.tbd)
+
+                    binding.tvDate.visibility = View.GONE
+                    binding.tvYear.visibility = View.GONE
                 }
                 else -> { //by default always hide the calender
                     binding.tvDateTime.visibility = View.GONE
