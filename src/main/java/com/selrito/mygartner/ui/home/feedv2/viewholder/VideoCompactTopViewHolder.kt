@@ -60,12 +60,14 @@ class VideoCompactTopViewHolder(private val binding: VideoCompactTopBinding) :
                 // Hidden until the thumbnail resolves, because a reused holder may still show the
                 // previous item's duration.
                 tvDuration.isVisible = false
+                tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
 
                 val selectedAsset = mSnapshot.assets?.find { asset ->
                     asset.type == "thumbnail"
                 }
 
                 imageLoadingProgress.visibility = View.VISIBLE
+                pinchToZoomFrame.isVisible = true
                 // Shown again only once watchedTime is above 0, after the thumbnail loads or the
                 // webinar placeholder is used.
                 horizontalProgressIndicator.hide()
