@@ -56,6 +56,7 @@ class WebinarCarouselViewHolder(private val binding: FeedItemWebinarCarouselBind
             // the placeholder branch turns it back on, so a recycled holder never shows a stale
             // duration.
             binding.tvDuration.visibility = View.GONE
+            binding.tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
 
             // This resets the loading spinner and progress bar for a recycled holder before the
             // new image request starts.
@@ -117,6 +118,7 @@ class WebinarCarouselViewHolder(private val binding: FeedItemWebinarCarouselBind
                             // the failed request finishes rather than starting a new load into the
                             // same ImageView from inside this callback.
                             Handler(Looper.getMainLooper()).post {
+                                if (binding.item !== item) return@post
                                 Glide.with(binding.pinchToZoomFrame)
                                     .load(R.drawable.webinar_static_placeholder)
                                     .apply(RequestOptions().override(Target.SIZE_ORIGINAL))
@@ -264,7 +266,7 @@ class WebinarCarouselViewHolder(private val binding: FeedItemWebinarCarouselBind
                         clearCachedVideoPlaylist()
                         storeVideos(listOf(video))
                         storePlayingVideoId(video.contentId)
-                        storePlayingMuteState(video.resId!!, true)
+                        video.resId?.let { storePlayingMuteState(it, true) }
                     }
 
                     feedCallback?.onVideoItemClick(video, "home_feed")
