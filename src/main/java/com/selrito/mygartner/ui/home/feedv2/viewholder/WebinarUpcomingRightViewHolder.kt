@@ -104,15 +104,17 @@ class WebinarUpcomingRightViewHolder(private val binding: FeedItemUpcomingWebina
                 // shown even if it cannot be split.
                 val str = binding.sectionItem?.eventDate
                 binding.tvDocPublishDate.text = str
+                binding.tvMonth.text = null
+                binding.tvDate.text = null
 
                 str?.let {
                     // eventDate is read as space-separated day, month name and year. The month
                     // name is cut to its first three letters, and the day is shown as written.
                     val arr = str.split(" ")
-                    binding.tvMonth.text = arr[1].substring(0, 3)
+                    binding.tvMonth.text = arr.getOrNull(1)?.take(3)
                     binding.tvDate.text = arr[0].toString()
                     val year = Calendar.getInstance().get(Calendar.YEAR).toString()
-                    if (year == arr[2]) {
+                    if (year == arr.getOrNull(2)) {
 
                     }
                 }
