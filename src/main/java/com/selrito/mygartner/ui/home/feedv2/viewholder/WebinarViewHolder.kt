@@ -21,7 +21,7 @@ class WebinarViewHolder(private val binding: FeedItemWebinarBinding): BaseHolder
         if (data is Section) {
             // Only the first item of the section is shown. A null list leaves sectionItem null, so
             // card and share clicks then do nothing.
-            val sectionItem = data.sectionItems?.get(0)
+            val sectionItem = data.sectionItems?.firstOrNull()
             binding.apply {
                 sectionTheme = data.sectionTheme
                 this.sectionItem = sectionItem
