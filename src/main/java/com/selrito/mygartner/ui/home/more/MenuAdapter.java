@@ -1,6 +1,8 @@
 package com.selrito.mygartner.ui.home.more;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,6 +119,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
             }
             holder.mTxtMenuName.setText(item.getMenuName());
             holder.mTxtMenuName.setContentDescription(item.getMenuName());
+            holder.mTxtMenuName.setTextColor(holder.defaultMenuNameColors);
             holder.mTxtMenuName.setVisibility(View.VISIBLE);
             holder.hMenuDivider.setVisibility(View.GONE);
 
@@ -150,6 +153,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
         // On version-tag rows, trackingEventName must parse as an integer, or parseInt throws. For
         // example, 127 shows "Update Available" with the URL text plus " Latest". 126 or lower
         // hides the arrow, makes the row unclickable and shows " Live".
+        holder.ivForwardArrow.setImageDrawable(holder.defaultForwardArrow);
         if (item.isVersionTag()) {
             // 126 is the version code of this build
             if (126 < Integer.parseInt(item.getTrackingEventName())){
@@ -185,6 +189,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
         public final CardView cvMenuItem;
         public final ImageView ivForwardArrow;
         public final MySelritoTextView tvVersion;
+        private final ColorStateList defaultMenuNameColors;
+        private final Drawable defaultForwardArrow;
 
         public ViewHolder(FragmentMenuBinding view) {
 
@@ -195,6 +201,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
             cvMenuItem = view.cvMenuItem;
             ivForwardArrow = view.ivForwardArrow;
             tvVersion = view.tvVersion;
+            defaultMenuNameColors = mTxtMenuName.getTextColors();
+            defaultForwardArrow = ivForwardArrow.getDrawable();
         }
 
         @Override
