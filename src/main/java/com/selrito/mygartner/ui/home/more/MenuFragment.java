@@ -247,6 +247,7 @@ public class MenuFragment extends Fragment implements Injectable {
         String version = getString(R.string.version_menu_tab, env, Utils.getPackageInfo(requireContext()));
 
         userProfileViewModel.initUserPermissions(Utils.isNetworkAvailable(requireContext()));
+        userProfileViewModel.getUserPermissions().removeObservers(getViewLifecycleOwner());
 
         userProfileViewModel.getUserPermissions().observe(getViewLifecycleOwner(), resource -> {
             binding.setUserResource(resource);
