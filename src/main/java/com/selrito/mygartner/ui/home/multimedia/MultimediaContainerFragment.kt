@@ -224,6 +224,7 @@ class MultimediaContainerFragment : Fragment(), Injectable,
         multimediaContainerFragmentBinding.offlineLayout.offlineTryAgain.setOnClickListener {
             updateSwipeRefreshState()
             if (NetworkHelper.isOnline(requireContext())) {
+                updateSwipeRefreshState()
                 multimediaContainerFragmentBinding.offlineLayout.setIsVisible(false)
                 multimediaContainerFragmentBinding.llMultimediaHeading.visibility = View.VISIBLE
                 multimediaContainerFragmentBinding.multiMediaViewPager.visibility = View.VISIBLE
