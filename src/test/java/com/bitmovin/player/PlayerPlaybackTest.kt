@@ -12,6 +12,8 @@ import com.bitmovin.player.api.LicensingConfig
 import com.bitmovin.player.api.Player
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.deficiency.PlayerErrorCode
+import com.bitmovin.player.api.deficiency.SourceErrorCode
+import com.bitmovin.player.api.drm.DrmConfig
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.EventListener
 import com.bitmovin.player.api.event.PlayerEvent
@@ -44,6 +46,7 @@ import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import java.util.UUID
 import kotlin.reflect.KClass
 
 /**
@@ -173,6 +176,21 @@ class PlayerPlaybackTest {
         assertNull(player.source)
         assertFalse(player.isPlaying)
         assertTrue(licenseServer.requests.single().contains("\"key\":\"test-key\""))
+    }
+
+    @Test
+    fun aSourceWithAnUnsupportedDrmSchemeFailsToLoadWithoutActivatingThePlayer() {
+        serve("/media/clip.wav", wav(seconds = 6), "audio/wav")
+        val player = createPlayer()
+        listOf(SourceEvent.Error::class, PlayerEvent.Active::class).forEach { player.on(it.java, EventListener { event -> events += event }) }
+        player.load(SourceConfig.fromUrl("$baseUrl/media/clip.wav").apply {
+            drmConfig = DrmConfig(null, UUID.fromString("9a04f079-9840-4286-ab92-e65be0885f95"))
+        })
+        awaitEvent(SourceEvent.Error::class)
+        assertEquals(SourceErrorCode.DrmUnsupported, events.filterIsInstance<SourceEvent.Error>().single().code)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue("${events.map { it::class.java.simpleName }}", events.none { it is PlayerEvent.Active || it is PlayerEvent.Play })
+        assertFalse(player.isPlaying)
     }
 
     /** Robolectric's audio track plays what it is given at once: this one plays it at its sample rate. */
