@@ -34,8 +34,8 @@ internal class ConfiguredHttpDataSourceFactory(
     }
 
     override fun setDefaultRequestProperties(defaultRequestProperties: Map<String, String>): HttpDataSource.Factory {
-        // Returns the base factory's result, so a chained call continues on that factory rather
-        // than on this wrapper.
-        return baseFactory.setDefaultRequestProperties(defaultRequestProperties)
+        // Applies the properties to the base factory and returns this wrapper.
+        baseFactory.setDefaultRequestProperties(defaultRequestProperties)
+        return this
     }
 }
