@@ -128,6 +128,22 @@ class PlayerPlaybackTest {
     }
 
     @Test
+    fun aVolumeSetWhileMutedAtVolumeZeroUnmutes() {
+        serve("/media/clip.wav", wav(seconds = 6), "audio/wav")
+        val player = createPlayer()
+        player.load(SourceConfig.fromUrl("$baseUrl/media/clip.wav"))
+        awaitEvent(PlayerEvent.Ready::class)
+        player.setVolume(0)
+        player.mute()
+        awaitEvent(PlayerEvent.Muted::class)
+
+        player.setVolume(50)
+        awaitEvent(PlayerEvent.Unmuted::class)
+        assertFalse(player.isMuted)
+        assertEquals(50, player.volume)
+    }
+
+    @Test
     fun anHlsSourceWithASideLoadedSubtitlePlaysFromASeekInItsSecondSegment() {
         registerAacDecoder()
         val segment = adts(frames = 63) // 63 frames of 1024 samples at 16 kHz: about 4 s
