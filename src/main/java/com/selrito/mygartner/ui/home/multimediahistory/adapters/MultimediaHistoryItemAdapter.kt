@@ -102,7 +102,6 @@ class MultimediaHistoryItemAdapter(
      * Once this returns, videoHistoryList holds exactly newList.
      */
     private fun setList(newList: List<VideoData>) {
-        videoHistoryList.addAll(newList)
         val diffResult = DiffUtil.calculateDiff(MultimediaHistoryDiffCallback(videoHistoryList, newList))
         videoHistoryList.clear()
         videoHistoryList.addAll(newList)
