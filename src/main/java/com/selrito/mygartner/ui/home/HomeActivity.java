@@ -6018,7 +6018,7 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
     private void logNudgeNotificationCta() {
         Bundle bundle = new Bundle();
         bundle.putString("deviceType", getResources().getBoolean(R.bool.isTablet) ? "Tablet" : "Android Phone");
-        bundle.putString("timestamp", Utils.getCurrentDateTimeString("dd MMM yyyy hh:mm:ss"));
+        bundle.putString("timestamp", Utils.getCurrentDateTimeString("dd MMM yyyy HH:mm:ss"));
         Tracker.logEvents(this, "feature_nudge_notif_enable",bundle);
     }
 
