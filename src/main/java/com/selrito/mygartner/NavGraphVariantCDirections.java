@@ -1005,27 +1005,27 @@ public class NavGraphVariantCDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getOFFLINE() {
-      return (boolean) arguments.get("OFFLINE");
+      return Boolean.TRUE.equals(arguments.get("OFFLINE"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getAddedToFolder() {
-      return (boolean) arguments.get("addedToFolder");
+      return Boolean.TRUE.equals(arguments.get("addedToFolder"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getPLAYAUDIO() {
-      return (boolean) arguments.get("PLAY_AUDIO");
+      return Boolean.TRUE.equals(arguments.get("PLAY_AUDIO"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getSHOWLIBRARYADDDIALOG() {
-      return (boolean) arguments.get("SHOW_LIBRARY_ADD_DIALOG");
+      return Boolean.TRUE.equals(arguments.get("SHOW_LIBRARY_ADD_DIALOG"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getDisableVideoDisplay() {
-      return (boolean) arguments.get("disableVideoDisplay");
+      return Boolean.TRUE.equals(arguments.get("disableVideoDisplay"));
     }
 
     @SuppressWarnings("unchecked")
@@ -1803,12 +1803,12 @@ public class NavGraphVariantCDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getMFATRIGGER() {
-      return (boolean) arguments.get("MFA_TRIGGER");
+      return Boolean.TRUE.equals(arguments.get("MFA_TRIGGER"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getZOOMREPLAY() {
-      return (boolean) arguments.get("ZOOM_REPLAY");
+      return Boolean.TRUE.equals(arguments.get("ZOOM_REPLAY"));
     }
 
     @Override
@@ -3590,27 +3590,27 @@ public class NavGraphVariantCDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getOFFLINE() {
-      return (boolean) arguments.get("OFFLINE");
+      return Boolean.TRUE.equals(arguments.get("OFFLINE"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getAddedToFolder() {
-      return (boolean) arguments.get("addedToFolder");
+      return Boolean.TRUE.equals(arguments.get("addedToFolder"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getPLAYAUDIO() {
-      return (boolean) arguments.get("PLAY_AUDIO");
+      return Boolean.TRUE.equals(arguments.get("PLAY_AUDIO"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getSHOWLIBRARYADDDIALOG() {
-      return (boolean) arguments.get("SHOW_LIBRARY_ADD_DIALOG");
+      return Boolean.TRUE.equals(arguments.get("SHOW_LIBRARY_ADD_DIALOG"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getDisableVideoDisplay() {
-      return (boolean) arguments.get("disableVideoDisplay");
+      return Boolean.TRUE.equals(arguments.get("disableVideoDisplay"));
     }
 
     @SuppressWarnings("unchecked")
@@ -4192,27 +4192,27 @@ public class NavGraphVariantCDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getOFFLINE() {
-      return (boolean) arguments.get("OFFLINE");
+      return Boolean.TRUE.equals(arguments.get("OFFLINE"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getAddedToFolder() {
-      return (boolean) arguments.get("addedToFolder");
+      return Boolean.TRUE.equals(arguments.get("addedToFolder"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getPLAYAUDIO() {
-      return (boolean) arguments.get("PLAY_AUDIO");
+      return Boolean.TRUE.equals(arguments.get("PLAY_AUDIO"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getSHOWLIBRARYADDDIALOG() {
-      return (boolean) arguments.get("SHOW_LIBRARY_ADD_DIALOG");
+      return Boolean.TRUE.equals(arguments.get("SHOW_LIBRARY_ADD_DIALOG"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getDisableVideoDisplay() {
-      return (boolean) arguments.get("disableVideoDisplay");
+      return Boolean.TRUE.equals(arguments.get("disableVideoDisplay"));
     }
 
     @SuppressWarnings("unchecked")
