@@ -23,7 +23,7 @@ class AttendEventsRecomConfFixedWidthViewHolder(private val binding: AttendEvent
         var sectionItem: SectionItem? = null
         if (obj is Section) {
             val section = obj
-            sectionItem = section.sectionItems?.get(0)
+            sectionItem = section.sectionItems?.firstOrNull()
             binding.sectionTheme = section.sectionTheme
             binding.sectionItem = sectionItem
             binding.setShowAllCTA(if (section.action?.text.isNullOrEmpty()) false else section.sectionShowAll ?: false)
