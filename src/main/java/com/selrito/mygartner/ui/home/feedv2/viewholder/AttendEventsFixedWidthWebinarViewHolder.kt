@@ -21,9 +21,8 @@ class AttendEventsFixedWidthWebinarViewHolder(private val binding: AttendEventsI
         var sectionItem: SectionItem? = null
         if (obj is Section) {
             val section = obj
-            // Only the first item of the section is shown, and a present but empty list throws
-            // here.
-            sectionItem = section.sectionItems?.get(0)
+            // Only the first item of the section is shown; a null or empty list shows none.
+            sectionItem = section.sectionItems?.firstOrNull()
             binding.sectionTheme = section.sectionTheme
             binding.sectionItem = sectionItem
             // The show-all button appears only when the action has text and sectionShowAll is
