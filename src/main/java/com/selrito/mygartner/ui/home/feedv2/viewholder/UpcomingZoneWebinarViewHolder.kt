@@ -27,9 +27,8 @@ class UpcomingZoneWebinarViewHolder(
         when (obj) {
             is Section -> {
                 binding.sectionTheme = obj.sectionTheme
-                // Only the first section item is shown, so a Section is expected to carry at least
-                // one item.
-                currentModelData = obj.sectionItems?.get(0)
+                // Only the first section item is shown; a null or empty list shows none.
+                currentModelData = obj.sectionItems?.firstOrNull()
                 binding.sectionItem = currentModelData
                 // The show-all button appears only when the action has non-empty text and
                 // sectionShowAll is true; null counts as false.
