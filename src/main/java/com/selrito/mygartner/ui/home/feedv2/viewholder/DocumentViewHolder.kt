@@ -43,8 +43,8 @@ class DocumentViewHolder(
                 val feedSection = obj
                 val sectionRank = feedSection.sectionRank
                 sectionTheme = feedSection.sectionTheme
-                // Only the first item is shown, so a non-null list needs at least one entry.
-                val item = feedSection.sectionItems?.get(0)
+                // Only the first item is shown; a null or empty list shows none.
+                val item = feedSection.sectionItems?.firstOrNull()
                 sectionItem = item
                 mFeedCallback = feedCallback
                 // Shown only with non-empty action text and sectionShowAll exactly true; null
