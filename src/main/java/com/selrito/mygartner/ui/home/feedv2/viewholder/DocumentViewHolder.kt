@@ -218,20 +218,18 @@ class DocumentViewHolder(
                 object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        // The first page is skipped. For page p the label reads "Image p of n" and
-                        // uses the alt text of imagesList[p - 1]; with three images, page 2 takes
-                        // imagesList[1].
-                        if (position > 0) {
-                            var container = position - 1
-                            if (container < imagesList.size) {
-                                var imageData = imagesList.get(container)
-                                var altTextForNextButton = imageData?.altText
-                                if (altTextForNextButton.isNullOrEmpty().not()) {
-                                    binding.tabs.contentDescription = "Image ${position} of ${imagesSize}, ${altTextForNextButton}. Button"
-                                } else {
-                                    binding.tabs.contentDescription = "Image ${position} of ${imagesSize}. Button"
-                                }
+                        // For page p the label reads "Image p + 1 of n" and uses the alt text of
+                        // imagesList[p]; with three images, page 1 takes imagesList[1].
+                        if (position < imagesList.size) {
+                            var imageData = imagesList.get(position)
+                            var altTextForNextButton = imageData?.altText
+                            if (altTextForNextButton.isNullOrEmpty().not()) {
+                                binding.tabs.contentDescription = "Image ${position + 1} of ${imagesSize}, ${altTextForNextButton}. Button"
+                            } else {
+                                binding.tabs.contentDescription = "Image ${position + 1} of ${imagesSize}. Button"
                             }
+                        }
+                        if (position > 0) {
                             // Swipe events carry no resId, unlike card clicks.
                             val bundle = Bundle().apply {
                                 putString("action", "swipe")
