@@ -221,8 +221,6 @@ class UpcomingActivityAdapter @Inject constructor(private val feedCallback: Feed
                         eventItemInquiryBinding.tvDate.visibility = View.GONE
                         eventItemInquiryBinding.tvYear.visibility = View.GONE
                     }
-                    "COMPLETED" -> {
-                    }
                     else -> {
                         eventItemInquiryBinding.tvDateTime?.visibility = View.GONE
                         eventItemInquiryBinding.tvSelectDate.visibility = View.GONE
