@@ -258,6 +258,7 @@ class MyActivityV2Fragment : Fragment(), Injectable,SwipeRefreshLayout.OnRefresh
             updateSwipeRefreshState()
             val isConnected = NetworkHelper.isOnline(requireContext())
             if (isConnected) {
+                updateSwipeRefreshState()
                 binding.offlineLayout.isVisible = false;
                 binding.myActivityOnlineLayoutGroup.visibility = View.VISIBLE
                 binding.swipeActivityV2RefreshLayout.visibility = View.GONE
