@@ -60,6 +60,7 @@ class PuwyloVideoViewHolder(
                 // play icon and progress bar start hidden. The load result decides what becomes
                 // visible.
                 tvDuration.visibility = View.GONE
+                tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                 val imageAssets =
                     item.assets?.firstOrNull { assets -> assets.type == "thumbnail" }
                 imageLoadingProgress.visibility = View.VISIBLE
