@@ -62,6 +62,7 @@ class VideoViewHolder(val context: Context, parent: ViewGroup) :
             // Stays hidden until the thumbnail branch below decides, so it never shows over an
             // unresolved image.
             tvDuration.visibility = View.GONE
+            tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
 
             // Virtual events are dated by eventDate. Every other source, including null, falls
             // back to pubDate.
