@@ -59,6 +59,7 @@ class MultimediaHistoryViewHolder(
             // previous item's state. The load callbacks or the webinar placeholder branch show
             // them again.
             tvDuration.visibility = View.GONE
+            tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
             // Null when no asset has type "thumbnail". Then a webinar gets the static placeholder
             // and anything else hides the image.
             val thumbnailUrl = item.assets.firstOrNull { it.type == "thumbnail" }
