@@ -836,6 +836,7 @@ class PastActivityAdapter @Inject constructor(
                 var publishedDate = mediaMetaData.mediaData.pubDate ?: ""
 
                 tabMyactivityItemVideoBinding.tvDuration.visibility = View.GONE
+                tabMyactivityItemVideoBinding.tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                 // The thumbnail is the first asset whose type is exactly "thumbnail".
                 val thumbnailAsset = assets?.find { asset: Assets -> asset.type == "thumbnail" }
                 tabMyactivityItemVideoBinding.imageLoadingProgress.visibility = View.VISIBLE
