@@ -45,6 +45,7 @@ class RecommendedMultimediaViewHolder(
         // Holders are recycled, so duration and progress start hidden and are revealed only once
         // the thumbnail outcome is known.
         binding.tvDuration.visibility = View.GONE
+        binding.tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
         val thumbnail = item.assets.firstOrNull {
             it.type == "thumbnail"
         }
