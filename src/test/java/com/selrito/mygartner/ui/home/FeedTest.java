@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
@@ -127,6 +128,15 @@ public class FeedTest {
         groupIcon(rowWith(feed, "Cloud Strategy"), "Cloud Strategy").performClick(); // "What you follow": tick
         ProgramHost.settle();
         assertEquals(Set.of(), followed());
+    }
+
+    @Test
+    public void swipingACardsImagesNamesTheImageShown() throws Exception {
+        // The trending card of a document with two figures: the user swipes to the second.
+        View row = rowWith(home.findViewById(R.id.v2_list), "Cloud Cost Optimization Playbook");
+        ((ViewPager2) row.findViewById(R.id.pager)).setCurrentItem(1, false);
+        ProgramHost.settle();
+        assertEquals("Image 2 of 2, Savings by optimization lever. Button", row.findViewById(R.id.tabs).getContentDescription().toString());
     }
 
     /** The feed row that shows a text, scrolled into view. */
