@@ -66,8 +66,8 @@ class UpcomingZoneInquiryViewHolder(private val binding: UpcomingZoneItemInquiry
                 ActivityUtils.getInquiryStatus(context, sectionItem.inquiryStatus)
             binding.tvTitle.text = sectionItem.title
 
-            // Every status branch sets visibility on each date view, so a recycled card keeps no
-            // text or visibility from its previous bind.
+            // Every status branch sets visibility on each date view (COMPLETED takes the default), so a
+            // recycled card keeps no text or visibility from its previous bind.
             when (currentModelData.inquiryStatus) {
                 "READY_TO_SCHEDULE" -> {
                     // A ready-to-schedule inquiry has no time yet, so the date line is hidden and
@@ -145,16 +145,6 @@ class UpcomingZoneInquiryViewHolder(private val binding: UpcomingZoneItemInquiry
                     // An in-progress inquiry offers neither date line nor schedule action.
                     binding.tvSelectDate.visibility = View.GONE
                     //hide the calendar layout on card
-                    binding.tvMonth.visibility = View.VISIBLE
-                    binding.tvMonth.text = context.getString(R.string.tbd)
-
-                    binding.tvDate.visibility = View.GONE
-                    binding.tvYear.visibility = View.GONE
-                }
-                "COMPLETED" -> {
-                    //hide the date line and calendar layout on card
-                    binding.tvDateTime.visibility = View.GONE
-                    binding.tvSelectDate.visibility = View.GONE
                     binding.tvMonth.visibility = View.VISIBLE
                     binding.tvMonth.text = context.getString(R.string.tbd)
 
