@@ -203,7 +203,7 @@ class PodcastDetailBottomSheet : BottomSheetDialogFragment(), Injectable {
             }
         }
         documentListViewModel.allDocumentResIds.observe(viewLifecycleOwner, Observer {
-            if (it != null && it.isNotEmpty() && it.values.isNotEmpty()) {
+            if (it != null) {
                 notifySaveStatusChange(it)
             }
         })
@@ -218,7 +218,7 @@ class PodcastDetailBottomSheet : BottomSheetDialogFragment(), Injectable {
         } else {
             0L
         }
-        // This runs only for a non-empty map, so an empty library never clears isInLibrary here.
+        // An empty library map clears isInLibrary here.
         podcastEpisodeModel.isInLibrary = documentsMap.containsKey(resId)
         updateSaveStatus()
     }
