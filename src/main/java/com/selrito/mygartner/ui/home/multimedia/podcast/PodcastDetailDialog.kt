@@ -194,10 +194,8 @@ class PodcastDetailDialog : DialogFragment(), Injectable {
         })
 
         documentListViewModel.allDocumentResIds.observe(viewLifecycleOwner, { resIds ->
-            if (resIds?.isNotEmpty() == true) {
-                if (resIds.values.isNotEmpty()) {
-                    notifySaveStatusChange(resIds)
-                }
+            if (resIds != null) {
+                notifySaveStatusChange(resIds)
             }
         })
     }
