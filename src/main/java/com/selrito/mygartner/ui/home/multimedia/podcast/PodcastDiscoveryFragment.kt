@@ -326,6 +326,7 @@ class PodcastDiscoveryFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRe
             it?.offlineTryAgain?.setOnClickListener {
                 updateSwipeRefreshState()
                 if (NetworkHelper.isOnline(requireContext())) {
+                    viewModel.hitApisBasedOnRanking(true)
                     binding.offlineLayout!!.setIsVisible(false)
                     binding.podcastTitle.visibility = View.VISIBLE
                     binding.rvList.visibility = View.VISIBLE
