@@ -161,7 +161,7 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
             requireContext(),
             video,
             "podcast_details",
-            arguments.episodeModel?.linkedDocCodes?.get(0)?.resId,
+            arguments.episodeModel?.linkedDocCodes?.getOrNull(0)?.resId,
         )
         recommendedAuthorsItemAdapter =
             RecommendedAuthorsItemAdapter(requireContext(), childFragmentManager, isReaderRedirect)
@@ -228,7 +228,7 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
                 // Applies the result only when the category id is non-empty and matches this
                 // episode's first parent id, which must be positive. The ids are compared as
                 // strings.
-                podcastEpisodeModel.parentDetails?.get(0)?.id?.let { id ->
+                podcastEpisodeModel.parentDetails?.getOrNull(0)?.id?.let { id ->
                     id.toLong().let {
                         if (!updatedPodcastCategoryId.isNullOrEmpty() && it > 0 && updatedPodcastCategoryId == it.toString()) {
                             followButtonText.value = if (isPodcastFollowed) {
@@ -282,7 +282,7 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
     }
 
     internal fun onFollowButtonClick(buttonText: String) {
-        podcastEpisodeModel.parentDetails?.get(0)?.id?.let { id ->
+        podcastEpisodeModel.parentDetails?.getOrNull(0)?.id?.let { id ->
             id.toLong().let {
                 if (it > 0) {
                     // The label decides the action: "Follow" follows, and any other label is
@@ -313,7 +313,7 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
     private fun hitPodcastFollowStatusApi() {
         // Only a positive first parent id triggers the request; without parentDetails it is
         // retried from setParentDetailsIfEmpty.
-        podcastEpisodeModel.parentDetails?.get(0)?.id?.let { id ->
+        podcastEpisodeModel.parentDetails?.getOrNull(0)?.id?.let { id ->
             id.toLong().let {
                 if (it > 0) {
                     podcastViewModel.hitPodcastFollowStatusApi(it.toString())
@@ -706,8 +706,8 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
         // Title and thumbnail from the response are used only when none came in the navigation
         // arguments; the image is reloaded only if a title was found.
         if (podcastTitle.isNullOrEmpty()) {
-            podcastTitle = data.parentDetails?.get(0)?.title
-            podcastThumbnail = data.parentDetails?.get(0)?.thumbnail
+            podcastTitle = data.parentDetails?.getOrNull(0)?.title
+            podcastThumbnail = data.parentDetails?.getOrNull(0)?.thumbnail
             if (!podcastTitle.isNullOrEmpty()) {
                 binding.podCastTitle = podcastTitle ?: ""
                 binding.pinchToZoomFrame.contentDescription = podcastTitle.toString()
@@ -747,7 +747,7 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
         // Sends 0 when the episode has no linked doc code.
         bundle.putLong(
             "docID",
-            podcastEpisodeModel.linkedDocCodes?.get(0)?.resId ?: 0L,
+            podcastEpisodeModel.linkedDocCodes?.getOrNull(0)?.resId ?: 0L,
         )
         Tracker.logEvent(requireContext(), eventName, bundle)
     }
