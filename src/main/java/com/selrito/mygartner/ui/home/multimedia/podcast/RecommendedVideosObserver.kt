@@ -17,8 +17,7 @@ class RecommendedVideosObserver(private val fragment: PodcastsEpisodeDetailFragm
         when(response.status) {
             Status.SUCCESS -> {
                 val videoData =  response.data
-                // On null or empty data only the header is hidden; the recycler keeps its previous
-                // visibility.
+                // On null or empty data both the header and the recycler are hidden.
                 if (videoData != null && videoData.isNotEmpty()) {
                     fragment.binding.recommendedBottomRecycler?.visibility = View.VISIBLE
                     fragment.binding.recommendedBottomHeader?.visibility = View.VISIBLE
@@ -29,6 +28,7 @@ class RecommendedVideosObserver(private val fragment: PodcastsEpisodeDetailFragm
                     fragment.recommendedMultimediaItemAdapter.setList(fragment.homeViewModel,videoDataList)
                 }
                 else {
+                    fragment.binding.recommendedBottomRecycler?.visibility = View.GONE
                     fragment.binding.recommendedBottomHeader?.visibility = View.GONE
                 }
             }
