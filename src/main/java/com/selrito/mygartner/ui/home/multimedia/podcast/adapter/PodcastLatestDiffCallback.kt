@@ -28,12 +28,13 @@ class PodcastLatestDiffCallback<T>(
         // isSaved is part of identity, so toggling it shows up as a replaced row rather than a
         // changed one.
         if (oldItem is VideoCardModel && newItem is VideoCardModel) {
-            oldItem.data.forEach { oldPlayList: VideoData ->
-                newItem.data.forEach { newPlayList: VideoData ->
-                    return oldPlayList.contentId == newPlayList.contentId &&
-                            oldPlayList.isSaved == newPlayList.isSaved
-                }
+            if (oldItem.data.size != newItem.data.size) return false
+            oldItem.data.forEachIndexed { index, oldPlayList: VideoData ->
+                val newPlayList: VideoData = newItem.data[index]
+                if (oldPlayList.contentId != newPlayList.contentId ||
+                        oldPlayList.isSaved != newPlayList.isSaved) return false
             }
+            return oldItem.data.isNotEmpty()
         }
         return false
     }
