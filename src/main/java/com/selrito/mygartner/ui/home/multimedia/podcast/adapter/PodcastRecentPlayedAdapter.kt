@@ -29,13 +29,17 @@ class PodcastRecentPlayedAdapter(
             binding.playerLayout.tvPlay.text = Utils.getPodcastDurationText(
                 episode.lastWatchedTime ?: 0L, episode.durationInSeconds ?: 0L, context)
             binding.horizontalCardView.setOnClickListener {
-                podcastAudioCallBack?.onPodcastEpisodeItemClick(position, showTitle, episode.thumbnail.orEmpty(), episode)
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                podcastAudioCallBack?.onPodcastEpisodeItemClick(pos, showTitle, episode.thumbnail.orEmpty(), episode)
             }
             binding.playerLayout.rlPlayContainer.setOnClickListener {
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (episode.playbackState == 1) {
-                    podcastAudioCallBack?.onPodcastEpisodeItemPause(position, episode, showTitle)
+                    podcastAudioCallBack?.onPodcastEpisodeItemPause(pos, episode, showTitle)
                 } else {
-                    podcastAudioCallBack?.onPodcastEpisodeItemPlay(position, episode.thumbnail.orEmpty(), episode, showTitle)
+                    podcastAudioCallBack?.onPodcastEpisodeItemPlay(pos, episode.thumbnail.orEmpty(), episode, showTitle)
                 }
             }
         }
