@@ -78,21 +78,21 @@ class PodcastLatestViewHolder(itemView: View, val context: Context,private val p
                 firstCard.latestEpisodeCardview?.contentDescription = "item ${position + 1} of ${3} . ${item.firstItem?.title} Button "
                 item.firstItem?.let {
                     // All three cards pass the group's adapter position, not their own index
-                    // within the group. An empty parentDetails list makes get(0) throw. A null
-                    // list or null title passes an empty string.
-                    podcastAudioCallBack?.onPodcastEpisodeItemClick(position, it.parentDetails?.get(0)?.title ?: "", it.thumbnail ?: "",it)
+                    // within the group. An empty or null parentDetails list, or a null title,
+                    // passes an empty string.
+                    podcastAudioCallBack?.onPodcastEpisodeItemClick(position, it.parentDetails?.firstOrNull()?.title ?: "", it.thumbnail ?: "",it)
                 }
             }
             secondCard.root.setOnClickListener {
                 secondCard.latestEpisodeCardview?.contentDescription = "item ${position + 1} of ${3} . ${item.secondItem?.title} Button "
                 item.secondItem?.let {
-                    podcastAudioCallBack?.onPodcastEpisodeItemClick(position, it.parentDetails?.get(0)?.title ?: "", it.thumbnail ?: "",it)
+                    podcastAudioCallBack?.onPodcastEpisodeItemClick(position, it.parentDetails?.firstOrNull()?.title ?: "", it.thumbnail ?: "",it)
                 }
             }
             thirdCard.root.setOnClickListener {
                 thirdCard.latestEpisodeCardview?.contentDescription = "item ${position + 1} of ${3} . ${item.thirdItem?.title} Button "
                 item.thirdItem?.let {
-                    podcastAudioCallBack?.onPodcastEpisodeItemClick(position, it.parentDetails?.get(0)?.title ?: "", it.thumbnail ?: "",it)
+                    podcastAudioCallBack?.onPodcastEpisodeItemClick(position, it.parentDetails?.firstOrNull()?.title ?: "", it.thumbnail ?: "",it)
                 }
             }
 
@@ -230,8 +230,8 @@ class PodcastLatestViewHolder(itemView: View, val context: Context,private val p
         item: PodcastEpisodeModel,
         imageLoadingProgress: ProgressBar
     ) {
-        // An empty parentDetails list makes get(0) throw here as well.
-        ivThumbnail.contentDescription = "${item.parentDetails?.get(0)?.title}Image"
+        // An empty or null parentDetails list gives a description without a title.
+        ivThumbnail.contentDescription = "${item.parentDetails?.firstOrNull()?.title}Image"
         // The podcast_thumbnail drawable is shown whenever the load fails.
         Glide.with(ivThumbnail.context)
             .load(item.thumbnail ?: "")
