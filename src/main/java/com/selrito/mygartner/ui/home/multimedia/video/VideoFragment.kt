@@ -104,6 +104,7 @@ class VideoFragment : Fragment(), Injectable,
     private val documentListViewModel: DocumentListViewModel by activityViewModels { viewModelFactory }
 
     private var isPerformanceLogged: Boolean = false
+    private var isLoadingListenerAttached: Boolean = false
     val documentsMapByResId = HashMap<String, LibraryDocuments>()
 
     @Inject
@@ -150,9 +151,8 @@ class VideoFragment : Fragment(), Injectable,
         // Flips the spinner rather than setting it, so calls must come in pairs. Posting waits
         // until the layout has run, so the change is not lost on a view that has not been laid out
         // yet.
-        binding.swipeVideoListRefreshLayout.post {
-            binding.swipeVideoListRefreshLayout.isRefreshing =
-                !binding.swipeVideoListRefreshLayout.isRefreshing
+        _binding?.swipeVideoListRefreshLayout?.post {
+            _binding?.swipeVideoListRefreshLayout?.let { it.isRefreshing = !it.isRefreshing }
         }
     }
 
@@ -188,6 +188,8 @@ class VideoFragment : Fragment(), Injectable,
                 binding.offlineLayout.setIsVisible(false)
                 binding.headerLayout.visibility = View.VISIBLE
                 binding.rvVideoList.visibility = View.VISIBLE
+                updateSwipeRefreshState()
+                videosListAdapter?.refresh()
             } else {
                 if (binding.offlineLayout.getIsVisible()) {
                     flickingScreenOnTryAgain()
@@ -332,7 +334,7 @@ class VideoFragment : Fragment(), Injectable,
                 // A null position means the adapter was cleared. -1 means the content is not in
                 // the loaded list, so no scroll happens.
                 if(position != null && position > -1){
-                    binding.rvVideoList.scrollToPosition(position)
+                    binding.rvVideoList.scrollToPosition(position + (multimediaHistoryConcatAdapter?.itemCount ?: 0))
                 }
             }
         }
@@ -398,6 +400,8 @@ class VideoFragment : Fragment(), Injectable,
     }
 
     private fun attachLoadingListener(){
+        if (isLoadingListenerAttached) return
+        isLoadingListenerAttached = true
         videosListAdapter?.addLoadStateListener { loadState ->
             when (loadState.refresh) {
                 is LoadState.Loading -> {
@@ -505,9 +509,9 @@ class VideoFragment : Fragment(), Injectable,
         with(binding.rvVideoList) {
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
-            videosListAdapter?.withLoadStateFooter(
-                footer = ProgressLoadStateAdapter()
-            )
+            val footer = ProgressLoadStateAdapter()
+            videosListAdapter?.addLoadStateListener { footer.loadState = it.append }
+            concatAdapter?.addAdapter(footer)
             adapter = concatAdapter
         }
     }
@@ -629,6 +633,7 @@ class VideoFragment : Fragment(), Injectable,
         // this point sees null adapters.
         _binding = null
         videosListAdapter = null
+        isLoadingListenerAttached = false
         concatAdapter = null
         multimediaHistoryConcatAdapter = null
         multimediaHistoryItemAdapter = null
