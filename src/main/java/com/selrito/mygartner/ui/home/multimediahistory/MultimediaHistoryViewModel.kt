@@ -33,17 +33,18 @@ class MultimediaHistoryViewModel @Inject constructor(
         // On the main dispatcher of viewModelScope, so the LiveData writes below can assign value
         // directly instead of posting.
         viewModelScope.launch {
-            // Pull-to-refresh always refetches and publishes through processApiResponse, whatever
-            // isForPodcast is.
+            // Pull-to-refresh always refetches and publishes through the handler matching
+            // isForPodcast.
             if (isApiCallOnPullToRefresh) {
-                processApiResponse(
-                    repository.fetchVideoHistory(
-                        contentType,
-                        isForPodcast
-                    )
+                val refreshed = repository.fetchVideoHistory(
+                    contentType,
+                    isForPodcast
                 )
+                if (isForPodcast) {
+                    getPodcastRecentList(refreshed)
+                } else processApiResponse(refreshed)
                 return@launch
-            } else if (multimediaHistory.value != null && multimediaHistory.value?.data != null) {
+            } else if (if (isForPodcast) recentPodcastList.value?.data != null else multimediaHistory.value != null && multimediaHistory.value?.data != null) {
                 return@launch
             }
             val response = repository.fetchVideoHistory(contentType, isForPodcast)
