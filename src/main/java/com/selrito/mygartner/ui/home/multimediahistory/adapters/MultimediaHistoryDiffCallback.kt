@@ -21,12 +21,11 @@ class MultimediaHistoryDiffCallback<T>(oldSectionList: List<T>, newSectionList: 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = mOldSectionList[oldItemPosition]
         val newItem = mNewSectionList[newItemPosition]
+        if (oldItem is VideoData && newItem is VideoData) {
+            return oldItem.contentId == newItem.contentId
+        }
         if (oldItem is VideoCardModel && newItem is VideoCardModel) {
-            for (old in oldItem.data) {
-                for (new in newItem.data) {
-                    return new.contentId == old.contentId && new.isSaved == old.isSaved
-                }
-            }
+            return oldItem.data.map { it.contentId } == newItem.data.map { it.contentId }
         }
         return false
     }
