@@ -34,9 +34,9 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.RecentView
     }
 
     public void setDocumentsMapByResId(Map<Long, LibraryDocuments> documentsMapByResId) {
-        // A null or empty map is ignored and the previous map stays in place. A non-empty map is
+        // A null map is ignored and the previous map stays in place. Any other map is
         // copied, so later edits to the caller's map are not seen here.
-        if (documentsMapByResId == null || documentsMapByResId.size() <= 0) return;
+        if (documentsMapByResId == null) return;
         this.documentsMapByResId = new HashMap<>(documentsMapByResId);
     }
 
@@ -128,7 +128,7 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.RecentView
 
     /** Updates the first item whose saved-in-library flag no longer matches the library map. */
     public void notifySaveStatusChange() {
-        if (documentsMapByResId == null || documentsMapByResId.isEmpty()) return;
+        if (documentsMapByResId == null) return;
         List<CustomRecentModel> recentViewList = getRecentViewList();
         if (CollectionUtils.isEmpty(recentViewList)) return;
         boolean isDocumentAddedInLibrary;
