@@ -13,6 +13,7 @@ import android.widget.ArrayAdapter
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
@@ -216,10 +217,12 @@ class ActivityBottomSheetFilter : BottomSheetDialogFragment(), Injectable {
     private fun notifyDateFilter() {
         binding.filterLayout.etStartDate.setText(activityViewModel.selectedStartDate.orEmpty())
         binding.filterLayout.etEndDate.setText(activityViewModel.selectedEndDate.orEmpty())
-        // Set before setSelection so onItemSelected keeps the dates just restored from the view
-        // model.
-        isDateSelectedByCalendar = true
-        binding.filterLayout.selectDurationSpinner.setSelection(activityViewModel.selectedDurationItemPosition)
+        // Set before setSelection, when a selection callback will follow, so onItemSelected keeps
+        // the dates just restored from the view model.
+        val spinner = binding.filterLayout.selectDurationSpinner
+        isDateSelectedByCalendar = !ViewCompat.isLaidOut(spinner) ||
+                spinner.selectedItemPosition != activityViewModel.selectedDurationItemPosition
+        spinner.setSelection(activityViewModel.selectedDurationItemPosition)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
