@@ -13,8 +13,8 @@ import com.selrito.mygartner.ui.home.feedv2.adapter.BaseHolder
 import com.selrito.mygartner.ui.home.myactivityv2.model.LocalContentFilters
 
 /**
- * Shows two row layouts, chosen by each item's viewType. isChecked is changed in place by the row
- * click handlers.
+ * Shows two row layouts, chosen by each item's viewType. The row click handlers report a copy of
+ * the item with the new isChecked value.
  */
 class FiltersAdapter(): ListAdapter<LocalContentFilters, BaseHolder>(
     FilterListDiffCallback()) {
@@ -79,7 +79,7 @@ class FiltersAdapter(): ListAdapter<LocalContentFilters, BaseHolder>(
     }
 
     /**
-     * Click handlers change isChecked on the bound instances. Copying gives DiffUtil new objects
+     * Click handlers report copies with the new isChecked value. Copying gives DiffUtil new objects
      * to compare against, so the change can show up as a difference.
      */
     fun submitUpdatedList(adapterList: List<LocalContentFilters>) {
@@ -120,8 +120,9 @@ class FiltersAdapter(): ListAdapter<LocalContentFilters, BaseHolder>(
         }
 
         private fun updateCheckedValueInList(position: Int, localContentFilters: LocalContentFilters, isChecked: Boolean) {
-            localContentFilters.isChecked = isChecked
-            itemClickedCallback(localContentFilters)
+            val updated = localContentFilters.copy()
+            updated.isChecked = isChecked
+            itemClickedCallback(updated)
         }
     }
 
@@ -138,11 +139,12 @@ class FiltersAdapter(): ListAdapter<LocalContentFilters, BaseHolder>(
             if (obj is LocalContentFilters) {
                 binding.tvFilterName.text = obj.filterName ?: ""
 
-                // Flips the shared item's isChecked in place and reports it, with no local view
+                // Reports a copy of the item with isChecked flipped, with no local view
                 // state to keep in step.
                 binding.ivClose.setOnClickListener {
-                    obj.isChecked = !obj.isChecked
-                    itemClickedCallback(obj)
+                    val updated = obj.copy()
+                    updated.isChecked = !obj.isChecked
+                    itemClickedCallback(updated)
                 }
             }
 
