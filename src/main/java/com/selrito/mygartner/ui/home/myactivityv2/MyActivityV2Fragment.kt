@@ -267,6 +267,7 @@ class MyActivityV2Fragment : Fragment(), Injectable,SwipeRefreshLayout.OnRefresh
                     // A second try while the offline screen is already showing gives visual
                     // feedback instead of a refresh.
                     flickingScreenOnTryAgain()
+                    updateSwipeRefreshState()
                 } else {
                     updateSwipeRefreshState()
                 }
