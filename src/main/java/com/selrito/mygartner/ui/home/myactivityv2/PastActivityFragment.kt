@@ -31,6 +31,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -63,6 +64,7 @@ import com.google.android.material.snackbar.Snackbar
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import org.json.JSONArray
@@ -119,6 +121,9 @@ class PastActivityFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
 
     private var snackbar: Snackbar? = null
     private var filterAdapter: FiltersAdapter? = null
+    private var pastActivitiesJob: Job? = null
+    private var emptyStateJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -239,7 +244,8 @@ class PastActivityFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
         isApiErrorComes = false
         // repeatOnLifecycle restarts collection each time the view reaches STARTED. collectLatest
         // cancels a pending submitData when newer PagingData arrives.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+        pastActivitiesJob?.cancel()
+        pastActivitiesJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 activityViewModel.pastActivities.collectLatest { pagingData ->
                     viewAdapter.submitData(pagingData)
@@ -366,7 +372,8 @@ class PastActivityFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
         // The empty state is judged only once a refresh has finished. With zero items and no
         // error, the empty page shows when no filter chips apply; otherwise a snackbar offers to
         // clear the filters.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+        emptyStateJob?.cancel()
+        emptyStateJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewAdapter.loadStateFlow.collectLatest { loadStates ->
                 if (loadStates.refresh is LoadState.NotLoading) {
                     if (viewAdapter.itemCount == 0 && !isApiErrorComes) {
@@ -500,8 +507,7 @@ class PastActivityFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
         val listRecycler = binding.pastList
         listRecycler.setHasFixedSize(true)
         listRecycler.layoutManager = LinearLayoutManager(requireContext())
-        listRecycler.adapter = viewAdapter
-        viewAdapter.withLoadStateFooter(ProgressLoadStateAdapter())
+        listRecycler.adapter = viewAdapter.withLoadStateFooter(ProgressLoadStateAdapter())
 
         filterAdapter = FiltersAdapter()
         val chipsRecycler = binding.rvFilterChipsList
@@ -527,7 +533,7 @@ class PastActivityFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
         // A refresh in Loading drives the pull-to-refresh spinner and the shimmer. An Error marks
         // the failure, logs it once and offers a retry only on tab 0. Any other state logs success
         // once and shows the list.
-        viewAdapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             binding.swipePastActivityListRefreshLayout.isRefreshing =
                 it.refresh is LoadState.Loading
             when (it.refresh) {
@@ -545,6 +551,8 @@ class PastActivityFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
                 }
             }
         }
+        loadStateListener = listener
+        viewAdapter.addLoadStateListener(listener)
     }
 
     internal fun showApiErrorMessage() {
@@ -677,6 +685,10 @@ class PastActivityFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
         super.onDestroyView()
         // With filterAdapter null, the filter chip observer does nothing until a new view is
         // created.
+        loadStateListener?.let { viewAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        dialog?.dismiss()
+        dialog = null
         _binding = null
         filterAdapter = null
     }
