@@ -38,6 +38,7 @@ import com.selrito.uikit.pinchtozoom.PinchToZoomHelper
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import javax.inject.Inject
@@ -67,6 +68,8 @@ class UpcomingActivityFragment : Fragment(), Injectable,
      */
     private var isPerformanceLogged = false
     private var snackbar: Snackbar? = null
+    private var upcomingCollectJob: Job? = null
+    private var emptyStateJob: Job? = null
 
     companion object {
         @JvmStatic
@@ -138,7 +141,8 @@ class UpcomingActivityFragment : Fragment(), Injectable,
         isApiErrorComes = false
         // Each call starts a new coroutine on IO. repeatOnLifecycle stops collection when the view
         // drops below STARTED and restarts it on return.
-        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+        upcomingCollectJob?.cancel()
+        upcomingCollectJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 activityViewModel.collectUpcomingActivity(this@UpcomingActivityFragment)
             }
@@ -148,7 +152,8 @@ class UpcomingActivityFragment : Fragment(), Injectable,
     private fun handleEmptyStateListener() {
         // Runs on each resume. collectLatest drops work for a stale load state when a newer one
         // arrives.
-        viewLifecycleOwner.lifecycleScope.launch {
+        emptyStateJob?.cancel()
+        emptyStateJob = viewLifecycleOwner.lifecycleScope.launch {
             viewAdapter.loadStateFlow.collectLatest { loadState ->
                 activityViewModel.handleEmptyStateUpdate(this@UpcomingActivityFragment, loadState)
             }
@@ -183,7 +188,7 @@ class UpcomingActivityFragment : Fragment(), Injectable,
 
     private fun initPerformanceLogging() {
         Performance.start(
-            "podcast_screen_render_time",
+            "upcoming_screen_render_time",
             Performance.Attributes(
                 "Environment",
                 ServerConfig.getSharedInstance().performanceEnvironment
@@ -231,7 +236,7 @@ class UpcomingActivityFragment : Fragment(), Injectable,
             layoutManager = LinearLayoutManager(requireContext())
             adapter = viewAdapter
         }
-        viewAdapter.withLoadStateFooter(
+        binding.upcomingList.adapter = viewAdapter.withLoadStateFooter(
             footer = ProgressLoadStateAdapter(),
         )
         filterAdapter = FiltersAdapter()
