@@ -40,11 +40,12 @@ class ActivityDataSource @Inject constructor(
             val prevKey = anchorPage?.prevKey
             // Rebuilds the anchor page's own offset from a neighbouring key. With size 20, prevKey
             // 20 gives 40; without a prevKey, nextKey 60 gives 40.
-            val key=if(prevKey!=null)  prevKey +networkPageSize else{
+            val step = if (activityPeriod.equals("upcoming")) anchorPage?.data?.size ?: 0 else networkPageSize
+            val key=if(prevKey!=null)  prevKey +step else{
                 val mpage=state.closestPageToPosition(anchorPosition)
                 val nextKey = mpage?.nextKey
                 if(nextKey!=null){
-                    nextKey-networkPageSize
+                    nextKey-step
                 }else{
                     null
                 }
