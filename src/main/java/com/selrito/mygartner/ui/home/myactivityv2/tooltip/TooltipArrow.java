@@ -114,7 +114,7 @@ public class TooltipArrow extends ColorDrawable implements FSDraw {
 
     /**
      * Returns PixelFormat values: TRANSLUCENT (-3) when a color filter is set, TRANSPARENT (-2)
-     * for alpha 0, OPAQUE (-1) for alpha 255.
+     * for alpha 0, and TRANSLUCENT (-3) otherwise, since only the triangle is painted.
      */
     public int getOpacity() {
         if (this.mPaint.getColorFilter() != null) {
@@ -124,9 +124,9 @@ public class TooltipArrow extends ColorDrawable implements FSDraw {
                 case 0:
                     return -2;
                 case 255:
-                    return -1;
+                    return -3;
                 default:
-                    throw new IllegalStateException("Unexpected value: " + (this.mPaint.getColor() >>> 24));
+                    return -3;
             }
         }
     }
