@@ -38,6 +38,23 @@ class RecentlySavedConcatAdapter(
     inner class ConcatViewHolder(itemView: View) : BaseConcatHolder<RecentlySavedItemAdapter>(itemView) {
         val binding: FragmentHorizontalListBinding = FragmentHorizontalListBinding.bind(itemView)
 
+        private val emptyObserver = object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() = updateVisibility(recentlySavedItemAdapter)
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = updateVisibility(recentlySavedItemAdapter)
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = updateVisibility(recentlySavedItemAdapter)
+        }
+
+        init {
+            recentlySavedItemAdapter.registerAdapterDataObserver(emptyObserver)
+        }
+
+        private fun updateVisibility(adapter: RecentlySavedItemAdapter) {
+            val visibility = if (adapter.itemCount == 0) View.GONE else View.VISIBLE
+            binding.horizontalContainerLayout.visibility = visibility
+            binding.horizontalList.visibility = visibility
+            binding.horizontalLayout.visibility = visibility
+        }
+
         /**
          * Runs on every bind, so the layout manager and adapter are set again each time.
          */
@@ -45,13 +62,9 @@ class RecentlySavedConcatAdapter(
             with(binding.horizontalList) {
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 this.adapter = adapter
-                // The empty check happens at bind time, and an empty adapter hides the whole
-                // section.
-                if (adapter.itemCount == 0) {
-                    binding.horizontalContainerLayout.visibility = View.GONE
-                    binding.horizontalList.visibility = View.GONE
-                    binding.horizontalLayout.visibility = View.GONE
-                }
+                // The empty check happens at bind time and on each data change, and an empty
+                // adapter hides the whole section.
+                updateVisibility(adapter)
 
                 // The inner list takes no part in nested scrolling, and clearing onFlingListener
                 // drops any snap helper set earlier.
