@@ -56,6 +56,7 @@ class CreateFolderBottomSheet : BottomSheetDialogFragment(), Injectable, OnCheck
     private var notificationPresenter: NotificationPresenter? = null
     private var snackbar: Snackbar? = null
     private val homeViewModel by activityViewModels<HomeViewModel> { viewModelFactory }
+    private var isInputInitialized = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -342,7 +343,10 @@ class CreateFolderBottomSheet : BottomSheetDialogFragment(), Injectable, OnCheck
 
     override fun onStart() {
         super.onStart()
-        autoSelectInput()
+        if (!isInputInitialized) {
+            isInputInitialized = true
+            autoSelectInput()
+        }
     }
 
     private fun autoSelectInput() {
