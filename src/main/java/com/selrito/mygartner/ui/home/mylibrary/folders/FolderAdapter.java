@@ -173,6 +173,7 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if ("facet".equalsIgnoreCase(folders.getLibraryItemType())) {
             folderHolder.binding.ivMoreOptions.setVisibility(View.GONE);
         } else {
+            folderHolder.binding.ivMoreOptions.setVisibility(View.VISIBLE);
             initTooltip(folderHolder);
         }
         folderHolder.binding.ivMoreOptions.setOnClickListener(view -> {
