@@ -251,9 +251,9 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
     Get notification count and refresh the options menu badge accordingly
      */
     private void loadNotifications() {
-        // Nothing is observed while the fragment is not visible, so a broadcast received then does
+        // Nothing is observed while the fragment has no view, so a broadcast received then does
         // not refresh the badge.
-        if (isVisible()) {
+        if (getView() != null) {
             notificationV2ViewModel.getNotificationBadgeCount().observe(getViewLifecycleOwner(), resource -> {
                 // Failed, loading or empty responses keep the previous badge count.
                 if (resource == null || !resource.status.equals(Status.SUCCESS) || resource.data == null) {
@@ -273,6 +273,9 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
     when a notification broadcast is received
      */
     private void registerNotificationReceiver() {
+        if (notificationBroadcastReceiver != null) {
+            return;
+        }
         try {
             IntentFilter filter = new IntentFilter("com.selrito.mygartner.notificationreceiver");
             notificationBroadcastReceiver = new NotificationBroadcastReceiver();
@@ -397,9 +400,8 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
         NavigationUI.setupWithNavController(libraryToolbar, navController, appBarConfiguration);
         NavigationUI.setupActionBarWithNavController(((AppCompatActivity) requireActivity()), navController, appBarConfiguration);
 
-        documentListViewModel.getAllDocuments().observe(requireActivity(), response -> {
-            // This observer uses the activity as owner, so it can fire while the view is absent.
-            // isVisible keeps it from touching adapters then.
+        documentListViewModel.getAllDocuments().observe(getViewLifecycleOwner(), response -> {
+            // isVisible keeps this observer from touching adapters while the view is not shown.
             if (response != null && isVisible()) {
                 mOnlineDocumentList = response.data;
                 mUserFolderAdapter.setLibraryDocuments(mOnlineDocumentList);
@@ -1051,10 +1053,11 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
     @Override
     public void onPause() {
         super.onPause();
-        // Pairs with the registration in onResume. A new receiver instance is created on every
-        // resume.
+        // Pairs with the registration in onResume. A new receiver instance is created on a
+        // resume when none is registered.
         if (notificationBroadcastReceiver != null) {
             requireActivity().unregisterReceiver(notificationBroadcastReceiver);
+            notificationBroadcastReceiver = null;
         }
     }
 
@@ -1440,10 +1443,10 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
      * the matching online document's folder list string.
      */
     private void loadOfflineDocuments() {
-        Map<Long, Integer> map = new HashMap<>();
-        List<MyLibraryFolders> list = new ArrayList<>();
         offlineDocumentsViewModel.init();
         offlineDocumentsViewModel.getAllOfflineDocuments().observe(getViewLifecycleOwner(), response -> {
+            Map<Long, Integer> map = new HashMap<>();
+            List<MyLibraryFolders> list = new ArrayList<>();
             this.mOfflineDocumentList = response;
             // No offline documents shows the offline banner with its no-data text. Any document
             // hides it.
