@@ -199,8 +199,7 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentListAdapte
         holder.binding.setOfflineDocuments(offlineDocuments);
         // The tag carries the offline doc code. The Listen click handler reads it and puts it into
         // the play bundle as DOC_CODE.
-        if (offlineDocuments != null)
-            holder.binding.btnListen.setTag(offlineDocuments.getDocCode());
+        holder.binding.btnListen.setTag(offlineDocuments != null ? offlineDocuments.getDocCode() : null);
         updateOfflineDownloadState(holder.binding, item);
 
         holder.binding.setLibraryDocuments(item);
@@ -520,6 +519,8 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentListAdapte
                     }
                 }
             });
+            binding.tvType.setVisibility(View.VISIBLE);
+            binding.documentSummary.setVisibility(View.GONE);
             if (libraryDocuments.getItemTypeId() == MyLibraryUtil.ItemTypeId.RESEARCH.getValue()) {
                 // Research rows take resId and title from the offline copy when there is one.
                 long resId = offlineDocuments != null ?offlineDocuments.getResId() : libraryDocuments.getResId();
