@@ -84,6 +84,7 @@ public class DocumentListViewModel extends ViewModel {
      * reference keep observing the previous source.
      */
     private void loadDocuments(final boolean isRefreshCTA) {
+        documentsByResIds.removeSource(allDocuments);
         this.allDocuments = myLibraryDocumentsRepository.getAllLibraryDocuments(ServerConfig.getSharedInstance().getNewToken(), isRefreshCTA);
 
 
@@ -237,7 +238,7 @@ public class DocumentListViewModel extends ViewModel {
         }
         Map<Long, LibraryDocuments> bookmarks = documentsByResIds.getValue();
         Map<String, LibraryDocuments> savedImagesOrVideos = this.savedImagesOrVideos.getValue();
-        if (bookmarks == null && savedImagesOrVideos == null) {
+        if (bookmarks == null || savedImagesOrVideos == null) {
             return null;
         }
         LibraryDocuments item = null;
@@ -279,7 +280,7 @@ public class DocumentListViewModel extends ViewModel {
         // An entry with no ":" or starting with ":" adds nothing; the id part must parse as a
         // long.
         if (index > 0) {
-            String[] strings = folderList.split(":");
+            String[] strings = folderList.split(":", -1);
             if (strings != null && strings.length > 0) {
                 folderIdAndName.put(Long.valueOf(strings[0]), strings[1]);
             }
