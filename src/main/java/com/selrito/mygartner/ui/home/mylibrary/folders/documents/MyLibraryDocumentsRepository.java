@@ -37,6 +37,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import javax.inject.Inject;
@@ -134,7 +136,7 @@ public class MyLibraryDocumentsRepository {
                     } else {
                         // "(?i)" makes the match case-insensitive, so "12:reading" also matches
                         // folder 12 named "Reading".
-                        oldRegex = "(?i)" + documentRequest.folderId + ":" + documentRequest.folderName;
+                        oldRegex = "(?i)" + Pattern.quote(documentRequest.folderId + ":" + documentRequest.folderName);
                     }
                     final String newFolderName = documentRequest.targetFolderName;
                     final String newFolderId = String.valueOf(documentRequest.targetFolderId);
@@ -156,7 +158,7 @@ public class MyLibraryDocumentsRepository {
                             // place. Moving 12:A to 34:B turns "12:A|56:C" into "34:B|56:C". An
                             // empty or null list skips this step, so the list becomes just the
                             // target entry.
-                            newFolder = oldFolders.replaceAll(oldRegex, newFolder);
+                            newFolder = oldFolders.replaceAll(oldRegex, Matcher.quoteReplacement(newFolder));
                         }
                     }
                     libraryDocuments.setFolderList(newFolder);
@@ -475,7 +477,7 @@ public class MyLibraryDocumentsRepository {
                         if(documentRequest.folderId==-1L){
                             oldRegex=String.valueOf(-1L);
                         }else{
-                            oldRegex="(?i)" + documentRequest.folderId + ":" + documentRequest.folderName;
+                            oldRegex="(?i)" + Pattern.quote(documentRequest.folderId + ":" + documentRequest.folderName);
                         }
                         oldFolders = oldFolders.replaceAll(oldRegex, "")
                                 .replaceAll("\\|$|^\\|", "").replaceAll("\\|\\|", "|");
@@ -694,13 +696,13 @@ public class MyLibraryDocumentsRepository {
                             // to the server resource's title.
                             if(!Utils.isNullOrEmpty(libraryDocuments.getTitle())) {
                                 libraryDocuments.setImageTitle(libraryDocuments.getTitle());
-                            }else{
+                            }else if(saveResponse.resource!=null){
                                 libraryDocuments.setImageTitle(saveResponse.resource.getTitle());
                             }
                         } else if (itemTypeId == MyLibraryUtil.ItemTypeId.VIDEO.getValue()) {
                             if(!Utils.isNullOrEmpty(libraryDocuments.getTitle())) {
                                 libraryDocuments.setVideoTitle(libraryDocuments.getTitle());
-                            }else{
+                            }else if(saveResponse.resource!=null){
                                 libraryDocuments.setVideoTitle(saveResponse.resource.getTitle());
                             }
                         }
@@ -714,6 +716,11 @@ public class MyLibraryDocumentsRepository {
                 // requested folder.
                 if(libraryDocuments.getFolderData()==null || libraryDocuments.getFolderData().isEmpty()){
                     List<FolderData> folderData = new ArrayList<>();
+                    folderData.add(new FolderData(newFolderName, String.valueOf(documentRequest.folderId)));
+                    libraryDocuments.setFolderData(folderData);
+                } else if (libraryDocuments.getFolderData().stream()
+                        .noneMatch(data -> String.valueOf(documentRequest.folderId).equalsIgnoreCase(data.getId()))) {
+                    List<FolderData> folderData = new ArrayList<>(libraryDocuments.getFolderData());
                     folderData.add(new FolderData(newFolderName, String.valueOf(documentRequest.folderId)));
                     libraryDocuments.setFolderData(folderData);
                 }
@@ -738,7 +745,9 @@ public class MyLibraryDocumentsRepository {
 
                 myLibraryDocumentsDao.save(libraryDocuments);
                 // Add item count.
-                myLibraryDao.addItemCount(documentRequest.folderId);
+                if (!isContainNewFolder) {
+                    myLibraryDao.addItemCount(documentRequest.folderId);
+                }
 
                 // The folder's offline work state is set to CANCELLED after every save, not only
                 // when the folder is empty.
