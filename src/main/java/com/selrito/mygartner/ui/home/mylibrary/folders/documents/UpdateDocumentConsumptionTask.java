@@ -60,7 +60,7 @@ public class UpdateDocumentConsumptionTask extends BaseTask<Void> {
                 intPref = audioReadPercent;
             }
             if (document != null) {
-                if (documentConsumption == null) {
+                if (documentConsumption == null && docScrollPercent <= 0) {
                     documentConsumptionDao.save(new DocumentConsumption(resId, 0, 0));
                 }
                 documentConsumptionDao.updateListenPercent(resId, intPref);
