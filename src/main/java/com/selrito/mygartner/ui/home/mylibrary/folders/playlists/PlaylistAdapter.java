@@ -150,8 +150,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 playlistViewHolder.binding.fileProgress.setVisibility(View.VISIBLE);
                 v.setVisibility(View.INVISIBLE);
                 playlistModel.setActive(true);
-                // position is the one captured at bind time.
-                mPlaylistPresenter.onPlay(position, playlistModel);
+                // position is read from the holder at click time.
+                mPlaylistPresenter.onPlay(playlistViewHolder.getAdapterPosition(), playlistModel);
             });
         } else if (playlistModel.getPlaybackState() == 1) {
 
@@ -159,7 +159,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             playlistViewHolder.binding.playlistItemPlayPause.setOnClickListener(v -> {
                 playlistViewHolder.binding.fileProgress.setVisibility(View.INVISIBLE);
                 playlistModel.setActive(true);
-                mPlaylistPresenter.onPause(position, playlistModel);
+                mPlaylistPresenter.onPause(playlistViewHolder.getAdapterPosition(), playlistModel);
             });
         }
 
@@ -196,12 +196,12 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     playlistViewHolder.binding.playlistItemPlayPause.setVisibility(View.INVISIBLE);
                     playlistViewHolder.binding.fileProgress.setVisibility(View.VISIBLE);
                     playlistModel.setActive(true);
-                    mPlaylistPresenter.onPlay(position, playlistModel);
+                    mPlaylistPresenter.onPlay(playlistViewHolder.getAdapterPosition(), playlistModel);
                 } else if (playlistModel.getPlaybackState() == 1) {
 
                     playlistViewHolder.binding.fileProgress.setVisibility(View.INVISIBLE);
                     playlistModel.setActive(true);
-                    mPlaylistPresenter.onPause(position, playlistModel);
+                    mPlaylistPresenter.onPause(playlistViewHolder.getAdapterPosition(), playlistModel);
                 }
             }
         });
