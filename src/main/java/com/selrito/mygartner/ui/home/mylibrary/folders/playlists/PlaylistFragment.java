@@ -223,6 +223,7 @@ public class PlaylistFragment extends Fragment implements Injectable {
                     // Cache empty, store the latest audio list
                     playbackStorageUtil.storeAudio(playlistModelList);
                     playbackStorageUtil.storeAudioIndex(0);
+                    audioPlaylist = playbackStorageUtil.loadAudio();
                 } else {
                     // Cached list holds a single audio that is not a playlist item
                     if (audioPlaylist.size() == 1 && !"playlist".equalsIgnoreCase(audioPlaylist.get(0).getType())) {
