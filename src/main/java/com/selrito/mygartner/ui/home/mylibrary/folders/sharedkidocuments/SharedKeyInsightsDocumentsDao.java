@@ -1,6 +1,7 @@
 package com.selrito.mygartner.ui.home.mylibrary.folders.sharedkidocuments;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
@@ -8,6 +9,7 @@ import androidx.room.Query;
 
 import java.util.List;
 
+@Dao
 public interface SharedKeyInsightsDocumentsDao {
 
 
