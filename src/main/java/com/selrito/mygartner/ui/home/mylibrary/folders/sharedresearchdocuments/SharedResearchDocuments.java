@@ -1,5 +1,7 @@
 package com.selrito.mygartner.ui.home.mylibrary.folders.sharedresearchdocuments;
 
+import androidx.room.Entity;
+
 import com.selrito.mygartner.ui.home.mylibrary.folders.documents.LibraryDocuments;
 
 import java.util.HashSet;
@@ -9,6 +11,7 @@ import java.util.Set;
  * A library document that always reports the shared research folder, whatever folder data it
  * stores.
  */
+@Entity
 public class SharedResearchDocuments extends LibraryDocuments {
 
     // -7 is the id of the special "shared research" folder
