@@ -120,7 +120,7 @@ public class MembershipAdapter extends BaseAdapter {
             if ("Premium".equalsIgnoreCase(membershipModel.getType())) {
                 String prefixPricePlanText = context.getString(R.string.membership_priceplan_include);
                 String fullPricePlanText = prefixPricePlanText + "\n" + membershipModel.getPricePlan();
-                if (!Utils.isNullOrEmpty(fullPricePlanText)) {
+                if (!Utils.isNullOrEmpty(membershipModel.getPricePlan())) {
                     viewHolder.membershipPricePlanText.setVisibility(View.VISIBLE);
                     // Price plan entries are pipe-delimited; show each on its own line with an italic prefix.
                     Spannable pricePlantSpannable = Spannable.Factory.getInstance().newSpannable(fullPricePlanText.replace("|", "\n"));
