@@ -218,11 +218,11 @@ public class MyMembershipFragment extends Fragment implements Injectable {
                         headerBinding = MembershipHeaderBinding.inflate(
                                 LayoutInflater.from(requireContext()), binding.membershipList,
                                 false);
+                        binding.membershipList.addHeaderView(headerBinding.getRoot());
                     }
                     updateHeaderMembership(
                             userProfileViewModel.getSelectedMembershipDisplayName(
                                     membershipModelList));
-                    binding.membershipList.addHeaderView(headerBinding.getRoot());
                     binding.membershipList.setAdapter(membershipAdapter);
                     binding.setIsLoading(false);
                 }
@@ -238,6 +238,7 @@ public class MyMembershipFragment extends Fragment implements Injectable {
         super.onDestroyView();
         // The fragment can outlive its view, so the binding must not be used after this.
         binding = null;
+        headerBinding = null;
     }
 
     private void retry() {
