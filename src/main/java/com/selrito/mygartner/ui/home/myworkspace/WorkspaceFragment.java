@@ -142,7 +142,7 @@ public class WorkspaceFragment extends Fragment implements Injectable, SwipeRefr
         if (item.getItemId() == R.id.action_help) {
             navController.navigate(WorkspaceFragmentDirections.actionWorkspaceLayoutToWorkspaceLearnMoreLayout());
 
-            return false;
+            return true;
         }
         return NavigationUI.onNavDestinationSelected(item, navController) || super.onOptionsItemSelected(item);
     }
@@ -190,9 +190,9 @@ public class WorkspaceFragment extends Fragment implements Injectable, SwipeRefr
 
         mBinding.swipeRefreshLayout.setOnRefreshListener(this);
         mViewModel.getAllWorkspaceWithNotes.observe(getViewLifecycleOwner(), workspaceWithNotes -> {
-            // A null or empty result leaves the adapter's previous rows in place. The state below
+            // A null result leaves the adapter's previous rows in place. The state below
             // is still set to success so the loading view goes away.
-            if (workspaceWithNotes != null && !CollectionUtils.isEmpty(workspaceWithNotes)) {
+            if (workspaceWithNotes != null) {
                 mWorkspaceAdapter.setWorkspaceList(homeViewModel, getContext(), workspaceWithNotes);
                 mWorkspaceAdapter.notifyDataSetChanged();
             }
