@@ -192,8 +192,8 @@ public class WorkspaceNotesFragment extends Fragment implements Injectable {
                 // Any non-null result ends the loading state, even when the workspace has no
                 // notes.
                 binding.setResource(Resource.success(null));
-                // When there are no notes, no adapter is set, so rows from an earlier emission
-                // remain on screen.
+                // When there are no notes, the adapter is removed so rows from an earlier
+                // emission do not remain on screen.
                 if (!CollectionUtils.isEmpty(item.notes)) {
                   WorkspaceNotesAdapter workspaceNotesAdapter =
                       new WorkspaceNotesAdapter(
@@ -204,6 +204,8 @@ public class WorkspaceNotesFragment extends Fragment implements Injectable {
                   // emission.
                   workspaceNotesAdapter.notifyDataSetChanged();
                   binding.notesDetailList.setAdapter(workspaceNotesAdapter);
+                } else {
+                  binding.notesDetailList.setAdapter(null);
                 }
               }
               binding.executePendingBindings();
