@@ -96,8 +96,8 @@ public class WorkspaceRepository {
                         @Override
                         public void onResponse(Call<ResponseBody> call,
                                                Response<ResponseBody> responseImage) {
-                            // An unsuccessful HTTP status creates no note at all, while a network
-                            // failure in onFailure still creates one without an image.
+                            // An unsuccessful HTTP status, like a network failure in onFailure,
+                            // still creates a note without an image.
                             if (responseImage.isSuccessful()) {
                                 // mkdir creates only the last directory level, so parentDirectory
                                 // must already exist.
@@ -115,6 +115,11 @@ public class WorkspaceRepository {
                                         = new CreateNoteTask(responseImage.body().byteStream(),
                                         workspaceDao, noteDao, libraryDao, resourceId, resourceTitle,
                                         noteType, note, comments, fileName, filePath);
+                                new TaskRunner().executeAsync(createNoteTask);
+                            } else {
+                                final CreateNoteTask createNoteTask
+                                        = new CreateNoteTask(null, workspaceDao, noteDao, libraryDao,
+                                        resourceId, resourceTitle, noteType, note, comments, null, null);
                                 new TaskRunner().executeAsync(createNoteTask);
                             }
                         }
