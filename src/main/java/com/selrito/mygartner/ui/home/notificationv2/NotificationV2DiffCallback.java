@@ -7,9 +7,10 @@ import com.selrito.mygartner.ui.home.notificationv2.model.Content;
 import com.selrito.mygartner.utils.Utils;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
- * Diffs notification rows using only their status strings, compared ignoring case.
+ * Diffs notification rows, matching items by equality and comparing their status strings ignoring case.
  */
 public class NotificationV2DiffCallback extends DiffUtil.Callback {
 
@@ -35,9 +36,8 @@ public class NotificationV2DiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        // Two rows count as the same item when their statuses match ignoring case. A null old
-        // status throws here.
-        return (mOldNotificationList.get(oldItemPosition).getStatus()).equalsIgnoreCase(mNewNotificationList.get(newItemPosition).getStatus());
+        // Two rows count as the same item only when their notifications are equal; null-safe.
+        return Objects.equals(mOldNotificationList.get(oldItemPosition), mNewNotificationList.get(newItemPosition));
     }
 
     @Override
