@@ -22,6 +22,7 @@ import com.selrito.mygartner.utils.Utils;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.io.IOException;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -152,7 +153,11 @@ public class NotificationV2Repository {
                 } else {
                     String errorMsg = null;
                     if (response.errorBody() != null) {
-                        errorMsg = response.errorBody().toString();
+                        try {
+                            errorMsg = response.errorBody().string();
+                        } catch (IOException e) {
+                            Timber.tag(TAG).d(e, "unable to read notifications error body");
+                        }
                     }
                     // This falls back to a fixed message when no error text is available.
                     if (Utils.isNullOrEmpty(errorMsg)) {
