@@ -265,12 +265,14 @@ public class PeerConnectFragment extends Fragment implements Injectable, SwipeRe
         // Only acts while at least STARTED; a request that arrives while the fragment is stopped
         // is dropped, not queued.
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            loginViewModel.getNewTokenUrl().removeObservers(getViewLifecycleOwner());
             loginViewModel.getNewTokenUrl().observe(getViewLifecycleOwner(), tokenApi -> {
                 // A null token URL is ignored and does not use up an attempt.
                 if (tokenApi != null && maxRetry < 5) {
                     maxRetry++;
                     loginViewModel.setRefreshTokenRequest(tokenApi);
 
+                    loginViewModel.getUserCookies().removeObservers(getViewLifecycleOwner());
                     loginViewModel.getUserCookies().observe(getViewLifecycleOwner(), newCookiesTokenResponseResource -> {
                         // Cookies are synced before the reload so that the reloaded page carries
                         // the new session. A failed response leaves the page as it is.
