@@ -74,10 +74,10 @@ public class PeerConnectWebViewClient extends WebViewClient {
                 Navigation.findNavController(view);
                 long docId = Utils.getResIdFromDocUrl(url);
                 String referer = Utils.getRefParam(url);
-                NavGraphVariantCDirections.actionGlobalDocReaderLayout(docId, new DocumentUrlBuilder()
+                Navigation.findNavController(view).navigate(NavGraphVariantCDirections.actionGlobalDocReaderLayout(docId, new DocumentUrlBuilder()
                         .buildDocumentUrl(ServerConfig.getMainUrl(),
                                 docId,
-                                referer, false,useNewReader));
+                                referer, false,useNewReader)));
                 return true;
             }
             // Allow-list: only the exact community URL and the SSO, login and SAML endpoints load
@@ -110,10 +110,10 @@ public class PeerConnectWebViewClient extends WebViewClient {
                 Navigation.findNavController(view);
                 long docId = Utils.getResIdFromDocUrl(url);
                 String referer = Utils.getRefParam(url);
-                NavGraphVariantCDirections.actionGlobalDocReaderLayout(docId, new DocumentUrlBuilder()
+                Navigation.findNavController(view).navigate(NavGraphVariantCDirections.actionGlobalDocReaderLayout(docId, new DocumentUrlBuilder()
                         .buildDocumentUrl(ServerConfig.getMainUrl(),
                                 docId,
-                                referer, false,useNewReader));
+                                referer, false,useNewReader)));
                 return true;
             }
             // Same allow-list as the String overload, written as a negated OR.
