@@ -37,6 +37,7 @@ class PromotionalBottomSheet : BottomSheetDialogFragment(), Injectable {
                 Tracker.logEvent(context, "repeat_native_notification_dont_allow", null)
                 PromotionalUtil.setPromotionalSheetCancel()
             }
+            dismiss()
         }
 
     override fun onAttach(context: Context) {
@@ -60,7 +61,6 @@ class PromotionalBottomSheet : BottomSheetDialogFragment(), Injectable {
             Glide.with(this).load(it).into(binding.imageView)
         }
         binding.btnEnableNotification.setOnClickListener {
-            dismiss()
             enableNotification()
         }
         binding.btnNotNow.setOnClickListener { closeSheet() }
@@ -89,11 +89,13 @@ class PromotionalBottomSheet : BottomSheetDialogFragment(), Injectable {
         val appContext = activity?.applicationContext
         if (appContext != null && ContextCompat.checkSelfPermission(appContext, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             notificationEnableSuccess()
+            dismiss()
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)
             && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
             NotificationUtils.enableNotification(requireContext(), notificationPresenter, true)
+            dismiss()
         }
     }
 }
