@@ -45,6 +45,7 @@ class PromotionalSheetDialog : DialogFragment() {
                     setPromotionalSheetCancel(it)
                 }
             }
+            dismiss()
         }
 
 
@@ -71,27 +72,26 @@ class PromotionalSheetDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The model can be null when remote config has no usable entry; the image loads below use
-        // !! and throw in that case.
+        // The model can be null when remote config has no usable entry; the image loads below then
+        // pass a null URL.
         promotionalBottomSheetModel = PromotionalUtil.getPromotionalDataFromRemoteConfig()
         this.binding.model = promotionalBottomSheetModel
         // A true result is handled as a tablet and loads the tablet image URL.
         if (Utils.getDeviceType(context)) {
             // tablet
                 context?.let {
-                    Glide.with(it).load(promotionalBottomSheetModel!!.multimedia_url_tablet).into(binding.imageView)
+                    Glide.with(it).load(promotionalBottomSheetModel?.multimedia_url_tablet).into(binding.imageView)
                 }
         } else {
             // phone
                 context?.let {
-                    Glide.with(it).load(promotionalBottomSheetModel!!.multimedia_url_phone).into(binding.imageView)
+                    Glide.with(it).load(promotionalBottomSheetModel?.multimedia_url_phone).into(binding.imageView)
                 }
         }
 
         binding.btnEnableNotification.setOnClickListener {
-            // The sheet is dismissed first. The permission result arrives later through the
-            // launcher and still reads the model field, which dismissing leaves set.
-            dismiss()
+            // The sheet is dismissed once the request is handled. A permission result arrives later
+            // through the launcher, which reads the model field and then dismisses the sheet.
             enableNotificaton()
         }
 
@@ -193,10 +193,12 @@ class PromotionalSheetDialog : DialogFragment() {
             promotionalBottomSheetModel?.let {
                 notificationEnableSuccess(it)
             }
+            dismiss()
         } else if (this@PromotionalSheetDialog.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
             requestNotificationPermission()
         } else {
             NotificationUtils.enableNotification(requireContext(), notificationPresenter, true)
+            dismiss()
         }
     }
 
@@ -207,6 +209,7 @@ class PromotionalSheetDialog : DialogFragment() {
             requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
             NotificationUtils.enableNotification(requireContext(), notificationPresenter, true)
+            dismiss()
         }
     }
 
