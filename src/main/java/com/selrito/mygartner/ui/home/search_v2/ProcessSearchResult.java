@@ -48,14 +48,14 @@ public class ProcessSearchResult extends BaseTask<Void> {
             // Only documents whose resId is in this playlist-id list can get a playback state.
             List<Long> ids = playbackDao.getAllPlaylistByTypes(PlaybackUtil.PLAYBACK_SOURCE_TYPE);
             if (!CollectionUtils.isEmpty(ids)) {
-                // Only the first document found in the playlist gets its playback state
+                // Every document found in the playlist gets its playback state
                 for (Doc doc : docList) {
                     if (doc.getResId() != null && ids.contains(doc.getResId())) {
                         // The preference key is the prefix plus the id; resId 42 reads
                         // "PLAYBACK_STATE42".
                         int state = PlaybackPreferences.getIntegerTypePreference(SelritoApplication.getAppContext(), "PLAYBACK_STATE" + doc.getResId());
                         doc.setPlaybackState(state);
-                        return null;
+                        continue;
                     }
                 }
             }
@@ -71,8 +71,8 @@ public class ProcessSearchResult extends BaseTask<Void> {
             initialCallback.onResult(docList, null, nextStart);
         }
 
-        // A later page is delivered only when nextStart is non-null.
-        if (callback != null && nextStart != null) {
+        // A later page is always delivered; a null nextStart marks the last page.
+        if (callback != null) {
             callback.onResult(docList, nextStart);
         }
     }
