@@ -257,8 +257,8 @@ public class SearchDataSource extends PageKeyedDataSource<Long, Doc> {
      * order.
      */
     private List<Doc> getFilteredDocsByType(List<Doc> docList) {
-        // Each *Pos is the index of a group's first member among the accepted docs. -1 means the
-        // group has no members.
+        // Each *Pos is the slot of a group's first member: the kept docs and groups before it. -1
+        // means the group has no members.
         int position = 0, webinarPos = -1, videoPos = -1, questionPos = -1, eventPos = -1, imagePos = -1;
         List<Event> events = null;
         List<VideoDoc> videoDocs = null;
@@ -321,11 +321,12 @@ public class SearchDataSource extends PageKeyedDataSource<Long, Doc> {
 
                     }
                     else if ("BestMatchDocument".equalsIgnoreCase(doc.getType())) {
-                        // A best-match doc is kept only if its URL ends in "/search/webinar". It
-                        // still advances position even when dropped.
-                        if (!Utils.isNullOrEmpty(doc.getUrl())) {
-                            if (doc.getUrl().endsWith("/search/webinar"))
-                                filterDocs.add(doc);
+                        // A best-match doc is kept only if its URL ends in "/search/webinar". A
+                        // dropped one does not advance position.
+                        if (!Utils.isNullOrEmpty(doc.getUrl()) && doc.getUrl().endsWith("/search/webinar")) {
+                            filterDocs.add(doc);
+                        } else {
+                            continue;
                         }
                     }
                     else if ("EventDocument".equalsIgnoreCase(doc.getType())) {
@@ -353,77 +354,46 @@ public class SearchDataSource extends PageKeyedDataSource<Long, Doc> {
                         // Docs of any other accepted type pass through unchanged and in order.
                         filterDocs.add(doc);
                     }
-                    // Every accepted doc counts, including grouped members that never enter
-                    // filterDocs. This is why later positions must be corrected after each group
-                    // is inserted.
-                    position++;
+                    // Each kept doc and each group takes one slot; later members share their
+                    // group's slot.
+                    position = filterDocs.size() + (events != null ? 1 : 0) + (videoDocs != null ? 1 : 0)
+                            + (webinars != null ? 1 : 0) + (questions != null ? 1 : 0) + (images != null ? 1 : 0);
                 }
             }
             // Groups are inserted in a fixed order: events, videos, webinars, questions, images.
-            // Each block corrects the positions of the groups still to come, so reordering the
-            // blocks breaks the indices.
+            // Each goes before the slots of the groups still to come that precede it.
             if (!CollectionUtils.isEmpty(events)) {
                 Doc eventDoc = new Doc();
                 eventDoc.setEvents(events);
                 eventDoc.setType("EventDocument");
-                filterDocs.add(eventPos, eventDoc);
-                // Example: accepted docs are A, E1, E2, V1, B. That gives eventPos=1 and
-                // videoPos=3, and filterDocs is [A, B]. Inserting the event group gives [A, Ev,
-                // B]. The two event members are subtracted and the one inserted group added back:
-                // videoPos = 3 - 2 + 1 = 2, so the video group lands before B.
-                if (eventPos < videoPos)
-                    videoPos -= events.size();
-                videoPos += 1;
-                if (eventPos < webinarPos)
-                    webinarPos -= events.size();
-                webinarPos += 1;
-                if (eventPos < questionPos)
-                    questionPos -= events.size();
-                questionPos += 1;
-                if (eventPos < imagePos)
-                    imagePos -= events.size();
-                imagePos += 1;
+                filterDocs.add(eventPos - slotBefore(eventPos, videoPos, videoDocs) - slotBefore(eventPos, webinarPos, webinars)
+                        - slotBefore(eventPos, questionPos, questions) - slotBefore(eventPos, imagePos, images), eventDoc);
             }
             if (!CollectionUtils.isEmpty(videoDocs)) {
                 Doc videoDoc = new Doc();
                 videoDoc.setVideoDocs(videoDocs);
                 videoDoc.setType("VideoDocument");
-                // The computed index can run past the end of the list, for example after dropped
-                // best-match docs. In that case the video group is appended instead of inserted.
-                if (filterDocs.size() >= videoPos)
-                    filterDocs.add(videoPos, videoDoc);
+                // If the computed index runs past the end of the list, the video group is
+                // appended instead of inserted.
+                int videoIndex = videoPos - slotBefore(videoPos, webinarPos, webinars)
+                        - slotBefore(videoPos, questionPos, questions) - slotBefore(videoPos, imagePos, images);
+                if (filterDocs.size() >= videoIndex)
+                    filterDocs.add(videoIndex, videoDoc);
                 else
                     filterDocs.add(videoDoc);
-                if (videoPos < webinarPos)
-                    webinarPos -= videoDocs.size();
-                webinarPos += 1;
-                if (videoPos < questionPos)
-                    questionPos -= videoDocs.size();
-                questionPos += 1;
-                if (videoPos < imagePos)
-                    imagePos -= videoDocs.size();
-                imagePos += 1;
             }
             if (!CollectionUtils.isEmpty(webinars)) {
                 Doc doc = new Doc();
                 doc.setWebinars(webinars);
                 doc.setType("WebinarDocument");
-                filterDocs.add(webinarPos, doc);
-                if (webinarPos < questionPos)
-                    questionPos -= webinars.size();
-                questionPos += 1;
-                if (webinarPos < imagePos)
-                    imagePos -= webinars.size();
-                imagePos += 1;
+                filterDocs.add(webinarPos - slotBefore(webinarPos, questionPos, questions)
+                        - slotBefore(webinarPos, imagePos, images), doc);
             }
             if (!CollectionUtils.isEmpty(questions)) {
                 Doc rqDoc = new Doc();
                 rqDoc.setRelatedQuestions(questions);
                 rqDoc.setType("RQV3Document");
-                filterDocs.add(questionPos, rqDoc);
-                if (questionPos < imagePos)
-                    imagePos -= questions.size();
-                imagePos += 1;
+                filterDocs.add(questionPos - slotBefore(questionPos, imagePos, images), rqDoc);
             }
             if (!CollectionUtils.isEmpty(images)) {
                 Doc imageDoc = new Doc();
@@ -437,6 +407,11 @@ public class SearchDataSource extends PageKeyedDataSource<Long, Doc> {
         if (videoPerfParamsMap != null && !videoPerfParamsMap.isEmpty())
             videoPerfParams.postValue(videoPerfParamsMap);
         return filterDocs;
+    }
+
+    // The slot of a group not yet inserted that starts before pos.
+    private int slotBefore(int pos, int groupPos, List<?> group) {
+        return group != null && groupPos < pos ? 1 : 0;
     }
 
     public MutableLiveData<Resource<String>> getNetworkState() {
