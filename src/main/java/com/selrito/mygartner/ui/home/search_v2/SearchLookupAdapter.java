@@ -108,6 +108,7 @@ public class SearchLookupAdapter extends BaseAdapter {
         else {
             viewHolder.searchText.setVisibility(View.VISIBLE);
             viewHolder.searchIcon.setVisibility(View.VISIBLE);
+            viewHolder.searchIcon.setImageTintList(null);
             switch (lookupPresenter.getSourceType()) {
                 case SEARCH_HISTORY:
                     Glide.with(context).load(R.drawable.ic_recent_view).into(viewHolder.searchIcon);
@@ -144,6 +145,8 @@ public class SearchLookupAdapter extends BaseAdapter {
                     }
                 }
                 viewHolder.searchText.setText(spannable, TextView.BufferType.SPANNABLE);
+            } else {
+                viewHolder.searchText.setText(Spannable.Factory.getInstance().newSpannable(""), TextView.BufferType.SPANNABLE);
             }
 
             // The listener is replaced on every bind, so a recycled view always reports the
