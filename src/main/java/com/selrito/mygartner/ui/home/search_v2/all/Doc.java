@@ -1073,8 +1073,9 @@ public class Doc {
     }
 
     /**
-     * Hashes the same key that equals picks, in the same order, so docs that compare equal get the
-     * same code. The fields are mutable: changing a key field of a doc held in a HashSet or
+     * Hashes the title key that equals picks, in the same order, so docs that compare equal get the
+     * same code. Docs with no title key all share one code, since equals may match them through
+     * terms, id or a later key depending on the other doc. The fields are mutable: changing a key field of a doc held in a HashSet or
      * HashMap leaves it filed under its old hash.
      */
     @Override
@@ -1094,8 +1095,9 @@ public class Doc {
             hash = getDocTitle().hashCode();
         } else if (getBoardTitle() != null) {
             hash = getBoardTitle().hashCode();
-        } else if (getTerms() != null && getTerms().size() > 0) {
-            hash = getTerms().get(0).hashCode();
+        } else if (getTerms() != null || getId() != null || getUserId() != null || getAuthorId() != null
+                || getTerm() != null || getName() != null || getType() != null) {
+            hash = 0;
         } else if (getId() != null) {
             hash = getId().hashCode();
         } else if (getUserId() != null) {
