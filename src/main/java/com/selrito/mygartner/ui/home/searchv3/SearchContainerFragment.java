@@ -452,7 +452,7 @@ public class SearchContainerFragment extends Fragment implements Injectable, Sea
                         // The url key must be present, because endsWith is called on it directly.
                         String tabFragmentPath = result.getString("url");
                         if(tabFragmentPath.endsWith("/search/webinar")){
-                            binding.tabs.getTabAt(4).select();
+                            binding.tabs.getTabAt(3).select();
                         }
                     } else {
                         setFragmentResultSnackbar(getResources().getString(R.string.not_connected_add));
