@@ -55,6 +55,8 @@ public class ImageDataSource extends PageKeyedDataSource<Long, Doc> {
                 callback.onResult(response.body().getDocs(), null, response.body().getNextStart());
                 networkState.postValue(Resource.success(Status.SUCCESS.toString()));
                 totalRecord.postValue(response.body().getNumFound());
+            } else {
+                networkState.postValue(Resource.error(response.message(), null));
             }
         } catch (IOException e) {
             // I/O failures become an ERROR state carrying the exception message.
