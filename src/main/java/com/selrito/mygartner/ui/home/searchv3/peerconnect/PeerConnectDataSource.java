@@ -51,6 +51,8 @@ public class PeerConnectDataSource extends PageKeyedDataSource<Long, Doc> {
                 callback.onResult(tabsResponse.body().getDocs(), null, tabsResponse.body().getNextStart());
                 networkState.postValue(Resource.success(Status.SUCCESS.toString()));
                 totalRecord.postValue(tabsResponse.body().getNumFound());
+            } else {
+                networkState.postValue(Resource.error(tabsResponse.message(), null));
             }
         } catch (IOException e) {
             String errorMessage = e.getMessage();
