@@ -65,7 +65,7 @@ public class SearchPeerConnectFragment extends Fragment implements Injectable {
         peerConnectViewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(SearchPeerConnectViewModel.class);
         tabbedSearchViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(TabbedSearchViewModel.class);
 
-        // Retry only clears the error view; it does not reissue the request.
+        // Retry clears the error view and reissues the request.
         binding.setCallback(this::retry);
         binding.setResource(null);
 
@@ -193,6 +193,7 @@ public class SearchPeerConnectFragment extends Fragment implements Injectable {
 
     private void retry() {
         binding.setErrorResponse(null);
+        initRequest();
     }
 
     @Override
