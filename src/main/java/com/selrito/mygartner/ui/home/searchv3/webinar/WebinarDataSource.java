@@ -53,6 +53,8 @@ public class WebinarDataSource extends PageKeyedDataSource<Long, Doc> {
                 callback.onResult(response.body().getDocs(), null, response.body().getNextStart());
                 networkState.postValue(Resource.success(Status.SUCCESS.toString()));
                 totalRecord.postValue(response.body().getNumFound());
+            } else {
+                networkState.postValue(Resource.error(response.message(), null));
             }
         } catch (IOException e) {
             String errorMessage = e.getMessage();
