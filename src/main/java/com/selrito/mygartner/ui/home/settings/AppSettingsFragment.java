@@ -168,10 +168,10 @@ public class AppSettingsFragment extends Fragment implements Injectable {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton radioButton = (RadioButton) group.findViewById(group.getCheckedRadioButtonId());
-                userOptedDays.clear();
+                userOptedDays = new ArrayList<String>();
 
                 // Matches by display name, ignoring case. If several days match, the last one
-                // wins. If none match, userOptedDays stays the cleared list.
+                // wins. If none match, userOptedDays stays an empty list.
                 for (int i = 0; i < daysList.size(); i++) {
                     if (daysList.get(i).getDisplayName().equalsIgnoreCase(radioButton.getText().toString())) {
                         userOptedDays = daysList.get(i).getValue();
@@ -441,7 +441,7 @@ public class AppSettingsFragment extends Fragment implements Injectable {
         // resultCode is not used. The biometric state is queried again to decide the outcome.
         if (requestCode == REQUEST_CODE_FOR_BIOMETRIC) {
             if (binding == null) {
-                attachUI();
+                return;
             }
             int canAuthenticate = BiometricUtils.getBiometricAuthResponseCode(requireContext());
             if (canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS) {
