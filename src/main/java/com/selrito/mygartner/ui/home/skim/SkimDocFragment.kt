@@ -814,10 +814,10 @@ class SkimDocFragment : ReaderBaseFragment(), ReaderBaseSkimDocInterface, Inject
             }
         }
 
-        // Also bound to the activity and gated by isVisible. Video documents always hide the
+        // Bound to the view lifecycle and gated by isVisible. Video documents always hide the
         // bottom tab, and a null value leaves it unchanged.
         mReaderViewModel.showBottomTab.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { bottomNavVisibility: Boolean? ->
             if (isVisible) {
                 if(bottomNavVisibility != null) {
@@ -1341,7 +1341,7 @@ class SkimDocFragment : ReaderBaseFragment(), ReaderBaseSkimDocInterface, Inject
     private fun hitMediaMetadataContentAPICall(contentIds: ArrayList<String>) {
         // No request is made once a video doc is loaded. contentIds must not be empty, because
         // only the first id is used.
-        if (mVideoDoc != null) return
+        if (::mVideoDoc.isInitialized) return
         videoTrackViewModel.setVideoContentId(contentId = contentIds[0])
     }
 
@@ -1437,8 +1437,9 @@ class SkimDocFragment : ReaderBaseFragment(), ReaderBaseSkimDocInterface, Inject
             Utils.setLastUsedLangCode(requireContext(), "")
         }
         removeTimeout()
+        isScrollListenerAttached = false
         viewModel.clearHighlightInstances()
-        mPlayerUI?.let {
+        if (::mPlayerUI.isInitialized) mPlayerUI.let {
             it.removePlayerViews()
             it.destroy()
         }
@@ -1493,7 +1494,7 @@ class SkimDocFragment : ReaderBaseFragment(), ReaderBaseSkimDocInterface, Inject
     }
 
     private fun updateSaveImageForVideo() {
-        mVideoDoc?.let {
+        if (::mVideoDoc.isInitialized) mVideoDoc.let {
             // The icon changes only for a video-type doc with the menu item already created. Saved
             // state is matched by the video's contentId.
             if (!isVideoType) return
@@ -3132,7 +3133,7 @@ class SkimDocFragment : ReaderBaseFragment(), ReaderBaseSkimDocInterface, Inject
 
     /**
      * Guarded by a flag because several map keys, and every recomposition, call this; the listener
-     * is set on the nested scroll view at most once per fragment instance.
+     * is set on the nested scroll view at most once per fragment view.
      */
     fun initScrollListener(){
         if (isScrollListenerAttached.not()){
