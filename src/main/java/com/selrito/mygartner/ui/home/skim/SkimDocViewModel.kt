@@ -32,6 +32,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import com.selrito.mygartner.ui.home.video.Constants
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
@@ -108,6 +110,7 @@ class SkimDocViewModel @Inject constructor(
     private var skimDocumentID: Long? = null
     val paraList = mutableListOf<String>()
     private lateinit var highlightedListResponse: MutableList<Highlight>
+    private val highlightMutex = Mutex()
     var mapOfIdAndHighlight = mutableMapOf<String, Highlight>()
     /**
      * Sent as the "endPoint" value in every Dynatrace log below.
@@ -242,9 +245,9 @@ class SkimDocViewModel @Inject constructor(
                             )
                             // The list is created on the first successful save and appended to
                             // after that.
-                            highlightedListResponse?.also {
-                                it.add(listElem)
-                            } ?: run {
+                            if (::highlightedListResponse.isInitialized) {
+                                highlightedListResponse.add(listElem)
+                            } else {
                                 highlightedListResponse = mutableListOf(listElem)
                             }
                             // This id-to-highlight map is what getContentDescriptionForHighlight
@@ -355,7 +358,7 @@ class SkimDocViewModel @Inject constructor(
                     contentKey.toString(),
                     contentType
                 )
-                processGetHighlightedApiResponse(result)
+                highlightMutex.withLock { processGetHighlightedApiResponse(result) }
             }
         }
     }
@@ -409,6 +412,7 @@ class SkimDocViewModel @Inject constructor(
         // The walk runs on the IO scope and mutates paraList and the shared id maps off the main
         // thread.
         viewModelIOScope.launch {
+            highlightMutex.withLock {
             // Ids start at 1 because every assignment pre-increments from 0. This matches the
             // index + 1 keys used for the ranges below.
             var paraId = 0
@@ -602,7 +606,7 @@ class SkimDocViewModel @Inject constructor(
                                     }
                                 }
                                 //increment the paraId
-                                if (skimUIComponentModel.listContent != null) {
+                                if (!skimUIComponentModel.listContent.isNullOrEmpty()) {
                                     paraId++
                                 }
 
@@ -654,6 +658,7 @@ class SkimDocViewModel @Inject constructor(
             // string, or highlights land on the wrong text. For example, "abc" then "de" give 1 ->
             // 0..2 and 2 -> 3..4. An empty string gives start..start-1, an empty range, and leaves
             // the offset unchanged.
+            mapOfParaIdWithRange.clear()
             paraList.forEachIndexed { index, paraId ->
                 mapOfParaIdWithRange[index + 1] =
                     IntRange(startIndexOfParaId, startIndexOfParaId + (paraId.length - 1))
@@ -663,6 +668,7 @@ class SkimDocViewModel @Inject constructor(
             // Called only after both maps are rebuilt, so highlight data is computed against the
             // new ids and ranges.
             updateHighlightDataForUI()
+            }
         }
     }
 
@@ -1020,11 +1026,11 @@ class SkimDocViewModel @Inject constructor(
         DynatraceUtil.close("skimUnsupportedType")
     }
     private fun logDTSkimUnsupportedContentType(unsupportedContentType: String?) {
-        DynatraceUtil.logAction("skimUnsupportedContentType", "documentID", unsupportedContentType, DynatraceUtil.Type.VALUE)
+        DynatraceUtil.logAction("skimUnsupportedContentType", "documentID", skimDocumentID, DynatraceUtil.Type.VALUE)
         DynatraceUtil.logAction("skimUnsupportedContentType", "unsupportedContentType", unsupportedContentType, DynatraceUtil.Type.VALUE)
         DynatraceUtil.logAction("skimUnsupportedContentType", "documentID", skimDocumentID, DynatraceUtil.Type.VALUE)
         DynatraceUtil.logAction("skimUnsupportedContentType", "endPoint", url, DynatraceUtil.Type.VALUE)
-        DynatraceUtil.close("skimUnsupportedType")
+        DynatraceUtil.close("skimUnsupportedContentType")
     }
 
     private fun logDTSkimUnsupportedSubContentType(unsupportedContentSubType:String?, parentType: String?) {
@@ -1033,7 +1039,7 @@ class SkimDocViewModel @Inject constructor(
         DynatraceUtil.logAction("skimUnsupportedContentType", "documentID", skimDocumentID, DynatraceUtil.Type.VALUE)
         DynatraceUtil.logAction("skimUnsupportedContentType", "parentType", parentType, DynatraceUtil.Type.VALUE)
         DynatraceUtil.logAction("skimUnsupportedContentType", "endPoint", url, DynatraceUtil.Type.VALUE)
-        DynatraceUtil.close("skimUnsupportedType")
+        DynatraceUtil.close("skimUnsupportedContentType")
     }
     /**
      * The parser error goes in as ERROR type, unlike the VALUE entries elsewhere.
@@ -1058,9 +1064,9 @@ class SkimDocViewModel @Inject constructor(
         when(videoDetailResponse.isSuccess){
             true ->{
                 val videoList = videoDetailResponse.getOrNull()
-                // Emits only when the list differs from the current data, including the initial
-                // emptyList(), so an identical repeat result causes no new emission.
-                if (_recommendedMultimediaList.value.data != videoList) {
+                // Emits only when the current state is not already this success, so an identical
+                // repeat result causes no new emission.
+                if (_recommendedMultimediaList.value != Resource.success(videoList)) {
                     _recommendedMultimediaList.value = Resource.success(videoList)
                 }
             }
@@ -1082,7 +1088,7 @@ class SkimDocViewModel @Inject constructor(
         when(videoDetailResponse.isSuccess){
             true ->{
                 val videoList = videoDetailResponse.getOrNull()
-                if (_recommendedAuthors.value.data != videoList) {
+                if (_recommendedAuthors.value != Resource.success(videoList)) {
                     _recommendedAuthors.value = Resource.success(videoList)
                 }
             }
@@ -2301,11 +2307,11 @@ class SkimDocViewModel @Inject constructor(
                           val contentTagType = l["tagType"] as String?
                           val childContentUrl = childUrl ?: l["url"] as String?
                           val childTargetDocumentId = childTargetDoc ?: l["targetDoc"] as String?
-                          val childFileref = childTargetDoc ?: l["fileref"] as String?
-                          val childAltText = childTargetDoc ?: l["altText"] as String?
-                          val childassetId = childTargetDoc ?: n["altText"] as String?
-                          val childcontentId = childTargetDoc ?: n["altText"] as String?
-                          val childmediatype = childTargetDoc ?: n["altText"] as String?
+                          val childFileref = l["fileref"] as String?
+                          val childAltText = l["altText"] as String?
+                          val childassetId = l["assetId"] as String?
+                          val childcontentId = l["contentId"] as String?
+                          val childmediatype = l["mediatype"] as String?
 
                           if (!Utils.isNullOrEmpty(content)) {
                             val skimContentData = getContentDataSet(
