@@ -253,10 +253,10 @@ class SkimFragment : ReaderBaseFragment(),
         savedInstanceState: Bundle?
     ): View {
         minimizedPlayerObserver()
-        if (!mVideoPlayerViewModel.isMinimizedPlayerClicked && !isMinimizedVideoPlayerClicked)
-            skimTracker("mobile_skim_shimmer", "skim_experience")
         val activity = requireContext()
         val composeView = ComposeView(activity)
+        if (!mVideoPlayerViewModel.isMinimizedPlayerClicked && !isMinimizedVideoPlayerClicked)
+            composeView.post { skimTracker("mobile_skim_shimmer", "skim_experience") }
         composeView.setContent {
             MaterialTheme {
                 SkimFragmentNavHost(this, composeView)
@@ -430,12 +430,12 @@ class SkimFragment : ReaderBaseFragment(),
         //Handle Qualtrics view(skimscreen_android) visited event
         if (NetworkHelper.isOnline(requireContext())) {
             Qualtrics.instance().properties.setString("skimscreen_android", "skimscreen_android")
-            Qualtrics.instance().properties.setString("skimscreen_android", "skimscreen_translate_android")
+            Qualtrics.instance().properties.setString("skimscreen_translate_android", "skimscreen_translate_android")
             Qualtrics.instance().registerViewVisit("skimscreen_android")
         }
 
         //Handles Qualtrics survey on entry to skimscreen_translate_android
-        viewModel.visibilityChanged.observe(requireActivity(), Observer { visible: Boolean? ->
+        viewModel.visibilityChanged.observe(viewLifecycleOwner, Observer { visible: Boolean? ->
             if (visible!! && NetworkHelper.isOnline(requireContext())) {
                 if (Utils.isTranslationDisclaimerSeen(requireContext())) {
                     Qualtrics.instance().registerViewVisit("skimscreen_translate_android")
@@ -709,7 +709,7 @@ class SkimFragment : ReaderBaseFragment(),
         })
 
         //Video Player - reset full screen mode
-        mVideoViewModel.geFullScreenModeResetLiveData().observe(requireActivity()) { isResetFullScreenModeRequired ->
+        mVideoViewModel.geFullScreenModeResetLiveData().observe(viewLifecycleOwner) { isResetFullScreenModeRequired ->
             if (isResetFullScreenModeRequired != null && isResetFullScreenModeRequired && ::mPlayerUI.isInitialized) {
                 mPlayerUI.setFullScreenModeReset()
             }
@@ -953,8 +953,6 @@ class SkimFragment : ReaderBaseFragment(),
      */
     private fun handleVideoBackpress() {
         navController.popBackStack()
-        onDestroyView()
-        onDestroy()
         //MiniPlayer Implementation
         mVideoPlayerViewModel.apply {
             arguments = skimArgs.toBundle()
@@ -984,7 +982,7 @@ class SkimFragment : ReaderBaseFragment(),
                 putString("error", error)
             putString(
                 "platform",
-                "Android Phone"
+                if (Utils.getDeviceTypeIsTablet()) "Tablet" else "Android Phone"
             )
             putLong("resId" , skimArgs.resId)
             putString("docType",skimArgs.docType)
