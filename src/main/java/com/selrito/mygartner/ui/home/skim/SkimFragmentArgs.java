@@ -769,9 +769,14 @@ public class SkimFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public Builder(long resId, @NonNull String url, @NonNull String dpvSource) {
-      // Only the three required keys are stored here. Optional keys stay absent until their setter
-      // is called.
+      // The three required keys and the flag defaults are stored here. Other optional keys stay
+      // absent until their setter is called.
       this.arguments.put("resId", resId);
+      this.arguments.put("OFFLINE", false);
+      this.arguments.put("addedToFolder", false);
+      this.arguments.put("PLAY_AUDIO", false);
+      this.arguments.put("SHOW_LIBRARY_ADD_DIALOG", false);
+      this.arguments.put("disableVideoDisplay", false);
       this.arguments.put("url", url);
       // Only dpvSource is null-checked in this constructor. url is stored as given.
       if (dpvSource == null) {
