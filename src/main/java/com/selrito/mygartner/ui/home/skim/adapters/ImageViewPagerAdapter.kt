@@ -28,7 +28,7 @@ class ImageViewPagerAdapter(
     class ImageHolder(val binding: SkimImageCarouselItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     var list: List<ImageInfo>? = null
-        private set
+        @JvmName("assignList") private set
     private var skimImageCallback: SkimImageCallback? = null
     private var touchImageCallback: TouchImageView.CallBack? = null
 
