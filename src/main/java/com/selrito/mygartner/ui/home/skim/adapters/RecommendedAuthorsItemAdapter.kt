@@ -48,9 +48,9 @@ class RecommendedAuthorsItemAdapter(
         if (holder !is RecommendedAuthorViewHolder) {
             throw IllegalArgumentException("No viewholder to show this data, did you forgot to add it to the onBindViewHolder?")
         }
-        // With a single item, the card keeps whatever content description it already has. Only
+        // With a single item, the card gets the title alone. Only
         // lists of two or more get the "item N of M" announcement.
-        if (videoHistoryList.size > 1)  {
+        if (videoHistoryList.isNotEmpty())  {
             val binding = RecommendedAuthorItemBinding.bind(holder.itemView)
             val allCaptions = StringBuilder()
             // For example, position 0 in a list of 3 reads "item 1 of 3 . <title>. Button ".
