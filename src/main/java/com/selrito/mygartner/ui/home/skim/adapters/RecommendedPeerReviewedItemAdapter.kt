@@ -44,9 +44,9 @@ class RecommendedPeerReviewedItemAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         if (holder is RecommendedAuthorViewHolder) {
-            // The description is written only when there are two or more cards. A single card
-            // keeps whatever description the layout or holder gives it.
-            if(peerReviewedList.size>1)
+            // The description is written on every bind. Two or more cards add the item number
+            // and count; a single card gets only its title.
+            if(peerReviewedList.isNotEmpty())
             {
                 RecommendedAuthorItemBinding.bind(holder.itemView).recommendedByAuthorCardView.contentDescription =
                     if (peerReviewedList.size > 1) "item ${position + 1} of ${peerReviewedList.size} . " + peerReviewedList[position].card.title + ". Button " else peerReviewedList[position].card.title + ". Button "
