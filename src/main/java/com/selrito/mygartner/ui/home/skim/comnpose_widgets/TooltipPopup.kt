@@ -228,7 +228,7 @@ fun calculateTooltipPopupPosition(
     val windowRect = coordinates.boundsInWindow()
 
     val topSpaceHeight = windowRect.top - frame.top
-    val bottomSpaceHeight = frame.bottom - frame.top - windowRect.bottom
+    val bottomSpaceHeight = frame.bottom - windowRect.bottom
 
     val rectPositionX = windowRect.right
     val rectWidth = windowRect.right - windowRect.left
