@@ -44,7 +44,8 @@ fun AccordionContent(
     composeEventCallback: ComposeEventCallback? = null,
 ) {
     // State to control animation visibility
-    val transitionState = remember(isExpanded) { MutableTransitionState(isExpanded).apply { targetState = isExpanded } }
+    val transitionState = remember { MutableTransitionState(isExpanded) }
+    transitionState.targetState = isExpanded
     // Enter spec is built once and kept across recompositions. Height grows downward from the top
     // edge over 400 ms while alpha rises from 0 over the same 400 ms, so size and fade finish
     // together.
