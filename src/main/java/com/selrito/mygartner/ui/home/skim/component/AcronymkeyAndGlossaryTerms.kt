@@ -66,7 +66,7 @@ fun AcronymKeyAndGlossaryTerms(
                 textAlign = TextAlign.Start,
                 headerHeight = 53.dp,
                 headerBackGroundColor = colorResource(id = R.color.selrito_marine_blue),
-                headerFirstColumnWidth = 126.dp,
+                headerFirstColumnWidth = 134.dp,
                 horizontalPadding = 16.dp,
                 textColor = colorResource(id = R.color.white),
                 textFontWeight = FontWeight(500),
