@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -56,19 +57,20 @@ fun CommonNudgeUI(item: NudgeItemModel, nudgeActionCallback: NudgeActionInterfac
             Constants.NUDGE_TYPE.NOTIFICATION -> "notificationNudgeViewed"
             Constants.NUDGE_TYPE.IMAGEVIEW -> "imageNudgeViewed"
         }
-        // This runs in the composition body, so it rewrites the timestamp on every recomposition
-        // while the nudge is visible, not just on first display. The same holds for the
-        // destination key and the tracker call below.
-        setCurrentTimeStamp(key)
-
+        // The timestamps and the tracker call below run once when the nudge enters the
+        // composition, not on every recomposition while it is visible.
         val destinationKey = when (item.currentDestination) {
             Constants.NUDGE_CURRENT_DESTINATION.HOME_SCREEN -> "nudgeHomeScreenViewed"
             Constants.NUDGE_CURRENT_DESTINATION.SKIM_SCREEN -> "nudgeSkimScreenViewed"
             Constants.NUDGE_CURRENT_DESTINATION.SAVED_SCREEN -> "nudgeSavedScreenViewed"
         }
-        setCurrentTimeStamp(destinationKey)
-        // The tracker event fires again on each recomposition, not once per nudge.
-        Tracker.nudgeTracker(LocalContext.current, item)
+        val context = LocalContext.current
+        // The tracker event fires once per nudge item, not on each recomposition.
+        LaunchedEffect(item) {
+            setCurrentTimeStamp(key)
+            setCurrentTimeStamp(destinationKey)
+            Tracker.nudgeTracker(context, item)
+        }
         Column(
             modifier = Modifier
                 .padding(16.dp)
