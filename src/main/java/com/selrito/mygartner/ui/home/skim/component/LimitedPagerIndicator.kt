@@ -53,7 +53,7 @@ fun LimitedPagerIndicator(
             .padding(0.dp)
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .wrapContentHeight()
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
