@@ -46,12 +46,12 @@ fun MachineTranslatedBanner(
     showBanner: Boolean,
     onClick: () -> Unit = {}
 ) {
-    // Keyed on showBanner, so a fresh state is built whenever the flag changes. Its starting state
-    // and target both equal showBanner.
-    val transitionState = remember(showBanner) {
-        MutableTransitionState(showBanner).apply {
-            targetState = showBanner
-        }
+    // Built once and kept across recompositions. Its target follows showBanner, so a change of
+    // the flag runs the fade.
+    val transitionState = remember {
+        MutableTransitionState(showBanner)
+    }.apply {
+        targetState = showBanner
     }
     androidx.compose.animation.AnimatedVisibility(
         visibleState = transitionState,
