@@ -104,7 +104,7 @@ fun PptViewer(
         // Keeps the thumbnail highlight in step with swipes. It runs once per pagerState and emits
         // whenever currentPage changes, including the initial page.
         snapshotFlow { pagerState.currentPage }.collect { page ->
-            selectedItem = imageList[page]
+            selectedItem = imageList.getOrNull(page)
         }
     }
     LazyRow(
