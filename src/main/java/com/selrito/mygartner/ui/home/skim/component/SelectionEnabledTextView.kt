@@ -71,7 +71,7 @@ fun SelectionEnabledTextView(
 
   // Reruns whenever the highlight map changes. It falls back to the plain text when highlighting
   // is off, when this paragraph has no entry, or when the view model returns null.
-  LaunchedEffect(listObservable) {
+  LaunchedEffect(listObservable, annotateString, shouldEnableTextHighlighting, paraId) {
     var string = annotateString
     if (shouldEnableTextHighlighting) {
       val list = paraId?.let { listObservable[it] }
