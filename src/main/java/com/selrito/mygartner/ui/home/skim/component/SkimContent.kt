@@ -390,6 +390,7 @@ fun SkimContent(
 ) {
     val listState = rememberLazyListState()
     var previousScrollOffset = remember { mutableIntStateOf(0) }
+    val scrollingUpState = remember { mutableStateOf(true) }
     val resIdState = skimViewModel.skimDocResId.collectAsStateWithLifecycle()
     val resId by resIdState
     val skimUIDataModel = skimViewModel.skimUIDataModel
@@ -399,11 +400,11 @@ fun SkimContent(
     val isFabVisible = remember { derivedStateOf { listState.firstVisibleItemIndex == 0 } }
     val isScrollingUp = remember {
         derivedStateOf {
-            // This compares the current offset with the one stored by the effect below. With a
+            // The effect below compares each new offset with the one it stored before. With a
             // previous offset of 150, an offset of 120 counts as scrolling up and 180 does not. An
             // unchanged offset also counts as up because the test is <=, and at the top of the
             // list it is always false.
-            listState.canScrollBackward && listState.firstVisibleItemScrollOffset <= previousScrollOffset.intValue
+            listState.canScrollBackward && scrollingUpState.value
         }
     }
 
@@ -439,10 +440,12 @@ fun SkimContent(
 
     val scrollOffsetChange = remember { derivedStateOf { listState.firstVisibleItemScrollOffset } }
 
-    // Keyed on the offset value, so it reruns on each change and stores the offset for the next
-    // comparison in isScrollingUp.
+    // Keyed on the offset value, so it reruns on each change, records the direction for
+    // isScrollingUp and stores the offset for the next comparison.
     LaunchedEffect(scrollOffsetChange.value) {
-        previousScrollOffset.intValue = listState.firstVisibleItemScrollOffset
+        val currentOffset = listState.firstVisibleItemScrollOffset
+        scrollingUpState.value = currentOffset <= previousScrollOffset.intValue
+        previousScrollOffset.intValue = currentOffset
     }
 
     // Bottom navigation UI state
@@ -793,9 +796,10 @@ fun SkimContent(
     val videoContentId = videoDoc.contentId
 
     LaunchedEffect(videoContentId, imageOrVideoMap) {
-        // isVideoTypeState is true when the current video is among the saved images or videos. It
-        // is passed to initializeMinimizedPlayerAndPopbackStack.
-        isVideoTypeState = imageOrVideoMap?.containsKey(videoDoc.contentId) == true
+        // isVideoTypeState is true when this screen shows a video, saved or not. It is passed to
+        // initializeMinimizedPlayerAndPopbackStack.
+        isVideoTypeState = isVideoType || !videoContentId.isNullOrEmpty()
+        contentId = videoContentId ?: ""
     }
 
     // This lets the full screen effect use the latest videoDoc without restarting when the
