@@ -3,8 +3,11 @@ package com.selrito.mygartner.ui.home.skim.component
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -330,13 +333,21 @@ internal class SkimContentItemsLambda(
                                 skimUIDataModel.toc?.contentHeaders?.sections
                             else null
 
-                        // The event is logged from the list builder, so it fires on every run that
-                        // has TOC sections, not once per screen.
+                        // The event is logged once, when the first TOC section is composed, and
+                        // not again when the list is rebuilt.
                         tocHeaders?.let { tocSections ->
-                            Tracker.logEvent(
-                                context, "skim_TOC_displayed", bundleOf()
-                            )
                             lazyColumn.itemsIndexed(tocSections) { sectionIndex, section ->
+                                if (sectionIndex == 0) {
+                                    val tocDisplayLogged = rememberSaveable { mutableStateOf(false) }
+                                    LaunchedEffect(Unit) {
+                                        if (!tocDisplayLogged.value) {
+                                            tocDisplayLogged.value = true
+                                            Tracker.logEvent(
+                                                context, "skim_TOC_displayed", bundleOf()
+                                            )
+                                        }
+                                    }
+                                }
                                 TocItem(
                                     sectionIndex, section, tocSections, context, skimCallback
                                 )
