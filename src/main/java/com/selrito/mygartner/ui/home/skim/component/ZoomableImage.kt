@@ -71,13 +71,19 @@ fun ZoomableImage(
         )
     }
 
-    // Runs on first composition and again each time zoom changes, logging one event per new zoom
-    // value.
+    var isFirstZoomEffect by remember { mutableStateOf(true) }
+
+    // Skips the first composition and runs each time zoom changes afterwards, logging one event
+    // per new zoom value.
     LaunchedEffect(imageZoomState.zoom) {
+        if (isFirstZoomEffect) {
+            isFirstZoomEffect = false
+            return@LaunchedEffect
+        }
         if (imageZoomState.zoom > 1f) {
-            skimCallback?.trackerLog("image_zoom_out", "skim_experience", null)
-        } else {
             skimCallback?.trackerLog("image_zoom_in", "skim_experience", null)
+        } else {
+            skimCallback?.trackerLog("image_zoom_out", "skim_experience", null)
         }
     }
 
@@ -165,10 +171,10 @@ fun ZoomableImage(
                 )
                 .transformable(
                     state = transformableState,
-                    enabled = imageZoomState.zoom > 1f
+                    canPan = { imageZoomState.zoom > 1f }
                 )
                 .indication(source, indication)
-                .pointerInput(Unit) {
+                .pointerInput(imageUrl, resId, docCode, altText, skimCallback) {
                     detectTapGestures(
                         onDoubleTap = {
                             imageZoomState =
