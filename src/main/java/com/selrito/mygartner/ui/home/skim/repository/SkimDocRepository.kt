@@ -253,6 +253,7 @@ class SkimDocRepository @Inject constructor(private val ioDispatcher: AppCorouti
 
             for(dataChild in data){
 
+                orderListDataSet = mutableListOf()
                 var listLabel: String? = null
                 if(!Utils.isNullOrEmpty(dataChild.listLabel)) {
                     listLabel = dataChild.listLabel
@@ -495,6 +496,7 @@ class SkimDocRepository @Inject constructor(private val ioDispatcher: AppCorouti
 
             for(dataChild in data){
 
+                orderListDataSet = mutableListOf()
                 //check data type is list
                 if(!Utils.isNullOrEmpty(dataChild.type)) {
                     if(dataChild.type == "list") {
@@ -522,6 +524,7 @@ class SkimDocRepository @Inject constructor(private val ioDispatcher: AppCorouti
         var skimContentStyleModel: SkimContentStyleModel = SkimContentStyleModel("", null)
         if(data != null) {
             for (content in data) {
+                skimContentStyleModel = SkimContentStyleModel("", null)
                 if(!Utils.isNullOrEmpty(content.type)) {
                     skimContentStyleModel = getTypeContentDataSet(content)
                 }else if(!Utils.isNullOrEmpty(content.content)) {
