@@ -13,6 +13,7 @@ import com.selrito.mygartner.utils.ServerConfig
 import com.selrito.mygartner.utils.Utils
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -32,7 +33,7 @@ class SmartHighlightsRepository @Inject constructor(
      * API call to remove highlights
      */
     suspend fun removeHighlightsApiCall(deleteDocumentRequest: DeleteHighlightRequest): Result<DeleteResponse?> {
-        // Any throwable is turned into a failure Result rather than thrown to the caller.
+        // Any throwable other than cancellation is turned into a failure Result rather than thrown to the caller.
         try {
             val response = apiService.deleteHighlight(deleteDocumentRequest)
             if (response.isSuccessful) {
@@ -50,6 +51,8 @@ class SmartHighlightsRepository @Inject constructor(
                 )
                 return Result.failure(Throwable(response.message()))
             }
+        }catch (cancellation: CancellationException){
+            throw cancellation
         }catch (throwable:Throwable){
             // A throwable without a message is not logged, though it is still returned as a
             // failure. Status 0 marks a failure that produced no HTTP response.
