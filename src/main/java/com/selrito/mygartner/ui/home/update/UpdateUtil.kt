@@ -35,16 +35,30 @@ class UpdateUtil {
         var returnval = "noupdate"
          if(currentVersion!=null){
              when {
-                 // Versions are compared as plain strings, character by character, so "8.4" is
-                 // below "8.5". Mandatory is checked first and wins over soft.
-                 currentVersion.compareTo(mandatoryVersion) < 0 -> {
+                 // Versions are compared component by component, numerically, so "8.9" is
+                 // below "8.10". Mandatory is checked first and wins over soft.
+                 compareVersionStrings(currentVersion, mandatoryVersion) < 0 -> {
                     returnval = "mandatory"
                 }
-                 currentVersion.compareTo(softVersion) < 0 && currentVersion.compareTo(mandatoryVersion)>=0  -> {
+                 compareVersionStrings(currentVersion, softVersion) < 0 && compareVersionStrings(currentVersion, mandatoryVersion)>=0  -> {
                     returnval = "soft"
                 }
              }
          }
         return returnval
+    }
+
+    private fun compareVersionStrings(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i) ?: "0"
+            val y = pb.getOrNull(i) ?: "0"
+            val nx = x.toLongOrNull()
+            val ny = y.toLongOrNull()
+            val c = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
+            if (c != 0) return c
+        }
+        return 0
     }
 }
