@@ -118,6 +118,7 @@ public class CustomFullscreenHandler implements FullscreenHandler {
             activity.getWindowManager().getDefaultDisplay().getRealSize(screenSize);
             videoFeedConstraint.layout.mHeight = ViewGroup.LayoutParams.MATCH_PARENT;
             if (mPlayerUI.getResources().getBoolean(R.bool.isTablet)) {
+                halfPlayerHeight = thumbnailConstraint.layout.mHeight;
                 thumbnailConstraint.layout.mHeight = screenSize.y;
             } else {
                 // The inline thumbnail height is saved before it is overwritten, so the exit
@@ -148,8 +149,8 @@ public class CustomFullscreenHandler implements FullscreenHandler {
         ConstraintSet.Constraint rewindButtonConstraint = fullscreenConstraint.getConstraint(R.id.playback_rewind);
 
         // Zero means "not captured yet", so the layout's own margin is read on the first call and
-        // then kept. If that margin is itself 0, it is read again on every call.
-        if (defaultSeekbarBottomMargin == 0) {
+        // then kept. If that margin is itself 0, it is read again on every entry into fullscreen.
+        if (fullscreenEnabled && defaultSeekbarBottomMargin == 0) {
             defaultSeekbarBottomMargin = seekBarConstraint.layout.bottomMargin;
         }
 
