@@ -26,7 +26,7 @@ public class PlayerOrientationListener extends OrientationEventListener {
         if(activity.getResources().getBoolean(R.bool.isTablet)) {
             // Only angles strictly inside a band match, for example 86 to 94 for 90. Angles
             // between bands, such as 45, leave the current request unchanged.
-            if (Math.abs(orientation) < ROTATION_THRESHOLD) {
+            if (orientation != ORIENTATION_UNKNOWN && Math.abs(orientation) < ROTATION_THRESHOLD) {
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             } else if (Math.abs(orientation - 90) < ROTATION_THRESHOLD) {
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
