@@ -41,8 +41,8 @@ import javax.inject.Inject;
 
 /**
  * Hosts the video player view. The host activity must implement VideoPresenter, and onAttach
- * enforces this. Most observers below are owned by the activity rather than the view, so they can
- * fire while binding is null.
+ * enforces this. The observers below are owned by the view lifecycle, so they are removed when the
+ * view is destroyed.
  */
 public class VideoFragment extends Fragment implements Injectable {
     private static final String TAG = "VideoFragment";
@@ -188,9 +188,9 @@ public class VideoFragment extends Fragment implements Injectable {
             }
         });
 
-        // The activity is the owner, so this outlives the view. That is why binding is checked
-        // before use.
-        mVideoViewModel.getVideoDocLiveData().observe(requireActivity(), videoDoc -> {
+        // The view lifecycle is the owner, so this is removed with the view. Binding is still
+        // checked before use.
+        mVideoViewModel.getVideoDocLiveData().observe(getViewLifecycleOwner(), videoDoc -> {
             if (videoDoc != null && binding != null) {
                 // Only CPP-sourced items or the video and videodocument types are handled.
                 // Everything else is ignored.
@@ -226,18 +226,18 @@ public class VideoFragment extends Fragment implements Injectable {
             }
         });
 
-        mVideoViewModel.getVideoSource().observe(requireActivity(), source -> {
+        mVideoViewModel.getVideoSource().observe(getViewLifecycleOwner(), source -> {
             if (!Utils.isNullOrEmpty(source)) {
                 binding.videoPlayerView.setClickSource(source);
             }
         });
 
-        mVideoViewModel.getClosedCaptionVisibility().observe(requireActivity(), aBoolean -> {
+        mVideoViewModel.getClosedCaptionVisibility().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean != null) {
                 binding.videoPlayerView.setClosedCaptionsDisplay(aBoolean);
             }
         });
-        mVideoViewModel.getVideoPlayerExpandedState().observe(requireActivity(), aBoolean -> {
+        mVideoViewModel.getVideoPlayerExpandedState().observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean != null) {
                 binding.videoPlayerView.setVideoPlayerExpandedState(aBoolean);
             }
@@ -246,7 +246,7 @@ public class VideoFragment extends Fragment implements Injectable {
         // are skipped. It starts at 0, so an initial seek to 0 is never forwarded.
         AtomicInteger atomicInteger = new AtomicInteger();
         //Set Seek position
-        mVideoViewModel.getVideoSeekPosition().observe(requireActivity(), integer -> {
+        mVideoViewModel.getVideoSeekPosition().observe(getViewLifecycleOwner(), integer -> {
             if ((integer != null) && (binding != null)) {
                 //Set only it is previous seeking not same.
                 if (!(integer == (atomicInteger.get()))) {
@@ -257,12 +257,12 @@ public class VideoFragment extends Fragment implements Injectable {
         });
 
         //Set Video Max Seek
-        mVideoViewModel.getVideoMaxSeekPosition().observe(requireActivity(), maxSeekPosition -> {
+        mVideoViewModel.getVideoMaxSeekPosition().observe(getViewLifecycleOwner(), maxSeekPosition -> {
             if (maxSeekPosition != null && binding != null) {
                 binding.videoPlayerView.setMaxSeekPosition(maxSeekPosition);
             }
         });
-        mVideoViewModel.getVideoPlaybackState().observe(requireActivity(), playbackState -> {
+        mVideoViewModel.getVideoPlaybackState().observe(getViewLifecycleOwner(), playbackState -> {
             if (playbackState != null && binding != null) {
                 // State 2 is treated as paused. State 1 while in the small overlay layout clears
                 // the last multimedia event and closes the player.
@@ -276,7 +276,7 @@ public class VideoFragment extends Fragment implements Injectable {
             }
         });
 
-        mVideoViewModel.geFullScreenModeResetLiveData().observe(requireActivity(), isVideoReset -> {
+        mVideoViewModel.geFullScreenModeResetLiveData().observe(getViewLifecycleOwner(), isVideoReset -> {
             if (isVideoReset != null && isVideoReset) {
                 if (binding != null && binding.videoPlayerView != null) {
                     binding.videoPlayerView.setFullScreenModeReset();
@@ -365,7 +365,7 @@ public class VideoFragment extends Fragment implements Injectable {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Activity-owned observers test for this null before touching the view.
+        // Observers test for this null before touching the view.
         binding = null;
         seekPosition = 0;
     }
