@@ -341,7 +341,7 @@ public class VideoOverlayView extends MotionLayout implements OrientationListene
     public void setFullScreenModeReset() {
         if (fullscreenHandler != null && fullscreenHandler.isFullscreen()) {
             fullscreenHandler.onFullscreenExitRequested();
-            if (isOrientationUpdated && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            if (isOrientationUpdated && (activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE)) {
                 motionLayout.enableTransition(R.id.videoTrasition, true);
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 isOrientationUpdated = false;
@@ -573,7 +573,7 @@ public class VideoOverlayView extends MotionLayout implements OrientationListene
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // While this view has forced landscape, it never intercepts, so every touch reaches the
         // fullscreen controls, and any touch shows them.
-        if (isOrientationUpdated && activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+        if (isOrientationUpdated && (activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE)) {
             setControlsVisible(true);
             return false;
         }
@@ -1195,7 +1195,7 @@ public class VideoOverlayView extends MotionLayout implements OrientationListene
             this.miniPlayButton.setImageDrawable(this.miniPlayDrawable);
             this.playbackButton.setImageDrawable(this.playDrawable);
 
-            playbackButton.setContentDescription(getResources().getString(R.string.pause_button));
+            playbackButton.setContentDescription(getResources().getString(R.string.play_button));
 
 
             this.playerView.onPause();
