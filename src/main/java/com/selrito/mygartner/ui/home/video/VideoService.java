@@ -175,8 +175,8 @@ public class VideoService extends MediaBrowserServiceCompat implements AudioMana
             case TelephonyManager.CALL_STATE_OFFHOOK:
             case TelephonyManager.CALL_STATE_RINGING:
                 if (player != null) {
+                    if (player.isPlaying()) ongoingCall = true;
                     pauseMedia();
-                    ongoingCall = true;
                 }
                 break;
         }
@@ -512,6 +512,7 @@ public class VideoService extends MediaBrowserServiceCompat implements AudioMana
                 // When true, the next playMedia seeks to the saved position and stays paused
                 // instead of playing.
                 isMediaResumeLoadOnRelaunch = intent.getBooleanExtra(PLAY_NEW_VIDEO_IN_PAUSE, false);
+                isCookieErrorProcessed = true;
 
                 handleActionSetPlaylist(videoId);
             } else {
@@ -531,6 +532,7 @@ public class VideoService extends MediaBrowserServiceCompat implements AudioMana
     public void onDestroy() {
 
         super.onDestroy();
+        handler.removeCallbacks(delayedStopRunnable);
 
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
         // registered, so the flag guards it here and in the play, pause and stop paths.
@@ -683,7 +685,7 @@ public class VideoService extends MediaBrowserServiceCompat implements AudioMana
         } else if (actionString.equalsIgnoreCase(ACTION_REWIND)) {
             transportControls.rewind();
         } else if (actionString.equalsIgnoreCase(ACTION_SEEK_TO)) {
-            transportControls.seekTo(resumePosition);
+            transportControls.seekTo(TimeUnit.SECONDS.toMillis(resumePosition));
 
         }
     }
@@ -799,6 +801,7 @@ public class VideoService extends MediaBrowserServiceCompat implements AudioMana
         @Override
         public void onPlay() {
             super.onPlay();
+            handler.removeCallbacks(delayedStopRunnable);
             if (!retrieveAudioFocus()) {
                 return;
             }
@@ -832,7 +835,7 @@ public class VideoService extends MediaBrowserServiceCompat implements AudioMana
         @Override
         public void onSeekTo(long pos) {
             super.onSeekTo(pos);
-            int position = (int) pos;
+            int position = (int) TimeUnit.MILLISECONDS.toSeconds(pos);
             seekTo(position, 1);
         }
     };
@@ -941,6 +944,7 @@ public class VideoService extends MediaBrowserServiceCompat implements AudioMana
      * actually plays.
      */
     private void playMedia() {
+        handler.removeCallbacks(delayedStopRunnable);
         if ((player) == null) {
             initPlayer();
         } else {
@@ -1287,7 +1291,7 @@ public class VideoService extends MediaBrowserServiceCompat implements AudioMana
             (player).off(onPlaybackFinishedListener);
             (player).off(onMutedListener);
             (player).off(onUnmutedListener);
-            (player).off(onSourceUnLoadedListener);
+            (player).off(onSourceLoadedListener);
             (player).off(onSourceUnLoadedListener);
             (player).off(onSourceErrorListener);
             (player).off(onSubTitleAdded);
