@@ -65,8 +65,8 @@ public class VideoStorageUtil {
         String muteState = preferences.getString("videoId_volume_state", null);
         // Defaults to muted when nothing is stored.
         String muteStateStr = "TRUE";
-        if (!Utils.isNullOrEmpty(muteState))
-            muteStateStr = muteState.replace(videoId+"_", "");
+        if (!Utils.isNullOrEmpty(muteState) && muteState.startsWith(videoId + "_"))
+            muteStateStr = muteState.substring((videoId + "_").length());
 
         return muteStateStr.equalsIgnoreCase("TRUE");
     }
