@@ -36,6 +36,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -49,6 +50,7 @@ class MinimisePlayerFragment : Fragment(), Injectable {
     private var videoPresenter: VideoPresenter? = null
     private lateinit var mVideoDoc: VideoDoc
     private var seekPosition = 0
+    private var progressJob: Job? = null
 
     lateinit var binding: FragmentMinimisePlayerBinding
 
@@ -75,13 +77,13 @@ class MinimisePlayerFragment : Fragment(), Injectable {
         // arrive with fromUser false and are ignored here.
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             if (fromUser) {
-                // Progress is read as milliseconds, so 45500 gives 45 here (integer division) and
-                // 45.5 for seek.
-                userSelectedPosition = progress / 1000
+                // Progress is a percent of the duration, so 25 of a 120 s video gives 30 s here
+                // and for seek.
                 val player = player
+                userSelectedPosition = ((player?.duration ?: 0.0) * progress / 100).toInt()
                 if (player != null) {
                     if (!player.isLive) {
-                        player.seek(progress / 1000.0)
+                        player.seek(player.duration * progress / 100.0)
                     } else {
                         // Live streams shift relative to the live edge instead: with max 60000 and
                         // progress 45000 the offset is -15.0.
@@ -169,9 +171,8 @@ class MinimisePlayerFragment : Fragment(), Injectable {
         val contentId = videoDetail.contentId
         val videoTitle = videoDetail.title
 
-        // Requires at least one linked doc code; a null list throws NullPointerException and an
-        // empty one IndexOutOfBoundsException.
-        val resId = videoDetail.linkedDocCodes!![0].resId
+        // Takes the first linked doc code's resId, or null when there is none.
+        val resId = videoDetail.linkedDocCodes?.firstOrNull()?.resId
         val playbackURL = videoDetail.playbackURL
         val videoDuration = Utils.secondsToTimeString(videoDetail.durationInSeconds ?: 0)
         val assets = videoDetail.assets
@@ -219,6 +220,7 @@ class MinimisePlayerFragment : Fragment(), Injectable {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        progressJob?.cancel()
         removePlayerListener()
     }
 
@@ -295,7 +297,7 @@ class MinimisePlayerFragment : Fragment(), Injectable {
                 player!!.load(Source.create(config))
             } catch (e: IllegalArgumentException) {
             }
-            onStart()
+            playerView?.onStart()
 
             setPlaybackState(2)
             videoTitle()
@@ -328,7 +330,8 @@ class MinimisePlayerFragment : Fragment(), Injectable {
     private fun videoTitle() {
         binding.videoOverlayTitle.text = player?.source?.config?.title
         binding.videoOverlayTitle.contentDescription = player?.source?.config?.title
-        CoroutineScope(Dispatchers.Main).launch {
+        progressJob?.cancel()
+        progressJob = CoroutineScope(Dispatchers.Main).launch {
             seekProgress(player).collect {
                 if (it != null) {
                     binding.seekbar.progress = it
@@ -432,7 +435,7 @@ class MinimisePlayerFragment : Fragment(), Injectable {
                 if (resourceId != null) {
                     val videoStorageUtil = VideoStorageUtil()
                     videoStorageUtil.updateVideoWatchTime(
-                        (binding.seekbar.progress % 3600000 / 1000),
+                        currentPlaybackPositionInSeconds.toInt(),
                         resourceId
                     )
                     // The saved position is cleared once the watch time has been stored.
