@@ -189,7 +189,7 @@ class NewVideoComponent(val mContext: Context, attrs: AttributeSet?, val activit
 
     /**
      * Records every touch so the hide timer counts idle time from here. A tap (ACTION_UP) toggles
-     * the controls, and any other action shows them. It returns false so the touch still reaches
+     * the controls, and any other action except ACTION_DOWN shows them. It returns false so the touch still reaches
      * the player view and the seek bar.
      */
     private val onTouchListener: View.OnTouchListener = View.OnTouchListener { v, event ->
@@ -202,7 +202,7 @@ class NewVideoComponent(val mContext: Context, attrs: AttributeSet?, val activit
                 return@OnTouchListener false
             }
             setControlsVisible(false)
-        } else {
+        } else if (event.action != MotionEvent.ACTION_DOWN) {
             setControlsVisible(true)
         }
         return@OnTouchListener false
@@ -916,7 +916,7 @@ class NewVideoComponent(val mContext: Context, attrs: AttributeSet?, val activit
                             DecimalFormat("#.##").format(progressCompleted), "%")
                     resId?.let { id ->
                         binding?.let { binding ->
-                            val progress = (binding.seekbar.progress % 3600000) / 1000
+                            val progress = binding.seekbar.progress / 1000
                             VideoStorageUtil().updateVideoWatchTime(progress, id)
                             Utils.setLastMutlimediaEvent(context, "")
                         }
