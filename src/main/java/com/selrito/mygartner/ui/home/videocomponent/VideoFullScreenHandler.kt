@@ -36,7 +36,7 @@ class VideoFullScreenHandler(
     private val decorView: View? = window?.decorView
     private var scrollY = 0
     private var defaultScrollViewChildBottomPadding = -1
-    private var defaultSeekbarBottomMargin = 0
+    private var defaultSeekbarBottomMargin = -1
     private var halfPlayerHeight = 0
     private var mIsFullscreen = false
     private var playerOrientationListener: PlayerOrientationListener? = null
@@ -179,9 +179,9 @@ class VideoFullScreenHandler(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             }
 
-            // Zero means not yet captured. The value is read before the fullscreen margin is
+            // A negative value means not yet captured. The value is read before the fullscreen margin is
             // applied, so it holds the layout's own margin.
-            if (defaultSeekbarBottomMargin == 0) defaultSeekbarBottomMargin =
+            if (defaultSeekbarBottomMargin < 0) defaultSeekbarBottomMargin =
                 seekLayoutParams.bottomMargin
             if (mPlayerUI.resources.getBoolean(R.bool.isTablet)) {
                 seekLayoutParams.bottomMargin =
