@@ -429,11 +429,8 @@ public class LoginActivity extends AppCompatActivity implements BiometricCallbac
         new File("/data/data/" + getPackageName() + "/offline").mkdir();
         File dest = new File("/data/data/" + getPackageName() + "/offline/react_bundle.js");
         String filePath = dest.getAbsolutePath();
-        FileOutputStream fileOutputStream;
-        try {
-            fileOutputStream = new FileOutputStream(filePath);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(filePath)) {
             fileOutputStream.write(body.bytes());
-            fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
