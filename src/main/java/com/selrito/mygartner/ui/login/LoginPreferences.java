@@ -40,10 +40,12 @@ public class LoginPreferences {
    * Returns whether OTP login is still blocked. A block older than the given limit is cleared.
    */
   public boolean isOtpLoginBlocked(long maxOtpSecondsLimit) {
-    // A result of 0 counts as not blocked. That covers no stored block, an unparsable value, a
-    // current time that is not later, or under one whole second.
+    // A result of 0 counts as not blocked when no block is stored or the value is unparsable. A
+    // stored block with a current time that is not later, or under one whole second, is blocked.
     long diffInSeconds = getOtpBlockedTimeDiffInSeconds();
-    if (diffInSeconds > 0) {
+    SharedPreferences prefs = mContext.getSharedPreferences("com.selrito", Context.MODE_PRIVATE);
+    if (diffInSeconds > 0
+        || !Utils.isNullOrEmpty(prefs.getString("blockotplogintimestamp", null))) {
       // Example: with a limit of 300, a block set 301 s ago is cleared and false is returned. At
       // exactly 300 s it is still blocked.
       if (diffInSeconds > maxOtpSecondsLimit) {
@@ -92,8 +94,9 @@ public class LoginPreferences {
           return 0;
         }
       } catch (ParseException e) {
-        // A parse failure is logged and falls through to 0, meaning no block.
+        // A parse failure is logged, the value is removed, and falls through to 0, meaning no block.
         Timber.tag(TAG).e(e);
+        clearOtpBlocking();
       }
     }
     return 0;
