@@ -43,6 +43,10 @@ public class BiometricDialogV23 extends BottomSheetDialog implements View.OnClic
     private String biometricType;
     private BiometricCallback biometricCallback;
     private Context context;
+    /**
+     * Incremented on each cancel, so delayed callbacks posted before it do not fire.
+     */
+    private int mCancelCount;
 
     /**
      * Looks up and caches the type label. A looked-up id of 0 stays unset, so the lookup repeats
@@ -106,6 +110,7 @@ public class BiometricDialogV23 extends BottomSheetDialog implements View.OnClic
         // Cancels any pending reset, so an earlier error's timer cannot overwrite this new message
         // with the hint.
         mBinding.itemStatus.removeCallbacks(mResetErrorTextRunnable);
+        final int cancelCount = mCancelCount;
         // A null status throws NullPointerException here.
         switch (status) {
             case SUCCESS:
@@ -114,7 +119,9 @@ public class BiometricDialogV23 extends BottomSheetDialog implements View.OnClic
                 mBinding.imgFingerprint.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        biometricCallback.onAuthenticationSuccessful();
+                        if (cancelCount == mCancelCount) {
+                            biometricCallback.onAuthenticationSuccessful();
+                        }
                     }
                 }, SUCCESS_DELAY_MILLIS);
                 break;
@@ -128,7 +135,9 @@ public class BiometricDialogV23 extends BottomSheetDialog implements View.OnClic
                 mBinding.imgFingerprint.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        biometricCallback.onAuthenticationError(errId, message);
+                        if (cancelCount == mCancelCount) {
+                            biometricCallback.onAuthenticationError(errId, message);
+                        }
                     }
                 }, ERROR_TIMEOUT_MILLIS);
                 break;
@@ -165,6 +174,7 @@ public class BiometricDialogV23 extends BottomSheetDialog implements View.OnClic
     @Override
     public void onClick(View v) {
         // Dismisses before reporting the cancel.
+        mCancelCount++;
         dismiss();
         biometricCallback.onAuthenticationCancelled();
     }
