@@ -194,7 +194,7 @@ public class EmailFragment extends Fragment {
         binding.otpGroup.setVisibility(View.INVISIBLE);
 
         // Hide OTP button visibility based on RemoteConfig settings
-        loginViewModel.getOtpRemoteConfigSettings().observe(requireActivity(), otpRemoteSettings -> {
+        loginViewModel.getOtpRemoteConfigSettings().observe(getViewLifecycleOwner(), otpRemoteSettings -> {
             if(otpRemoteSettings != null && binding != null) {
                 this.otpRemoteSettings = otpRemoteSettings;
                 Boolean hideOtp = otpRemoteSettings.getHideOtp();
@@ -205,7 +205,7 @@ public class EmailFragment extends Fragment {
         });
 
         // Internet connectivity listener
-        loginViewModel.getIsInternetAvailable().observe(requireActivity(), isInternetAvailable -> {
+        loginViewModel.getIsInternetAvailable().observe(getViewLifecycleOwner(), isInternetAvailable -> {
             if(isInternetAvailable != null && binding != null) {
                 if(isInternetAvailable) {
                     binding.noInternetDisableBg.setVisibility(View.GONE);
@@ -300,7 +300,8 @@ public class EmailFragment extends Fragment {
             }
         });
 
-        // Bound to the view lifecycle. Only a successful response with a body is handled. A
+        // Bound to the view lifecycle. Only a successful response with a body is acted on; any other
+        // reply to a tap only ends the loading state. A
         // session code leads to the passcode screen with the trimmed email. Of the error codes,
         // only multiple_user_account shows a message.
         loginViewModel.getOtpResponse().observe(getViewLifecycleOwner(), otpResponse -> {
@@ -325,6 +326,9 @@ public class EmailFragment extends Fragment {
                         }
                     }
                 }
+            } else if (isOtpLoginProcessed) {
+                setFragmentLoadingStateListener(false);
+                isOtpLoginProcessed = false;
             }
         });
 
@@ -590,6 +594,7 @@ public class EmailFragment extends Fragment {
         if (mLoginRequest != null) {
             if (!Utils.isNullOrEmpty(mLoginRequest.username) && !mLoginRequest.username.equalsIgnoreCase(email)) {
                 loginViewModel.deleteLoginRequest(mLoginRequest.username);
+                binding.biometricSignIn.setVisibility(View.GONE);
             }
         }
         if (mLoginRequest == null) {
@@ -732,18 +737,18 @@ public class EmailFragment extends Fragment {
         super.onViewStateRestored(savedInstanceState);
         // Runs after onViewCreated, so the binding is set. A server error marks both fields red.
         if (savedInstanceState != null) {
-            binding.emailClientGroup.setVisibility(savedInstanceState.getInt("emailClient"));
+            binding.emailClientGroup.setVisibility(savedInstanceState.getInt("emailClient", View.GONE));
             if (binding.emailClientGroup.getVisibility() == View.VISIBLE) {
                 binding.emailTxt.setBackgroundDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.login_input_error));
                 binding.labelEmailError.setText(savedInstanceState.getString("emailErrorText"));
             }
 
-            binding.passwordClientGroup.setVisibility(savedInstanceState.getInt("passwordClient"));
+            binding.passwordClientGroup.setVisibility(savedInstanceState.getInt("passwordClient", View.GONE));
             if (binding.passwordClientGroup.getVisibility() == View.VISIBLE) {
                 binding.txtPassword.setBackgroundDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.login_input_error));
             }
 
-            binding.serverErrorGroup.setVisibility(savedInstanceState.getInt("serverClient"));
+            binding.serverErrorGroup.setVisibility(savedInstanceState.getInt("serverClient", View.GONE));
             if (binding.serverErrorGroup.getVisibility() == View.VISIBLE) {
                 binding.lblServerError.setText(savedInstanceState.getString("serverErrorText"));
                 binding.txtPassword.setBackgroundDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.login_input_error));
@@ -761,7 +766,9 @@ public class EmailFragment extends Fragment {
     private void isOtpButtonEnabled(boolean isEnabled) {
         String buttonEnabledText = getString(R.string.info_otp_blocked);
 
-        if (!isEnabled) showSnackBar(buttonEnabledText, getString(R.string.label_dismiss));
+        if (!isEnabled && mLoginPreferences != null
+                && mLoginPreferences.isOtpLoginBlocked(otpRemoteSettings.getOtpBlockInSeconds()))
+            showSnackBar(buttonEnabledText, getString(R.string.label_dismiss));
     }
 
 
