@@ -184,7 +184,10 @@ class NotificationPermissionFragment : Fragment(), Injectable, NotificationPrese
                 }
             } else {
                 Tracker.logEvent(context, "native_notification_dont_allow",null)
-                promotionalBottomSheetModel?.let { setPromotionalSheetCancel(it) }
+                promotionalBottomSheetModel?.let {
+                    Tracker.logEvent(context, "first_time_not_now_v2",null)
+                    setPromotionalSheetCancel(it)
+                }
             }
         }
 
@@ -202,7 +205,6 @@ class NotificationPermissionFragment : Fragment(), Injectable, NotificationPrese
     }
 
     private fun setPromotionalSheetCancel(promotionalBottomSheetModelParam: PromotionalBottomSheetModel) {
-        Tracker.logEvent(context, "first_time_not_now_v2",null)
         val sharedPreferences = SelritoApplication.getAppContext()
             .getSharedPreferences("com.selrito", Context.MODE_PRIVATE)
         val key = promotionalBottomSheetModelParam.name
@@ -223,7 +225,6 @@ class NotificationPermissionFragment : Fragment(), Injectable, NotificationPrese
      * are the same object.
      */
     private fun notificationEnableSuccess(promotionalBottomSheetModelParam: PromotionalBottomSheetModel) {
-        Tracker.logEvent(context, "first_time_enable_notifactions_v2",null)
         val sharedPreferences = SelritoApplication.getAppContext()
             .getSharedPreferences("com.selrito", Context.MODE_PRIVATE)
         val key = promotionalBottomSheetModelParam.name
