@@ -212,9 +212,9 @@ public class OtpFragment extends Fragment {
         mSession = OtpFragmentArgs.fromBundle(args).getSessionCode();
         binding.lblLoginInfo.setText(getString(R.string.info_login_email, mUserName));
         mLoginPreferences = new LoginPreferences(requireContext());
-        // The activity is the lifecycle owner here, so this can fire while the fragment has no
-        // view. Settings are only kept if a view exists.
-        loginViewModel.getOtpRemoteConfigSettings().observe(requireActivity(), otpRemoteSettings -> {
+        // The view is the lifecycle owner here, so the observer is removed with the view.
+        // Settings are only kept if a view exists.
+        loginViewModel.getOtpRemoteConfigSettings().observe(getViewLifecycleOwner(), otpRemoteSettings -> {
             if (otpRemoteSettings!=null && binding!= null) {
                 this.otpRemoteSettings = otpRemoteSettings;
             }
@@ -248,7 +248,7 @@ public class OtpFragment extends Fragment {
             // Only an input of exactly 6 characters is sent, the same rule the text watcher uses
             // to enable the button.
             if (binding.otpEditText.getText().toString().length() == 6) {
-                // Disabled to stop duplicate submits. It is re-enabled when a successful response
+                // Disabled to stop duplicate submits. It is re-enabled when the response
                 // arrives.
                 v.setEnabled(false);
                 OtpLoginRequest requestPasswordLess = new OtpLoginRequest(mUserName, ServerConfig.getSharedInstance().getOtpClientId(), ServerConfig.getSharedInstance().getOtpClientSecret(), binding.otpEditText.getText().toString(), mSession);
@@ -368,8 +368,14 @@ public class OtpFragment extends Fragment {
         });
 
         loginViewModel.getOtpLoginResponse().observe(getViewLifecycleOwner(), response -> {
-            // Only successful responses get past this check. For any other response, the loading
-            // state and the disabled login button stay as they are.
+            // Successful responses are handled in full. Any other result only clears the loading
+            // state and re-enables the login button unless login is blocked.
+            if (isLoginClicked && (response == null || !response.isSuccessful())) {
+                setFragmentLoadingStateListener(false);
+                binding.btnLogin.setEnabled(!mLoginPreferences.isOtpLoginBlocked(otpRemoteSettings.getOtpBlockInSeconds()));
+                isLoginClicked = false;
+                return;
+            }
             if (response != null && response.isSuccessful() && isLoginClicked) {
 
                 setFragmentLoadingStateListener(false);
