@@ -139,9 +139,7 @@ public class PasswordFragment extends Fragment implements BiometricCallback {
         super.onDestroyView();
         // A pending runnable must not outlive the view. resumeOtpBlockTimeUpdate also checks
         // binding for null.
-        if (OTP_DISABLE_HANDLER.hasCallbacks(mOtpDisableRunnable)) {
-            OTP_DISABLE_HANDLER.removeCallbacks(mOtpDisableRunnable);
-        }
+        OTP_DISABLE_HANDLER.removeCallbacks(mOtpDisableRunnable);
         // The fragment outlives its view, so callbacks check binding for null before use.
         binding = null;
     }
@@ -156,9 +154,9 @@ public class PasswordFragment extends Fragment implements BiometricCallback {
         binding.otpGroup.setVisibility(View.INVISIBLE);
 
         //Observe OTP RemoteConfigSettings
-        loginViewModel.getOtpRemoteConfigSettings().observe(requireActivity(), otpRemoteSettings -> {
-            // The observer is tied to the activity lifecycle, so emissions after the view is gone
-            // are ignored.
+        loginViewModel.getOtpRemoteConfigSettings().observe(getViewLifecycleOwner(), otpRemoteSettings -> {
+            // The observer is tied to the view lifecycle, and binding is still checked before the
+            // value is taken.
             if (otpRemoteSettings != null && binding != null) {
                 this.otpRemoteSettings = otpRemoteSettings;
             }
@@ -268,6 +266,9 @@ public class PasswordFragment extends Fragment implements BiometricCallback {
                         snackbar.show();
                     }
                 }
+            } else if (isOtpLoginProcessed) {
+                isOtpLoginProcessed = false;
+                setFragmentLoadingStateListener(false);
             }
         });
 
@@ -295,9 +296,7 @@ public class PasswordFragment extends Fragment implements BiometricCallback {
             if (mLoginPreferences.getOtpBlockedTimeDiffInSeconds() > 0) {
                 // Any pending runnable is removed before posting, so repeated onResume calls keep
                 // a single countdown.
-                if (OTP_DISABLE_HANDLER.hasCallbacks(mOtpDisableRunnable)) {
-                    OTP_DISABLE_HANDLER.removeCallbacks(mOtpDisableRunnable);
-                }
+                OTP_DISABLE_HANDLER.removeCallbacks(mOtpDisableRunnable);
                 // Remaining block time in milliseconds. For example, a 300 s block with 120 s
                 // already elapsed gives (300 − 120) × 1000 = 180000 ms before the runnable lifts
                 // the block. otpRemoteSettings may still be the default instance if the remote
@@ -319,9 +318,7 @@ public class PasswordFragment extends Fragment implements BiometricCallback {
                 mLoginPreferences.clearOtpBlocking();
                 isOtpBlockTimeUpdateStarted = false;
             }
-            if (OTP_DISABLE_HANDLER.hasCallbacks(mOtpDisableRunnable)) {
-                OTP_DISABLE_HANDLER.removeCallbacks(mOtpDisableRunnable);
-            }
+            OTP_DISABLE_HANDLER.removeCallbacks(mOtpDisableRunnable);
         }
     }
 
