@@ -169,8 +169,8 @@ public class DownloadWorker extends Worker {
         notificationIntent.putExtra("folderId", -10L);
         notificationIntent.putExtra("folderName", context.getString(R.string.folder_name_on_device));
         notificationIntent.putExtra("FRAGMENT_ID", R.id.docListByFolderFragment);
-        int flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT;
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, flags);
+        int flags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT;
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, notificationIntent, flags);
 
         String message = state == WorkInfo.State.SUCCEEDED ? "Download complete" : "Download failed!";
         builder.setContentText(message).setProgress(0, 0, false)
@@ -319,7 +319,15 @@ public class DownloadWorker extends Worker {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful() || response.raw().isRedirect()) {
-                    InputStream data = response.body().byteStream();
+                    ResponseBody body = response.body();
+                    new Thread(() -> {
+                    byte[] data;
+                    try {
+                        data = body.bytes();
+                    } catch (IOException e) {
+                        Timber.tag(TAG).e(e);
+                        return;
+                    }
                     if (isAttachment) {
                         File offlineDirectory = getApplicationContext().getFilesDir();
                         File offlineAttachmentDirectory = new File(offlineDirectory, "offline/resources/"
@@ -329,12 +337,13 @@ public class DownloadWorker extends Worker {
                         }
                         File desc = new File(offlineAttachmentDirectory + "/" + resFileName);
                         String proxyAttachmentDestination = desc.getAbsolutePath();
-                        DownloadAsyncTaskRunner asyncTaskRunner = new DownloadAsyncTaskRunner(proxyAttachmentDestination, data);
+                        DownloadAsyncTaskRunner asyncTaskRunner = new DownloadAsyncTaskRunner(proxyAttachmentDestination, new ByteArrayInputStream(data));
                         taskRunner.executeAsync(asyncTaskRunner);
                     }
 
-                    DownloadAsyncTaskRunner asyncTaskRunner = new DownloadAsyncTaskRunner(devicePath, data);
+                    DownloadAsyncTaskRunner asyncTaskRunner = new DownloadAsyncTaskRunner(devicePath, new ByteArrayInputStream(data));
                     taskRunner.executeAsync(asyncTaskRunner);
+                    }).start();
                 }
             }
 
