@@ -67,7 +67,7 @@ public class OnboardingFragment extends Fragment {
                 break;
             case 5:
                 tips = getString(R.string.onboarding_menu_tips);
-                Tracker.getSharedInstance().logEvent(requireContext(), "onboarding_screen_4", null);
+                Tracker.getSharedInstance().logEvent(requireContext(), "onboarding_screen_5", null);
                 break;
         }
         // Large layouts use 22sp tip text and a separate resource map. Both maps are keyed by
