@@ -325,6 +325,7 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
     private TextToSpeech mTts;
     private boolean mIsAudioContinue = false;
     private String mVideoSource = null;
+    private VideoDetails mHandledVideoDetails = null;
     private String mEncodedClientScript = null;
     /**
      * This counts cookie-fetch attempts for the token refresh; see the limit in
@@ -354,6 +355,7 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
             });
 
     private AudioManager mAudioManager;
+    private AudioFocusRequest mAudioFocusRequest;
     /**
      * Runs when the download finishes and opens whatever file the view model holds at that moment.
      *
@@ -614,6 +616,7 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
                             .setOnAudioFocusChangeListener(this)
                             .build();
                     mAudioManager.requestAudioFocus(focusRequest);
+                    mAudioFocusRequest = focusRequest;
                 } else {
                     //noinspection deprecation
                     mAudioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
@@ -1024,12 +1027,15 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
 
         if (NetworkHelper.isOnline(getContext())) {
             // The resId is preferred. The doc code is used only when resId is 0 or negative.
-            // Long.valueOf requires the doc code to be all digits and throws NumberFormatException
-            // otherwise.
+            // Long.valueOf requires the doc code to be all digits; other doc codes are skipped.
             if (mResId > 0) {
                 languageViewModel.initLanguageTranslationEligibleByResId(mResId);
             } else if (!Utils.isNullOrEmpty(mDocCode)) {
-                languageViewModel.initLanguageTranslationEligibleByDocCode(Long.valueOf(mDocCode));
+                try {
+                    languageViewModel.initLanguageTranslationEligibleByDocCode(Long.valueOf(mDocCode));
+                } catch (NumberFormatException e) {
+                    Timber.e(e);
+                }
             }
         }
 
@@ -1275,8 +1281,10 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
                 }
             }
         });
-        mVideoViewModel.getVideoMetadataByContentId().observe(requireActivity(), videoResource -> {
-            if (videoResource != null) {
+        mHandledVideoDetails = mVideoViewModel.getVideoMetadataByContentId().getValue();
+        mVideoViewModel.getVideoMetadataByContentId().observe(getViewLifecycleOwner(), videoResource -> {
+            if (videoResource != null && videoResource != mHandledVideoDetails) {
+                mHandledVideoDetails = videoResource;
                 convertVideoDetail(videoResource);
             }
         });
@@ -1726,6 +1734,9 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mAudioManager != null && mAudioFocusRequest != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mAudioManager.abandonAudioFocusRequest(mAudioFocusRequest);
+        }
         // The WebView is destroyed here rather than in onDestroyView, and only when binding was
         // created.
         if (binding != null && binding.documentWebView != null) {
@@ -2014,6 +2025,7 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
                         File path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                         File file = new File(path, mReaderViewModel.getmFilename());
                         mReaderViewModel.setFile(file);
+                        downloadAttachmentURL = attachmentURL;
                         // Without storage permission the click is ignored; no download or tracking
                         // happens.
                         if (haveInLineDownloadsStoragePermission()) {
@@ -2140,7 +2152,7 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
                     // The delay runs after the load callback returns. The activity is re-checked
                     // because it may be finishing by then.
                     mainHandler.postDelayed(() -> {
-                        if (!requireActivity().isFinishing() && !requireActivity().isDestroyed()) {
+                        if (isAdded() && !requireActivity().isFinishing() && !requireActivity().isDestroyed()) {
                             highlightSearchText(queryText, false);
                         }
                     }, 1000);
@@ -2424,6 +2436,9 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
+                if (!query.equals(queryText)) {
+                    mSearchFlag = false;
+                }
                 highlightSearchText(query, true);
                 queryText = query;
                 // Returning false keeps the SearchView's default submit handling. The query is
@@ -2739,9 +2754,10 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
                 mOpenImage = false;
                 // Without storage permission only the target file is recorded and nothing is
                 // downloaded.
+                downloadAttachmentURL = mReaderViewModel.openUrltoDownload(url);
                 if (haveInLineDownloadsStoragePermission()) {
                     DocReaderTracker("download_attachments");
-                    inLineDownloads(mReaderViewModel.openUrltoDownload(url));
+                    inLineDownloads(downloadAttachmentURL);
                 }
                 return;
             }
