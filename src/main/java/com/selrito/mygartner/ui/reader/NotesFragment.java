@@ -91,16 +91,9 @@ public class NotesFragment extends Fragment implements Injectable {
 
         binding.btnNotesSave.setOnClickListener(v -> {
             if (isSaveRequired()) {
-                // The baseline is updated first, so isSaveRequired is false right after saving.
-                mOldNotes = binding.txtEditableNotes.getText().toString();
-                saveNotes(mOldNotes);
+                saveNotes(binding.txtEditableNotes.getText().toString());
                 binding.txtEditableNotes.clearFocus();
                 binding.notesLayout.requestFocus();
-                binding.notesSaveLayout.setVisibility(View.GONE);
-                Bundle snackbarMessage = new Bundle();
-                snackbarMessage.putString("message", "Notes saved successfully.");
-                // The success message is posted at once, before any save response arrives.
-                requireActivity().getSupportFragmentManager().setFragmentResult("snackbar", snackbarMessage);
             }
         });
 
@@ -127,10 +120,18 @@ public class NotesFragment extends Fragment implements Injectable {
 
     private void saveNotes(String newNotes) {
         mReaderViewModel.setSaveNotes(newNotes);
+        mReaderViewModel.saveNotesResponse.removeObservers(getViewLifecycleOwner());
         mReaderViewModel.saveNotesResponse.observe(getViewLifecycleOwner(), response -> {
             if(response != null) {
                 if(response.status == Status.SUCCESS) {
-
+                    // The baseline is updated only once the save succeeds.
+                    mOldNotes = newNotes;
+                    boolean shouldEnable = isSaveRequired();
+                    binding.btnNotesSave.setEnabled(shouldEnable);
+                    binding.notesSaveLayout.setVisibility(shouldEnable ? View.VISIBLE : View.GONE);
+                    Bundle snackbarMessage = new Bundle();
+                    snackbarMessage.putString("message", "Notes saved successfully.");
+                    requireActivity().getSupportFragmentManager().setFragmentResult("snackbar", snackbarMessage);
                 }
             }
         });
