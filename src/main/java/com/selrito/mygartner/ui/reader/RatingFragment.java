@@ -28,6 +28,7 @@ public class RatingFragment extends Fragment implements Injectable {
     private String mAccessToken;
     private long mResId;
     private float mUserRating = 0;
+    private boolean mRatingSubmitPending = false;
 
     @Inject
     protected ViewModelProvider.Factory viewModelFactory;
@@ -108,6 +109,7 @@ public class RatingFragment extends Fragment implements Injectable {
                     public void onClick(View view) {
                         int rating = Math.round(mBinding.userSimpleRatingBar.getRating());
                         RatingRequest mRatingRequest = new RatingRequest(mResId, rating, "DocumentReader", mAccessToken);
+                        mRatingSubmitPending = true;
                         mReaderViewModel.setDocumentRating(mRatingRequest);
                         // A value of 0 means no earlier rating was loaded, so the event is logged
                         // only for a first rating.
@@ -118,18 +120,19 @@ public class RatingFragment extends Fragment implements Injectable {
                             Tracker.logEvent(requireContext(), "ratings", bundle);
                         }
 
-                        mReaderViewModel.saveDocumentRating.observe(getViewLifecycleOwner(),resource ->{
-                            if(resource!=null && resource.status.equals(Status.SUCCESS)){
-                                Bundle bundle = new Bundle();
-                                bundle.putString("message",getString(R.string.rating_confirmation));
-                                // The host activity listens under the "snackbar" key to show the
-                                // confirmation.
-                                requireActivity().getSupportFragmentManager().setFragmentResult("snackbar", bundle);
-                            }
-                        });
-
                     }
                 });
+
+        mReaderViewModel.saveDocumentRating.observe(getViewLifecycleOwner(),resource ->{
+            if(mRatingSubmitPending && resource!=null && resource.status.equals(Status.SUCCESS)){
+                mRatingSubmitPending = false;
+                Bundle bundle = new Bundle();
+                bundle.putString("message",getString(R.string.rating_confirmation));
+                // The host activity listens under the "snackbar" key to show the
+                // confirmation.
+                requireActivity().getSupportFragmentManager().setFragmentResult("snackbar", bundle);
+            }
+        });
     }
 
     private void retry() {
