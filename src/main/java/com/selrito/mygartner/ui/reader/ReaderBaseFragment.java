@@ -214,6 +214,7 @@ public class ReaderBaseFragment extends Fragment implements Injectable,
             startActivity(mOpenFileIntent);
         } catch (ActivityNotFoundException e) {
             Timber.d("ActivityNotFoundException");
+            showErrorMessage();
         }
     }
 
