@@ -62,7 +62,7 @@ public class ReaderJavaScriptInterface {
         } else {
             Bundle bundle = new Bundle();
             if (!Utils.isNullOrEmpty(imageUrl) && imageUrl.indexOf("/") > -1) {
-                fileName = imageUrl.substring(imageUrl.lastIndexOf("/"));
+                fileName = imageUrl.substring(imageUrl.lastIndexOf("/") + 1);
             }
             mReaderJSCallbackInteface.openImagePopup(imageUrl, fileName, imageUrl, mTitle, mResId);
         }
