@@ -516,7 +516,7 @@ public class ReaderViewModel extends ViewModel {
 
     private static List<TocModel> getTocFigurHeadersInfoList(com.selrito.mygartner.ui.home.skim.model.Toc newTocModelList) {
         List<TocModel> tocList = new ArrayList<>();
-        if(newTocModelList.getContentHeaders() == null || newTocModelList.getFigureHeaders().getSections().isEmpty()) {
+        if(newTocModelList.getFigureHeaders() == null || newTocModelList.getFigureHeaders().getSections().isEmpty()) {
             return tocList;
         }
 
@@ -724,14 +724,19 @@ public class ReaderViewModel extends ViewModel {
 
         for (String mStrings : split) {
             // A piece over the limit is split again: on periods when the current split produced
-            // several pieces, and on commas when it produced one. The delimiters themselves are
+            // several pieces, on commas when it produced one, and into pieces of the limit's length
+            // when a comma split produced one. The delimiters themselves are
             // dropped. Example with limit 10: "Short", a backslash and n, then "A long one. Next"
             // gives ["Short", "A long one", " Next"].
             if(mStrings.length()>mLimit){
                 if(split.length>1){
                     mList.addAll(breakTextUsingRegex(mStrings, "\\.", mLimit));
-                }else {
+                }else if(!regEx.equals("\\,")){
                     mList.addAll(breakTextUsingRegex(mStrings, "\\,", mLimit));
+                }else {
+                    for (int start = 0; start < mStrings.length(); start += mLimit) {
+                        mList.add(mStrings.substring(start, Math.min(start + mLimit, mStrings.length())).replaceAll("\\\\", ""));
+                    }
                 }
             } else {
                 // Empty pieces, such as those from two separators in a row, are skipped. Leftover
@@ -1119,8 +1124,11 @@ public class ReaderViewModel extends ViewModel {
             try {
 
                 String mTocData = mJsonObject.getString("toc");
-                // Same rewrite as in parseToc but with no length check, so the toc string must be
-                // at least three characters long. Only Gson and JSON parse errors are caught here.
+                // Same rewrite and length check as in parseToc. Only Gson and JSON parse errors
+                // are caught here.
+                if (Utils.isNullOrEmpty(mTocData) || mTocData.length() <= 2) {
+                    return null;
+                }
                 String format = mTocData.substring(1, mTocData.length() - 2) +
                         "}";
                 String parseString = format.replace("]},{", "],");
