@@ -76,7 +76,7 @@ public class FeedbackDialog extends DialogFragment {
                     mBinding.surveyFeedbackText.getText().toString());
             dismiss();
             // -1 never matches an option index, so the listener registers the survey as completed.
-            mNextSurveyListener.showNextSurvey(-1);
+            if (mNextSurveyListener != null) mNextSurveyListener.showNextSurvey(-1);
         });
 
         mBinding.btnNegativeFeedback.setOnClickListener(view1 -> {
