@@ -99,7 +99,9 @@ public class RatingDialog extends DialogFragment {
             dismiss();
             // The listener has already received the unreduced rating. Here the rating becomes a
             // zero-based option index, so 1 star picks option 0 and 3 stars picks option 2.
-            mNextSurveyListener.showNextSurvey(rating > 0 ? --rating : 0);
+            if (mNextSurveyListener != null) {
+                mNextSurveyListener.showNextSurvey(rating > 0 ? --rating : 0);
+            }
         });
 
         mBinding.btnNeutralRating.setOnClickListener(view12 -> {
