@@ -145,7 +145,7 @@ public final class SurveyDialogConfiguration implements SurveyNextListener {
                 .setDialogType(getDialogType(type))
                 .setTitle(title)
                 .setNextSurveyListener(this)
-                .setSurveyCompleted(mSurveyNextOption == null);
+                .setSurveyCompleted(CollectionUtils.isEmpty(mSurveyNextOption));
     }
 
     private DialogType getDialogType(String type) {
