@@ -50,11 +50,16 @@ public class NotificationImageProcessingTask extends BaseTask<Bitmap> {
             // Only http or https URLs pass this cast. Other schemes throw ClassCastException,
             // which is not caught here and leaves call().
             HttpURLConnection connection = (HttpURLConnection) urlConnection;
-            connection.setDoInput(true);
-            connection.connect();
-            InputStream input = Callback.getInputStream(connection);
-            // decodeStream returns null when the response is not a decodable image.
-            return BitmapFactory.decodeStream(input);
+            try {
+                connection.setDoInput(true);
+                connection.connect();
+                try (InputStream input = Callback.getInputStream(connection)) {
+                    // decodeStream returns null when the response is not a decodable image.
+                    return BitmapFactory.decodeStream(input);
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (MalformedURLException e) {
             // Connection and URL errors are logged and fall through to the null result.
             Timber.tag(TAG).e(e);
