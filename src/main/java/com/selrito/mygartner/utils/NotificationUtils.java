@@ -211,7 +211,7 @@ public final class NotificationUtils {
 		intent.putExtra("notificationId",getParamFromJson(notificationAttributes,data, "notificationId"));
 		// HomeActivity starts in a fresh task, and any existing back stack is discarded.
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		// For every module except Polly Audio, this content intent is replaced further down.
+		// This content intent is replaced further down.
 		if (image != null) {
 			PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent,
 					PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -220,10 +220,13 @@ public final class NotificationUtils {
 							.setContentIntent(pendingIntent);
 
 		}
-		// Polly Audio only adds a fragment id and skips the module extras, the content intent
-		// below and the library action.
+		// Polly Audio only adds a fragment id and sets its own content intent, and skips the
+		// module extras, the content intent below and the library action.
 		if ("Polly Audio".equalsIgnoreCase(module)) {
 			intent.putExtra("FRAGMENT_ID", 2020);
+			PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent,
+					PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+			notificationBuilder.setContentIntent(pendingIntent);
 		} else {
 			intent.putExtra("module", module);
 			boolean shouldShowLibraryActionButton = false;
@@ -270,10 +273,11 @@ public final class NotificationUtils {
 					intent.putExtra("resId", resId);
 				}
 			}
-			// When the payload has no screen name, url is read from the payload again and put.
+			// When the payload has no screen name, url is read from the payload and put, unless a
+			// branch above already put one.
 			if (!Utils.isNullOrEmpty(screenName)) {
 				intent.putExtra("screenName", screenName);
-			} else {
+			} else if (!intent.hasExtra("url")) {
 				String url = getParamFromJson(notificationAttributes, data, "url");
 				intent.putExtra("url", url);
 			}
