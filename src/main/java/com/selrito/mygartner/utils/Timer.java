@@ -13,6 +13,7 @@ public final class Timer {
 
     public static void pause() {
         pause_time += getDurationInMillis();
+        start_time = 0L;
     }
 
     /**
