@@ -49,9 +49,9 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
     }
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        val oldToken = ServerConfig.getSharedInstance().newToken
+        val oldToken = response.request.header("Authorization").orEmpty()
         // Only retry requests sent with a bearer token while a token is stored
-        if (response.isRequestWithAccessToken && oldToken.isNotBlank()) {
+        if (response.isRequestWithAccessToken && ServerConfig.getSharedInstance().newToken.isNotBlank()) {
 
             // The count includes this response, so the first 401 counts 1. With retries at 1 and
             // 2, a request is re-authenticated at most twice before the third 401 gives up.
