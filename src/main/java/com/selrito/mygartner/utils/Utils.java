@@ -1576,6 +1576,7 @@ public class Utils {
             }
         } catch (IOException e) {
             timber.log.Timber.e(e);
+            file.delete();
         }
     }
 
