@@ -37,6 +37,7 @@ class HighlightedTextView : AppCompatTextView, FSDraw {
             backgroundRect.right = layout.getLineRight(i).roundToInt()
             backgroundRect.bottom =
                 layout.getLineBottom(i) - (if (i + 1 == lineCount) 0 else layout.spacingAdd.roundToInt())
+            backgroundRect.offset(totalPaddingLeft, totalPaddingTop)
             canvas.drawRect(backgroundRect, paint)
         }
         fsSuperDraw_84db8c6113b3f626fff55c5a855426c9(canvas)
