@@ -36,6 +36,7 @@ class SemanticsActionNames(
      * on each call.
      */
     val actionNamesProvider: () -> List<String> = {
+        supportedActionNames.clear()
         actionKeys.map { key ->
             if (key in configuration) {
                 supportedActionNames += key.name
