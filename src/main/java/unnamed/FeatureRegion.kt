@@ -85,8 +85,8 @@ fun FeatureRegion(
                 .padding(
                     start = leftPadding,
                     top = paddingTop ,
-                    end = paddingBottom,
-                    bottom = rightPadding
+                    end = rightPadding,
+                    bottom = paddingBottom
                 )
         ) {
             // A null or empty title drops the Text, but the 10dp spacer below still renders.
