@@ -172,7 +172,6 @@ fun ImageLoadingBox(imageUrl: String, imageDescription: String) {
                 model = imageRequest,
                 contentDescription = imageDescription,
                 modifier = Modifier
-                    .offset { IntOffset(offsetX.roundToInt(), offsetY.roundToInt()) }
                     .graphicsLayer(
                         scaleX = scale,
                         scaleY = scale,
