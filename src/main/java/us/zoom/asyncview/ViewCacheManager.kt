@@ -108,9 +108,11 @@ class ViewCacheManager {
     }
 
     fun takeCallbacks(resId: Int): ArrayList<AttachMainActivityCallback>? {
-        val list = callbacks[resId]
-        callbacks.remove(resId)
-        return list
+        synchronized(callbacks) {
+            val list = callbacks[resId]
+            callbacks.remove(resId)
+            return list
+        }
     }
 
     fun release() {
@@ -129,12 +131,14 @@ class ViewCacheManager {
             if (finished.get()) return
             // Off the main thread the callback waits until the view of the layout being inflated is taken
             AsyncViewInflater.layoutIdThreadLocal()?.get()?.let {
-                if (callbacks.containsKey(it)) {
-                    callbacks[it]?.add(attachMainActivityCallback)
-                } else {
-                    val list = arrayListOf<AttachMainActivityCallback>()
-                    list.add(attachMainActivityCallback)
-                    callbacks[it] = list
+                synchronized(callbacks) {
+                    if (callbacks.containsKey(it)) {
+                        callbacks[it]?.add(attachMainActivityCallback)
+                    } else {
+                        val list = arrayListOf<AttachMainActivityCallback>()
+                        list.add(attachMainActivityCallback)
+                        callbacks[it] = list
+                    }
                 }
             }
         }
