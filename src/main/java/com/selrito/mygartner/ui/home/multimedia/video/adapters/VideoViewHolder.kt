@@ -79,6 +79,7 @@ class VideoViewHolder(val context: Context, parent: ViewGroup) :
                 asset.type == THUMBNAIL_KEY
             }
 
+            pinchToZoomFrame.visibility = View.VISIBLE
             imageLoadingProgress.visibility = View.VISIBLE
             // The holder is recycled, so the bar is hidden first and shown again only for a
             // progress above 0.
@@ -86,8 +87,8 @@ class VideoViewHolder(val context: Context, parent: ViewGroup) :
             var videoActualProgress = 0
             var watchedTimeRemains = ""
             val watchedProgress = video?.watchedTime
-            if (video != null && watchedProgress != null) {
-                // A watchedTime without durationInSeconds makes this throw. Example: 90 s watched
+            if (video != null && watchedProgress != null && video.durationInSeconds != null) {
+                // A watchedTime without durationInSeconds skips this block. Example: 90 s watched
                 // of 360 s gives 25. A duration of 0 gives a non-finite double, which toInt turns
                 // into Int.MAX_VALUE or 0.
                 val progressPercentage = (watchedProgress / video.durationInSeconds!!.toDouble()) * 100
