@@ -60,6 +60,7 @@ class MultimediaHistoryViewHolder(
             // them again.
             tvDuration.visibility = View.GONE
             tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+            pinchToZoomFrame.visibility = View.VISIBLE
             // Null when no asset has type "thumbnail". Then a webinar gets the static placeholder
             // and anything else hides the image.
             val thumbnailUrl = item.assets.firstOrNull { it.type == "thumbnail" }
@@ -109,6 +110,7 @@ class MultimediaHistoryViewHolder(
                             } else{
                                 pinchToZoomFrame.visibility = View.GONE
                                 tvDuration.visibility = View.GONE
+                                horizontalProgressIndicator.hide()
                             }
                             binding.imageLoadingProgress.visibility = View.GONE
                             // Returning false lets Glide go on with its own failure handling for
