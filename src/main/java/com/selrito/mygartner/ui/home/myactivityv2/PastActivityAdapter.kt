@@ -238,6 +238,7 @@ class PastActivityAdapter @Inject constructor(
                 val mediaMetaData = Gson().fromJson(activitydata.metadata, MediaMetaData::class.java)
                 if (activitydata.contentKey.equals(contentId, ignoreCase = true)) {
                     mediaMetaData.mediaData.watchedTime = watchedTime
+                    activitydata.metadata = Gson().toJson(mediaMetaData)
                     index = idx + 1
                     notifyItemChanged(idx, activitydata)
 
@@ -716,9 +717,9 @@ class PastActivityAdapter @Inject constructor(
                     // formatElapsedTime gives M:SS or H:MM:SS. For example, 3725 seconds becomes
                     // "1:02:05". A null duration gives an empty string.
                     val webinarDuration = durationInSeconds?.let { DateUtils.formatElapsedTime(it) } ?: ""
-                    // A duration of exactly zero does not set any text.
-                    if (durationInSeconds == null || durationInSeconds.toInt() != 0)
-                        tabMyactivityItemWebinarBinding.tvDuration.text = webinarDuration
+                    // A duration of exactly zero sets empty text.
+                    tabMyactivityItemWebinarBinding.tvDuration.text =
+                        if (durationInSeconds == null || durationInSeconds.toInt() != 0) webinarDuration else ""
                     Glide.with(tabMyactivityItemWebinarBinding.pinchToZoomFrame.context)
                             .load((obj as Activitydata).thumbnail)
                             .addListener(object : RequestListener<Drawable> {
@@ -788,11 +789,11 @@ class PastActivityAdapter @Inject constructor(
 
         private
         /**
-         * The verification-code callback runs only when showVerficationCode is true. Any other
-         * state goes to the certificate download.
+         * The verification-code callback runs only when showVerficationCode is true and
+         * showDownloadCertificate is not. Any other state goes to the certificate download.
          */
         fun onVerificationClick(obj: Any?, view: View) {
-            if ((obj as Activitydata).showVerficationCode == true) {
+            if ((obj as Activitydata).showVerficationCode == true && obj.showDownloadCertificate != true) {
                 downloadCertCallback?.enterVerificationCodeClicked(obj as Activitydata)
             } else {
                 downloadCertCallback?.downloadCertificateClicked(obj as Activitydata)

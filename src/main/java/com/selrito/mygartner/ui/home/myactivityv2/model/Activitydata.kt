@@ -61,7 +61,7 @@ data class Activitydata(
     var sortingDateEpoc: Long? = null,
     val sharedTo: String? = null,
     val pubDate: String? = null,
-    val metadata: String? = null,
+    var metadata: String? = null,
     val contentKey: String? = null,
     val url: String? = null
 )
