@@ -139,8 +139,8 @@ class UpcomingActivityAdapter @Inject constructor(private val feedCallback: Feed
             super.onBindViewHolder(holder, position, payloads)
         } else {
             // The payload is the Activitydata returned by getChangePayload, so a partial update
-            // runs the same onBind as a full one. Only the first payload is read.
-            holder.onBind(position, payloads[0] as Activitydata, feedCallback)
+            // runs the same onBind as a full one. Only the latest payload is read.
+            holder.onBind(position, payloads.last() as Activitydata, feedCallback)
         }
     }
 
@@ -325,6 +325,8 @@ class UpcomingActivityAdapter @Inject constructor(private val feedCallback: Feed
             // into at least three space-separated parts, or the indexing throws.
             val startMonth = startDateList[1].substring(0,3)
             val endMonth = endDateList[1].substring(0,3)
+            eventBinding.tvMonth.visibility = View.VISIBLE
+            eventBinding.tvDate.visibility = View.VISIBLE
             eventBinding.tvMonthDate.visibility = View.GONE
             if (Utils.compareCurrentYear(startDateList[2])) eventBinding.tvYear.visibility =
                 View.GONE else {
