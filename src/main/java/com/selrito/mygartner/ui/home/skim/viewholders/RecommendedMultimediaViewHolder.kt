@@ -63,6 +63,7 @@ class RecommendedMultimediaViewHolder(
             formattedWatchedTime = DateUtils.formatElapsedTime(item.watchedTime!!)
         }
         binding.horizontalProgressIndicator.progress = percent
+        binding.pinchToZoomFrame.visibility = View.VISIBLE
         if (!thumbnail?.url.isNullOrEmpty()) {
             Glide.with(binding.pinchToZoomFrame.context)
                 .load(thumbnail?.url)
@@ -103,6 +104,7 @@ class RecommendedMultimediaViewHolder(
                         } else {
                             binding.pinchToZoomFrame.visibility = View.GONE
                             binding.tvDuration.visibility = View.GONE
+                            binding.horizontalProgressIndicator.hide()
                         }
                         binding.imageLoadingProgress.visibility = View.GONE
                         // Returning false lets Glide go on with its own failure handling for the
