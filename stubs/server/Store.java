@@ -1602,7 +1602,7 @@ final class Store {
         String status = status(w);
         boolean registered = a.registered.contains(w.get("resId").getAsLong());
         return obj("resId", w.get("resId"), "docCode", toLong(str(w, "docCode")), "title", w.get("title"), "pubDate", iso(start),
-                "docTypeCode", "99", "searchableFlag", "Y", "eventDate", disp(start), "eventStatus", status, "eventTime", fmt("hh:mm a").format(start) + " UTC",
+                "docTypeCode", "99", "searchableFlag", "Y", "eventDate", fmt("d MMMM yyyy").format(start), "eventStatus", status, "eventTime", fmt("hh:mm a").format(start) + " UTC",
                 "showRegisterOption", status.equals("UPCOMING") && !registered, "showReplayOption", status.equals("COMPLETED"), "isPrimaryImage", "N",
                 "imageList", List.of(), "isVirtual", true, "image", thumb(str(w, "contentId")), "webinarCompleted", status.equals("COMPLETED"),
                 "webinarStatus", status, "userRegistered", registered, "analytics", "webinar_" + str(w, "resId"), "contentSource", "webinar",
