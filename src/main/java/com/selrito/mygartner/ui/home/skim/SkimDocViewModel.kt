@@ -2387,11 +2387,11 @@ class SkimDocViewModel @Inject constructor(
                   val contentTagType = node["tagType"] as String?
                   childUrl = childUrl ?: node["url"] as String?
                   val childTargetDocumentId = childTargetDoc ?: node["targetDoc"] as String?
-                  val childFileref = childTargetDoc ?: n["fileref"] as String?
-                  val childAltText = childTargetDoc ?: n["altText"] as String?
-                  val childassetId = childTargetDoc ?: n["altText"] as String?
-                  val childcontentId = childTargetDoc ?: n["altText"] as String?
-                  val childmediatype = childTargetDoc ?: n["altText"] as String?
+                  val childFileref = n["fileref"] as String?
+                  val childAltText = n["altText"] as String?
+                  val childassetId = n["assetId"] as String?
+                  val childcontentId = n["contentId"] as String?
+                  val childmediatype = n["mediatype"] as String?
                   if (!Utils.isNullOrEmpty(content)) {
                     val skimContentData =
                       getContentDataSet(content, style, listLabel, additionalStyle)
