@@ -967,7 +967,7 @@ class SkimDocFragment : ReaderBaseFragment(), ReaderBaseSkimDocInterface, Inject
             }
         }
 
-        mVideoViewModel.geFullScreenModeResetLiveData().observe(requireActivity(), Observer {
+        mVideoViewModel.geFullScreenModeResetLiveData().observe(viewLifecycleOwner, Observer {
             if(it != null && it && _skimDocBinding != null && ::mPlayerUI.isInitialized) mPlayerUI.setFullScreenModeReset()
         })
         mDeviceLanguageCode = Utils.getDeviceLanguage(requireContext())
@@ -1518,11 +1518,11 @@ class SkimDocFragment : ReaderBaseFragment(), ReaderBaseSkimDocInterface, Inject
         if (NetworkHelper.isOnline(requireContext())) {
             Qualtrics.instance().properties.setString("skimscreen_android",
                 "skimscreen_android")
-            Qualtrics.instance().properties.setString("skimscreen_android",
+            Qualtrics.instance().properties.setString("skimscreen_translate_android",
                 "skimscreen_translate_android")
             Qualtrics.instance().registerViewVisit("skimscreen_android")
         }
-        viewModel.visibilityChanged.observe(requireActivity()) {
+        viewModel.visibilityChanged.observe(viewLifecycleOwner) {
             if (it && NetworkHelper.isOnline(requireContext())) {
                 // Users who have seen the translation disclaimer are offered the translate
                 // intercept. Everyone else gets the skim intercept.
