@@ -58,6 +58,21 @@ public class AppUpdateCheckerTest {
         assertEquals(List.of("none", "soft", "mandatory"), heard);
     }
 
+    @Test
+    public void aMandatoryVersionWithATwoDigitMinorIsAboveTheAppsVersion() {
+        List<String> heard = new ArrayList<>();
+        AppUpdateChecker checker = new AppUpdateChecker(new OnUpdateCheckListener() {
+            @Override public void onMandatoryUpdateNeeded() { heard.add("mandatory"); }
+            @Override public void onSoftUpdateNeeded() { heard.add("soft"); }
+            @Override public void onNoUpdateNeeded() { heard.add("none"); }
+        });
+
+        setAppUpdate("{\"mandatory\":{\"version\":\"8.10\"},\"soft\":{\"version\":\"8.10\",\"frequency\":2}}");
+        checker.check();
+
+        assertEquals(List.of("mandatory"), heard);
+    }
+
     private static void setAppUpdate(String json) {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("app_update", json));
     }
