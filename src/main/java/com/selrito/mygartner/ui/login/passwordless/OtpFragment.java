@@ -90,9 +90,7 @@ public class OtpFragment extends Fragment {
      * Dereferences binding without a check, so it may only run while the view exists.
      */
     private void resetResendOtpButtonState(){
-        if (mHideResendOtpHandler.hasCallbacks(mResendButtonHideRunnable)) {
-            mHideResendOtpHandler.removeCallbacks(mResendButtonHideRunnable);
-        }
+        mHideResendOtpHandler.removeCallbacks(mResendButtonHideRunnable);
         binding.btnResendOtpCode.setEnabled(true);
         binding.btnResendOtpCode.setText( getString(R.string.label_resend_otp_code));
         binding.btnResendOtpCode.setTextColor(ContextCompat.getColor(requireContext(), R.color.login_button_active));
@@ -127,9 +125,7 @@ public class OtpFragment extends Fragment {
                 mLoginClickCount = 0;
                 isOtpBlockTimeUpdateStarted = false;
             }
-            if (OTP_DISABLE_HANDLER.hasCallbacks(mOtpDisableRunnable)) {
-                OTP_DISABLE_HANDLER.removeCallbacks(mOtpDisableRunnable);
-            }
+            OTP_DISABLE_HANDLER.removeCallbacks(mOtpDisableRunnable);
         }
     }
 
@@ -140,9 +136,7 @@ public class OtpFragment extends Fragment {
             if (mLoginPreferences.getOtpBlockedTimeDiffInSeconds() > 0) {
                 // Clears any pending end-of-block callback first, because onResume can run many
                 // times and would otherwise queue several of them.
-                if (OTP_DISABLE_HANDLER.hasCallbacks(mOtpDisableRunnable)) {
-                    OTP_DISABLE_HANDLER.removeCallbacks(mOtpDisableRunnable);
-                }
+                OTP_DISABLE_HANDLER.removeCallbacks(mOtpDisableRunnable);
                 // Remaining block time is the configured block length minus the seconds already
                 // elapsed. For example, a 900 s block with 300 s elapsed fires after 600000 ms. A
                 // negative result is clamped to zero by Handler, so the block ends on the next
@@ -470,13 +464,9 @@ public class OtpFragment extends Fragment {
         super.onDestroyView();
         // Pending callbacks are removed so none touch the view after binding is nulled. The stored
         // block survives and is re-armed in onResume.
-        if (mHideResendOtpHandler.hasCallbacks(mResendButtonHideRunnable)) {
-            mHideResendOtpHandler.removeCallbacks(mResendButtonHideRunnable);
-        }
+        mHideResendOtpHandler.removeCallbacks(mResendButtonHideRunnable);
 
-        if (OTP_DISABLE_HANDLER.hasCallbacks(mOtpDisableRunnable)) {
-            OTP_DISABLE_HANDLER.removeCallbacks(mOtpDisableRunnable);
-        }
+        OTP_DISABLE_HANDLER.removeCallbacks(mOtpDisableRunnable);
         binding = null;
     }
 
@@ -572,9 +562,7 @@ public class OtpFragment extends Fragment {
             // and stops any running countdown.
             if (mLoginPreferences.isOtpLoginBlocked(otpRemoteSettings.getOtpBlockInSeconds())) {
                 showMaxLoginOrResendOtpAttempt();
-                if (mHideResendOtpHandler.hasCallbacks(mResendButtonHideRunnable)) {
-                    mHideResendOtpHandler.removeCallbacks(mResendButtonHideRunnable);
-                }
+                mHideResendOtpHandler.removeCallbacks(mResendButtonHideRunnable);
             } else if (mResendOtpClickCount == otpRemoteSettings.getOtpNotReceivedLimit()) {
                 showResendOtpMinAttempt();
             } else {
