@@ -871,10 +871,8 @@ public class VideoOverlayView extends MotionLayout implements OrientationListene
 
                 Long resId = videoDoc.getResId();
                 if (resId != null) {
-                    int watchTime = seekBar.getProgress();
-                    // Only the time past whole hours is stored: a progress of 3725000 ms is saved
-                    // as 125 s.
-                    watchTime = (watchTime % (60 * 60 * 1000)) / 1000;
+                    // Progress is in ms: 3725000 is saved as 3725 s.
+                    int watchTime = seekBar.getProgress() / 1000;
                     new VideoStorageUtil().updateVideoWatchTime(watchTime, resId);
                 }
                 // Clearing the field does not affect the save and share click handlers, which
