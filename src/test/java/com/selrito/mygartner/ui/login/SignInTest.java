@@ -180,6 +180,13 @@ public class SignInTest {
     }
 
     @Test
+    public void aPasscodeBlockHoldsFromTheSecondItIsSet() {
+        LoginPreferences preferences = new LoginPreferences(RuntimeEnvironment.getApplication());
+        preferences.blockOtpLogin();
+        assertTrue(preferences.isOtpLoginBlocked(300));
+    }
+
+    @Test
     public void forgottenPasswordRequestIsConfirmed() throws Exception {
         open(null);
         click(R.id.btnForgotPassword);
