@@ -1174,7 +1174,7 @@ public class MotionWebinarDetailFragment extends Fragment
                 if (mResId != null) {
                     VideoStorageUtil videoStorageUtil = new VideoStorageUtil();
                     if (mBinding != null && mBinding.seekbar != null) {
-                        videoStorageUtil.updateVideoWatchTime(((mBinding.seekbar.getProgress() % (1000 * 60 * 60)) / 1000), mResId);
+                        videoStorageUtil.updateVideoWatchTime(mBinding.seekbar.getProgress() / 1000, mResId);
                     }
 
                 }
