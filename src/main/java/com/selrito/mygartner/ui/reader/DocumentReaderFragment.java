@@ -3023,9 +3023,8 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            // With no app to handle the file, this is only logged and the user sees no message.
             Timber.d("ActivityNotFoundException");
-
+            showErrorMessage();
         }
     }
 
