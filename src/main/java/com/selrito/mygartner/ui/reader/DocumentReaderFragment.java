@@ -3044,9 +3044,7 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
                         String downloadFileName = null;
 
                         if (!Utils.isNullOrEmpty(DownloadImageURL) && DownloadImageURL.indexOf("/") > -1) {
-                            // The name keeps the leading slash. For example, ".../img/chart.png"
-                            // gives "/chart.png".
-                            downloadFileName = DownloadImageURL.substring(DownloadImageURL.lastIndexOf("/"));
+                            downloadFileName = DownloadImageURL.substring(DownloadImageURL.lastIndexOf("/") + 1);
                         }
                         if(mReaderViewModel.getIsOffline()){
                             // Offline documents already reference a local image, so the URL
