@@ -78,6 +78,25 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void audioPushWithoutImageOpensTheAudioPromoOnTap() throws Exception {
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("title", "Listen to research")
+                .addData("body", "Documents now read aloud")
+                .addData("notificationAttributes", "{\"module\":\"Polly Audio\",\"notificationId\":\"n-2\"}")
+                .build());
+
+        ShadowNotificationManager notifications = shadowOf((NotificationManager)
+                service.getSystemService(Context.NOTIFICATION_SERVICE));
+        for (int i = 0; i < 50 && notifications.getAllNotifications().isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Notification shown = notifications.getAllNotifications().get(0);
+        assertNotNull(shown.contentIntent); // a tap opens the app
+        assertEquals(2020, shadowOf(shown.contentIntent).getSavedIntent().getIntExtra("FRAGMENT_ID", 0));
+    }
+
+    @Test
     public void newTokenIsKeptForTheNextRegistration() {
         service.onNewToken("fcm-token-2");
         assertEquals("fcm-token-2", Utils.getNewFCMToken());
