@@ -74,6 +74,21 @@ public class SettingsTest {
     }
 
     @Test
+    public void choosingADayOptionAgainSavesItsDays() throws Exception {
+        HomeActivity home = settings();
+        RadioGroup days = home.findViewById(R.id.radiogroup);
+        for (String option : new String[] {"Every day", "Weekdays", "Every day"}) {
+            for (int i = 0; i < days.getChildCount(); i++) {
+                if (option.contentEquals(((RadioButton) days.getChildAt(i)).getText())) days.getChildAt(i).performClick();
+            }
+            ProgramHost.settle();
+        }
+
+        JsonObject saved = JsonParser.parseString(get("notification/user/mobile/push/preference")).getAsJsonObject().getAsJsonObject("content");
+        assertEquals(7, saved.getAsJsonArray("optInDays").size());
+    }
+
+    @Test
     public void turningNotificationsOffUnregistersTheDevice() throws Exception {
         context.getSharedPreferences("com.selrito", Context.MODE_PRIVATE).edit().putString("NEW_FCM_TOKEN", "fcm-token-9").commit();
         HomeActivity home = settings();

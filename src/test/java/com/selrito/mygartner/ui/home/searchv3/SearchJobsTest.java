@@ -23,6 +23,8 @@ import com.selrito.mygartner.R;
 import com.selrito.mygartner.TestApp;
 import com.selrito.mygartner.ui.InAppBrowserFragment;
 import com.selrito.mygartner.ui.home.HomeActivity;
+import com.selrito.mygartner.ui.home.search_v2.SearchAdapter;
+import com.selrito.mygartner.ui.home.search_v2.all.Doc;
 import com.selrito.mygartner.ui.home.skim.SkimImageCarouselFragment;
 
 import org.junit.After;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import server.BackendServer;
 
@@ -72,6 +75,16 @@ public class SearchJobsTest {
         ShadowDownloadManager downloads = shadowOf((DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
         assertTrue(shadowOf(downloads.getRequest(0)).getUri().toString().contains("fig1-cloud-spend.png"));
+    }
+
+    @Test
+    public void allTabShowsEachKindAsOneCardWhereItsFirstResultStands() throws Exception {
+        HomeActivity home = signedInHome();
+        Fragment all = search(home, "ai", 0);
+        RecyclerView list = all.requireView().findViewById(R.id.searchResultList);
+        // The backend ranks: webinar, research, research, image, video, video, webinar, conference, image.
+        assertEquals(List.of("WebinarDocument", "ResearchDocument", "ResearchDocument", "ResearchImageDocument", "VideoDocument", "EventDocument"),
+                ((SearchAdapter) list.getAdapter()).getCurrentList().stream().map(Doc::getType).collect(Collectors.toList()));
     }
 
     @Test
