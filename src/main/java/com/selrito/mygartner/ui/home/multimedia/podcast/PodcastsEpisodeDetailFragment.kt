@@ -590,9 +590,8 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
 
         documentListViewModel.init()
         documentListViewModel.allDocumentResIds.observe(viewLifecycleOwner) {
-            // Empty maps are ignored, so an emptied library leaves the last shown save state in
-            // place.
-            if (it != null && it.isNotEmpty() && it.values.isNotEmpty()) {
+            // An empty map clears the save state of an emptied library.
+            if (it != null) {
                 notifySaveStatusChange(it)
             }
         }
