@@ -268,26 +268,22 @@ class PodcastDiscoveryFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRe
     private fun initDocumentList() {
         documentListViewModel.init()
         documentListViewModel.allDocumentResIds.observe(viewLifecycleOwner) { documentsList ->
-            if (!documentsList.isNullOrEmpty() && documentsList.values.isNotEmpty()) {
+            if (documentsList != null) {
                 documentsMapByResId.clear()
                 documentsMapByResId.putAll(documentsList)
-                if (documentsMapByResId.values.isNotEmpty()) {
-                    notifySaveStatusChange()
-                }
+                notifySaveStatusChange()
             }
         }
     }
 
     private fun notifySaveStatusChange() {
-        if (documentsMapByResId.isNotEmpty()) {
-            recentPlayedList.forEachIndexed { _, data ->
-                updateSaveStatus(data)
-            }
-            groupList.forEachIndexed { _, group ->
-                group.firstItem?.let { updateSaveStatus(it) }
-                group.secondItem?.let { updateSaveStatus(it) }
-                group.thirdItem?.let { updateSaveStatus(it) }
-            }
+        recentPlayedList.forEachIndexed { _, data ->
+            updateSaveStatus(data)
+        }
+        groupList.forEachIndexed { _, group ->
+            group.firstItem?.let { updateSaveStatus(it) }
+            group.secondItem?.let { updateSaveStatus(it) }
+            group.thirdItem?.let { updateSaveStatus(it) }
         }
     }
 
