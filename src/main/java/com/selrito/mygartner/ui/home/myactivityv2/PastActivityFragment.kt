@@ -110,7 +110,7 @@ class PastActivityFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
     internal var isApiErrorComes = false
 
     /**
-     * Assigned in initDocumentList and replaced in full on each non-empty emission.
+     * Assigned in initDocumentList and replaced in full on each emission.
      */
     private lateinit var documentsMapByResId: HashMap<Long, LibraryDocuments>
     /**
@@ -227,12 +227,10 @@ class PastActivityFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefres
         documentListViewModel.allDocuments.observe(viewLifecycleOwner) { _ ->
         }
         documentListViewModel.allDocumentResIds.observe(viewLifecycleOwner) { resIds ->
-            if (resIds != null && resIds.values.isNotEmpty()) {
+            if (resIds != null) {
                 documentsMapByResId.clear()
                 documentsMapByResId.putAll(resIds)
-                if (documentsMapByResId.values.isNotEmpty()) {
-                    viewAdapter.notifySaveStateUpdate(resIds)
-                }
+                viewAdapter.notifySaveStateUpdate(resIds)
             }
         }
     }
