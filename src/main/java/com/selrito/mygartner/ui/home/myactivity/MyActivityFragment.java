@@ -285,14 +285,12 @@ public class MyActivityFragment extends Fragment implements Injectable, SwipeRef
         });
 
         documentListViewModel.getAllDocumentResIds().observe(getViewLifecycleOwner(), folderResIds -> {
-            if (folderResIds != null && !CollectionUtils.isEmpty(folderResIds.values())) {
+            if (folderResIds != null) {
                 // A copy is taken, so later changes to the emitted map do not reach the adapter.
-                // Empty emissions are skipped, so the last non-empty map stays in use.
+                // An empty map clears the saved marks of an emptied library.
                 documentsMapByResId = new HashMap<>(folderResIds);
-                if (!CollectionUtils.isEmpty(documentsMapByResId.values())) {
-                    mRecentAdapter.setDocumentsMapByResId(documentsMapByResId);
-                    mRecentAdapter.notifySaveStatusChange();
-                }
+                mRecentAdapter.setDocumentsMapByResId(documentsMapByResId);
+                mRecentAdapter.notifySaveStatusChange();
             }
         });
     }
