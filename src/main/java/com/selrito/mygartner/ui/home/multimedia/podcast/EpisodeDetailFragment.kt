@@ -311,9 +311,9 @@ class EpisodeDetailFragment: Fragment(), Injectable, PinchToZoomHelper.OnZoomSta
         // Called before allDocumentResIds is observed.
         documentListViewModel.init()
         documentListViewModel.allDocumentResIds.observe(viewLifecycleOwner) {
-            // A null or empty map is ignored, so in-library flags already set on episodes stay as
-            // they are.
-            if(!it.isNullOrEmpty() && it.values.isNotEmpty()){
+            // A null map is ignored. An empty map clears the in-library flags of an emptied
+            // library.
+            if(it != null){
                 notifySaveStatusChange(it)
             }
         }
