@@ -610,15 +610,11 @@ class TabletShowMoreFollowFragment : Fragment(), Injectable,
         documentListViewModel.getAllDocumentResIds()
             .observe(viewLifecycleOwner, { documentMap ->
                 if (documentMap != null) {
-                    // A null or empty map is ignored, so the previous map stays in place.
-                    if (!CollectionUtils.isEmpty(documentMap.values)) {
-                        documentsMapByResId.clear()
-                        documentsMapByResId.putAll(documentMap)
-
-                        if (!CollectionUtils.isEmpty(documentsMapByResId.values)) {
-                            notifySaveStatusChange()
-                        }
-                    }
+                    // A null map is ignored. An empty map clears the saved marks of an emptied
+                    // library.
+                    documentsMapByResId.clear()
+                    documentsMapByResId.putAll(documentMap)
+                    notifySaveStatusChange()
                 }
             })
     }
@@ -628,28 +624,26 @@ class TabletShowMoreFollowFragment : Fragment(), Injectable,
      * Off-screen rows have no view holder, and only their item flag changes.
      */
     private fun notifySaveStatusChange() {
-        if (!documentsMapByResId.isNullOrEmpty()) {
-            if (list.isNotEmpty()) {
-                for ((index, section) in list.withIndex()) {
-                    val sectionItems: ArrayList<SectionItem> = ArrayList()
-                    section.sectionItems?.let { sectionItems.addAll(it) }
-                    for (sectionItem: SectionItem in sectionItems) {
-                        var isChanged = false
-                        if (sectionItem.isInLibrary != documentsMapByResId.containsKey(sectionItem.resId)) {
-                            sectionItem.isInLibrary = documentsMapByResId.containsKey(sectionItem.resId)
-                            isChanged = true // state changed
+        if (list.isNotEmpty()) {
+            for ((index, section) in list.withIndex()) {
+                val sectionItems: ArrayList<SectionItem> = ArrayList()
+                section.sectionItems?.let { sectionItems.addAll(it) }
+                for (sectionItem: SectionItem in sectionItems) {
+                    var isChanged = false
+                    if (sectionItem.isInLibrary != documentsMapByResId.containsKey(sectionItem.resId)) {
+                        sectionItem.isInLibrary = documentsMapByResId.containsKey(sectionItem.resId)
+                        isChanged = true // state changed
 
+                    }
+                    if (isChanged) {
+                        val viewHolder = binding.showMoreFollowList
+                            .findViewHolderForAdapterPosition(index)
+                        if (viewHolder != null && viewHolder is SectionHorizontalViewHolder) {
+                            viewHolder.onSaveStateChange(sectionItem)
                         }
-                        if (isChanged) {
-                            val viewHolder = binding.showMoreFollowList
-                                .findViewHolderForAdapterPosition(index)
-                            if (viewHolder != null && viewHolder is SectionHorizontalViewHolder) {
-                                viewHolder.onSaveStateChange(sectionItem)
-                            }
-                            // Every changed item in this section is passed to the row's view
-                            // holder, and later sections are still checked.
-                            continue
-                        }
+                        // Every changed item in this section is passed to the row's view
+                        // holder, and later sections are still checked.
+                        continue
                     }
                 }
             }
