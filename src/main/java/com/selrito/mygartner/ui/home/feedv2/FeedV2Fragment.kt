@@ -777,15 +777,13 @@ class FeedV2Fragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefreshListe
         documentListViewModel.getAllDocuments().observe(viewLifecycleOwner) {}
 
         documentListViewModel.allDocumentResIds.observe(viewLifecycleOwner) { documentsMap ->
-            if (documentsMap != null && documentsMap.isNotEmpty() && documentsMap.values.isNotEmpty()) {
+            if (documentsMap != null) {
 
                 documentsMapByResId.apply {
                     clear()
                     putAll(documentsMap)
                 }
-                if (!documentsMapByResId.values.isNullOrEmpty()) {
-                    notifyTabletSaveStatusChange()
-                }
+                notifyTabletSaveStatusChange()
 
             }
         }
@@ -1234,7 +1232,7 @@ class FeedV2Fragment : Fragment(), Injectable, SwipeRefreshLayout.OnRefreshListe
      * section changes per call.
      */
     private fun notifyTabletSaveStatusChange() {
-        if (documentsMapByResId.isNotEmpty() && list.isNotEmpty()) {
+        if (list.isNotEmpty()) {
             list.forEachIndexed { index, section ->
                 val listSectionItems = ArrayList<Section.SectionItem>()
                 section.sectionItems?.apply {
