@@ -162,9 +162,8 @@ class ImageFragment : Fragment(), Injectable, GestureDetectorListener {
         documentListViewModel.allDocuments.observe(viewLifecycleOwner) {
         }
         documentListViewModel.allDocumentResIds.observe(viewLifecycleOwner) {
-            // Null or empty emissions are ignored, so the last non-empty map is kept rather than
-            // cleared.
-            if (!it.isNullOrEmpty() && it.values.isNotEmpty()) {
+            // Null emissions are ignored. An empty map clears the map of an emptied library.
+            if (it != null) {
                 documentsMapByResId.clear()
                 documentsMapByResId.putAll(it)
             }
