@@ -107,7 +107,7 @@ class TableExpandableFragment : Fragment(), Injectable, OrientationListener.Orie
     private fun initDocumentList() {
         documentListViewModel.init()
         documentListViewModel.allDocumentResIds.observe(viewLifecycleOwner) { resIdsSet ->
-            if (!resIdsSet.isNullOrEmpty() && resIdsSet.values.isNotEmpty()) {
+            if (resIdsSet != null) {
                 documentsMapByResId.clear()
                 documentsMapByResId.putAll(resIdsSet)
             }
