@@ -311,14 +311,14 @@ class SkimFragment : ReaderBaseFragment(),
     }
 
     /**
-     * Each map is replaced only by a non-null, non-empty emission. An empty emission keeps the
-     * previous contents.
+     * The document map is replaced by each non-null emission, an empty one included. The image or
+     * video map is replaced only by a non-empty emission.
      */
     private fun initDocumentList() {
         documentListViewModel.init()
 
         documentListViewModel.allDocumentResIds.observe(viewLifecycleOwner) {
-            if (it!=null && it.values.isNotEmpty()) {
+            if (it!=null) {
                 documentsMapByResId.clear()
                 documentsMapByResId.putAll(it)
             }
