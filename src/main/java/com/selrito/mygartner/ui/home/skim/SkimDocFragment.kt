@@ -1470,7 +1470,7 @@ class SkimDocFragment : ReaderBaseFragment(), ReaderBaseSkimDocInterface, Inject
         val allDocumentResIds: LiveData<Map<Long, LibraryDocuments>> =
             this.documentListViewModel.allDocumentResIds
         allDocumentResIds.observe(viewLifecycleOwner) { it: Map<Long, LibraryDocuments>? ->
-            if (it.isNullOrEmpty()) return@observe
+            if (it == null) return@observe
             documentsMapByResId.clear()
             documentsMapByResId.putAll(it)
 
