@@ -2448,13 +2448,11 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
                ListenAvlUtil.savedListenAvailability(homeViewModel.getListenAvailabilityRepository(), listResource.data);
            });
            documentListViewModel.getAllDocumentResIds().observe(this, listMap -> {
-               // A null or empty emission keeps the previous map contents rather than wiping them.
-               if ((listMap != null) && !CollectionUtils.isEmpty(listMap.values())) {
+               // A null emission keeps the previous map contents; an empty one clears them.
+               if (listMap != null) {
                    documentsMapByResId.clear();
                    documentsMapByResId.putAll(listMap);
-                   if (!CollectionUtils.isEmpty(documentsMapByResId.values())) {
-                       notifyDocumentUpdate();
-                   }
+                   notifyDocumentUpdate();
                }
            });
            documentListViewModel.getAllSavedImagesOrVideos().observe(this, listMap -> {
