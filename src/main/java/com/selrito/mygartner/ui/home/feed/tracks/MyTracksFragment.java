@@ -170,10 +170,10 @@ public class MyTracksFragment extends Fragment implements Injectable, SaveAdapte
             }
         });
 
-        // A copy is kept only for a non-empty map. A null or empty emission leaves the previous
-        // copy in place.
+        // A copy is kept of each non-null map, an empty one included. A null emission leaves the
+        // previous copy in place.
         documentListViewModel.getAllDocumentResIds().observe(getViewLifecycleOwner(), documentsMap -> {
-            if (documentsMap != null && !CollectionUtils.isEmpty(documentsMap.values())) {
+            if (documentsMap != null) {
                 documentsMapByResId = new HashMap<>(documentsMap);
             }
         });
