@@ -256,17 +256,14 @@ public class PlaybackControlsFragment extends Fragment implements Injectable, Au
         documentListViewModel.getAllDocumentResIds().observe(getViewLifecycleOwner(),
                 docResIdsMap -> {
                     if (docResIdsMap != null) {
-                        // An empty map leaves the previous cache untouched. A non-empty map
-                        // replaces it wholesale.
-                        if (!CollectionUtils.isEmpty(docResIdsMap.values())) {
-                            documentsMapByResId.clear();
-                            documentsMapByResId.putAll(docResIdsMap);
+                        // Each map replaces the cache wholesale, an empty one included.
+                        documentsMapByResId.clear();
+                        documentsMapByResId.putAll(docResIdsMap);
 
-                            // mResId stays 0 until a playlist item has been shown, so the library
-                            // flag is only set once there is a current item to test.
-                            if (!documentsMapByResId.isEmpty() && mResId > 0) {
-                                binding.audioLayout.setIsInLibrary(documentsMapByResId.containsKey(mResId));
-                            }
+                        // mResId stays 0 until a playlist item has been shown, so the library
+                        // flag is only set once there is a current item to test.
+                        if (mResId > 0) {
+                            binding.audioLayout.setIsInLibrary(documentsMapByResId.containsKey(mResId));
                         }
                     }
                 });
