@@ -59,6 +59,7 @@ class CreateFolderDialogFragment : DialogFragment(), Injectable, OnCheckFolderNa
 
     private var snackbar: Snackbar? = null
     private var notificationPresenter: NotificationPresenter? = null
+    private var isInputInitialized = false
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogThemeTransparent
@@ -275,7 +276,10 @@ class CreateFolderDialogFragment : DialogFragment(), Injectable, OnCheckFolderNa
             } * 0.9).toInt()
             window?.setLayout(dialogWidth, dialogWidth)
         }
-        autoSelectInput()
+        if (!isInputInitialized) {
+            isInputInitialized = true
+            autoSelectInput()
+        }
     }
 
     private fun autoSelectInput() {
