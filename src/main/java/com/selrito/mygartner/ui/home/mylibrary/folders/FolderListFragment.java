@@ -719,7 +719,7 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
         offlineDocumentsViewModel.init();
         // Offline documents feed both folder adapters and the recently saved items, and also
         // decide the nudge on every emission.
-        offlineDocumentsViewModel.getAllOfflineDocuments().observe(requireActivity(), response -> {
+        offlineDocumentsViewModel.getAllOfflineDocuments().observe(getViewLifecycleOwner(), response -> {
             this.mFolderAdapter.setOfflineDocumentList(response);
             this.mUserFolderAdapter.setOfflineDocumentList(response);
             recentlySavedItemAdapter.setOfflineList(response);
