@@ -56,13 +56,7 @@ public class MyFirebaseMessagingServiceTest {
                 .addData("notificationAttributes", "{\"module\":\"document\",\"resId\":\"4012345\",\"notificationId\":\"n-1\"}")
                 .build());
 
-        ShadowNotificationManager notifications = shadowOf((NotificationManager)
-                service.getSystemService(Context.NOTIFICATION_SERVICE));
-        for (int i = 0; i < 50 && notifications.getAllNotifications().isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        List<Notification> posted = notifications.getAllNotifications();
+        List<Notification> posted = postedNotifications();
         assertEquals(1, posted.size());
         Notification shown = posted.get(0);
         assertEquals("New research", shown.extras.getString(Notification.EXTRA_TITLE));
@@ -85,15 +79,20 @@ public class MyFirebaseMessagingServiceTest {
                 .addData("notificationAttributes", "{\"module\":\"Polly Audio\",\"notificationId\":\"n-2\"}")
                 .build());
 
+        Notification shown = postedNotifications().get(0);
+        assertNotNull(shown.contentIntent); // a tap opens the app
+        assertEquals(2020, shadowOf(shown.contentIntent).getSavedIntent().getIntExtra("FRAGMENT_ID", 0));
+    }
+
+    /** The notifications posted, once the service's background work has posted one (5 s at most). */
+    private List<Notification> postedNotifications() throws InterruptedException {
         ShadowNotificationManager notifications = shadowOf((NotificationManager)
                 service.getSystemService(Context.NOTIFICATION_SERVICE));
         for (int i = 0; i < 50 && notifications.getAllNotifications().isEmpty(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        Notification shown = notifications.getAllNotifications().get(0);
-        assertNotNull(shown.contentIntent); // a tap opens the app
-        assertEquals(2020, shadowOf(shown.contentIntent).getSavedIntent().getIntExtra("FRAGMENT_ID", 0));
+        return notifications.getAllNotifications();
     }
 
     @Test

@@ -38,14 +38,19 @@ public class AppUpdateCheckerTest {
         TestApp.resetWorkManager();
     }
 
-    @Test
-    public void softUpdateIsOfferedEverySecondCheckAndMandatoryBelowItsVersion() {
-        List<String> heard = new ArrayList<>();
-        AppUpdateChecker checker = new AppUpdateChecker(new OnUpdateCheckListener() {
+    /** A checker that writes what it decides ("mandatory", "soft" or "none") into heard. */
+    private static AppUpdateChecker checkerTelling(List<String> heard) {
+        return new AppUpdateChecker(new OnUpdateCheckListener() {
             @Override public void onMandatoryUpdateNeeded() { heard.add("mandatory"); }
             @Override public void onSoftUpdateNeeded() { heard.add("soft"); }
             @Override public void onNoUpdateNeeded() { heard.add("none"); }
         });
+    }
+
+    @Test
+    public void softUpdateIsOfferedEverySecondCheckAndMandatoryBelowItsVersion() {
+        List<String> heard = new ArrayList<>();
+        AppUpdateChecker checker = checkerTelling(heard);
 
         checker.check();
         setAppUpdate("{\"mandatory\":{\"version\":\"8.0\"},\"soft\":{\"version\":\"8.5\",\"frequency\":2}}");
@@ -61,11 +66,7 @@ public class AppUpdateCheckerTest {
     @Test
     public void aMandatoryVersionWithATwoDigitMinorIsAboveTheAppsVersion() {
         List<String> heard = new ArrayList<>();
-        AppUpdateChecker checker = new AppUpdateChecker(new OnUpdateCheckListener() {
-            @Override public void onMandatoryUpdateNeeded() { heard.add("mandatory"); }
-            @Override public void onSoftUpdateNeeded() { heard.add("soft"); }
-            @Override public void onNoUpdateNeeded() { heard.add("none"); }
-        });
+        AppUpdateChecker checker = checkerTelling(heard);
 
         setAppUpdate("{\"mandatory\":{\"version\":\"8.10\"},\"soft\":{\"version\":\"8.10\",\"frequency\":2}}");
         checker.check();
