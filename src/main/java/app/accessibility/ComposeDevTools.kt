@@ -26,7 +26,7 @@ import com.deque.mobile.devtools.rules.compose.ComposeTextFieldLabelInName
 import com.deque.mobile.devtools.rules.compose.ComposeTextFieldName
 import com.deque.mobile.devtools.testingconfigs.AxeDevToolsEspressoConfig
 import com.deque.networking.AxeLogger
-import device.AxeImage2
+import device.BitmapAxeImage
 import java.io.File
 
 /**
@@ -71,7 +71,7 @@ open class ComposeDevTools : DevTools<AxeDevToolsComposeView>(){
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
                 try {
                     val bitmap: Bitmap? = composeTestRule?.onRoot(useUnmergedTree = true)?.captureToImage()?.asAndroidBitmap()
-                    bitmap?.let { AxeImage2(it) }
+                    bitmap?.let { BitmapAxeImage(it) }
                 } catch (e: Throwable) {
                     // Without a screenshot the scan still runs; only colour contrast can't be judged.
                     AxeLogger.errorWhileCreatingScreenshot(e)

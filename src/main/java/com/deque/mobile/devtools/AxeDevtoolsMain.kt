@@ -21,7 +21,7 @@ import com.deque.mobile.devtools.rules.ScreenOrientation
 import com.deque.mobile.devtools.rules.ScreenTitle
 import com.deque.mobile.devtools.testingconfigs.AxeDevToolsEspressoConfig
 import com.deque.networking.AxeLogger
-import device.AxeImage2
+import device.BitmapAxeImage
 import device.DisplayAxeDevice
 import java.io.File
 
@@ -69,7 +69,7 @@ abstract class AxeDevtoolsMain : DevTools<AxeDevToolsView>() {
             if (root.width > 0 && root.height > 0) {
                 val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
                 root.draw(Canvas(bitmap))
-                AxeImage2(bitmap)
+                BitmapAxeImage(bitmap)
             } else null
         } catch (e: RuntimeException) {
             AxeLogger.errorWhileScreenshot(e)

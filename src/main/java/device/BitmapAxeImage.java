@@ -6,10 +6,10 @@ import com.deque.axe.android.colorcontrast.AxeColor;
 import com.deque.axe.android.colorcontrast.AxeImage;
 
 /** A screenshot bitmap as the colour contrast rule reads it. */
-public class AxeImage2 extends AxeImage {
+public class BitmapAxeImage extends AxeImage {
     private final Bitmap bitmap;
 
-    public AxeImage2(Bitmap bitmap) {
+    public BitmapAxeImage(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
