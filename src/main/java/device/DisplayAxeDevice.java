@@ -18,7 +18,7 @@ public class DisplayAxeDevice extends AxeDevice {
      *
      * @return {@link DisplayMetrics}
      */
-    public static DisplayMetrics getDisplayMetrics2(View view) {
+    public static DisplayMetrics getDisplayMetrics(View view) {
         // Uses the view's own resources, so the metrics follow that view's current configuration.
         return view.getResources()
                 .getDisplayMetrics();

@@ -61,7 +61,7 @@ abstract class AxeDevtoolsMain : DevTools<AxeDevToolsView>() {
     fun runRuleOnView(): AxeResult? {
         val root = axeDevToolsView?.view ?: return null
         val device = DisplayAxeDevice(
-            DisplayAxeDevice.getDisplayMetrics2(root),
+            DisplayAxeDevice.getDisplayMetrics(root),
             DisplayAxeDevice.getDeviceName(),
             "Android ${Build.VERSION.RELEASE} API Level ${Build.VERSION.SDK_INT}"
         )
