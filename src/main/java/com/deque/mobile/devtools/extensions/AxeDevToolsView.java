@@ -25,10 +25,10 @@ public class AxeDevToolsView extends AxeView {
         this.hasOnClickListeners = view.hasOnClickListeners();
     }
 
-    public AxeDevToolsView(View activity, boolean isActivity) {
-        super(ViewBuilder.ofLabel(activity));
-        this.view = activity;
-        this.hasOnClickListeners = activity.hasOnClickListeners();
+    public AxeDevToolsView(View label, boolean isLabel) {
+        super(ViewBuilder.ofLabel(label));
+        this.view = label;
+        this.hasOnClickListeners = label.hasOnClickListeners();
     }
 
     @Override
