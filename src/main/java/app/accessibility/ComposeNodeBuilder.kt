@@ -22,10 +22,7 @@ import com.deque.mobile.devtools.AxeDevToolsComposeView
  */
 class ComposeNodeBuilder(val unmergedNode: SemanticsNode, val mergedNode: SemanticsNode) : AxeView.Builder {
 
-    /**
-     * Same value as View.INVISIBLE.
-     */
-    val invisibleVisibility = 4
+    val invisibleVisibility = View.INVISIBLE
 
     companion object {
         fun create(unmergedSemanticsNode: SemanticsNode, mergedSemanticsNode: SemanticsNode): ComposeNodeBuilder {

@@ -14,8 +14,8 @@ class PinchToZoomFrameLayout : FrameLayout {
     constructor(context: Context) : super(context)
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         imageView = ImageView(context, attributeSet)
-        // -1 is MATCH_PARENT, so the image fills the layout in both directions.
-        addView(imageView, LayoutParams(-1, -1))
+        // The image fills the layout in both directions.
+        addView(imageView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         PinchToZoomHelper.addZoomableView(imageView)
         imageView.setBackgroundColor(ContextCompat.getColor(context, R.color.selrito_white))
     }

@@ -3,6 +3,7 @@ package com.deque.mobile.devtools.rules;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.ActivityInfo;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -101,7 +102,9 @@ public class ScreenOrientation extends AxeDevToolsRule {
         } else {
             Integer orientation = props.get(SCREEN_ORIENTATION, Integer.class);
             // Orientations that leave the choice to the user or the sensor
-            List<Integer> values = Arrays.asList(-1, 2, 4, 10, 13);
+            List<Integer> values = Arrays.asList(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, ActivityInfo.SCREEN_ORIENTATION_USER,
+                    ActivityInfo.SCREEN_ORIENTATION_SENSOR, ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR,
+                    ActivityInfo.SCREEN_ORIENTATION_FULL_USER);
             // SCREEN_ORIENTATION is only written when an activity was found, so a missing value
             // gives INCOMPLETE rather than FAIL. The null check runs before the list lookup.
             if (props.get(SCREEN_ORIENTATION) == null
