@@ -70,7 +70,7 @@ class ComposeNodeBuilder(val unmergedNode: SemanticsNode, val mergedNode: Semant
         // The first match wins, so editable text beats toggleable. For example, a Checkbox role
         // with ToggleableState gives "CheckboxToggleable", and without a role it gives
         // "Toggleable".
-        val className = when {
+        return when {
             mergedNode.config.contains(SemanticsProperties.EditableText) -> {
                 "EditText"
             }
@@ -95,8 +95,6 @@ class ComposeNodeBuilder(val unmergedNode: SemanticsNode, val mergedNode: Semant
             }
             else -> baseClassName
         }
-
-        return className
     }
     override fun packageName(): String {
         return ComposeDevTools.packageName
@@ -106,8 +104,7 @@ class ComposeNodeBuilder(val unmergedNode: SemanticsNode, val mergedNode: Semant
         // Uses root coordinates, not screen coordinates. toInt() truncates toward zero. The
         // AxeRect order is left, right, top, bottom.
         val bounds = Rect(mergedNode.positionInRoot, mergedNode.size.toSize())
-        val axeRect = AxeRect(bounds.left.toInt(), bounds.right.toInt(), bounds.top.toInt(), bounds.bottom.toInt())
-        return axeRect
+        return AxeRect(bounds.left.toInt(), bounds.right.toInt(), bounds.top.toInt(), bounds.bottom.toInt())
     }
 
     override fun build(): AxeView = AxeView(this)
@@ -119,8 +116,7 @@ class ComposeNodeBuilder(val unmergedNode: SemanticsNode, val mergedNode: Semant
     }
 
     override fun hintText(): String {
-        val hintText = ""
-        return hintText
+        return ""
     }
 
     override fun ignoreRules(): Set<String> {

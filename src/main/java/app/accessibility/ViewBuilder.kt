@@ -108,8 +108,7 @@ class ViewBuilder @JvmOverloads constructor(val view: View?, val isLabel: Boolea
         view.getGlobalVisibleRect(bounds)
         // AxeRect takes left, right, top, bottom, unlike Rect. For example, Rect(10, 20, 110, 220)
         // becomes AxeRect(10, 110, 20, 220).
-        val axeRect = AxeRect(bounds.left, bounds.right, bounds.top, bounds.bottom)
-        return axeRect
+        return AxeRect(bounds.left, bounds.right, bounds.top, bounds.bottom)
     }
 
     override fun children(): List<AxeView> {

@@ -16,8 +16,6 @@ class HiddenActiveViewFocus: HiddenItemFocus {
         val viewInfo = HiddenItemFocus.hashMap[currentId]
 
         // Applies only to views recorded as INTERACTIVE; a view missing from the map gives false.
-        val result = super.isApplicable(axeProps) && viewInfo?.type == FocusType.INTERACTIVE
-
-        return result
+        return super.isApplicable(axeProps) && viewInfo?.type == FocusType.INTERACTIVE
     }
 }

@@ -16,8 +16,6 @@ class HiddenInformativeViewFocus: HiddenItemFocus {
         val viewInfo = HiddenItemFocus.hashMap[currentId]
 
         // Applies only to views recorded as INFORMATIVE; a view missing from the map gives false.
-        val result = super.isApplicable(axeProps) && viewInfo?.type == FocusType.INFORMATIVE
-
-        return result
+        return super.isApplicable(axeProps) && viewInfo?.type == FocusType.INFORMATIVE
     }
 }
