@@ -13,7 +13,7 @@ class HiddenInformativeViewFocus: HiddenItemFocus {
     override fun isApplicable(axeProps: AxeProps?): Boolean {
         val currentId = axeProps?.get("axeViewId") as String
 
-        val viewInfo = HiddenItemFocus.hashMap[currentId]
+        val viewInfo = HiddenItemFocus.viewInfoById[currentId]
 
         // Applies only to views recorded as INFORMATIVE; a view missing from the map gives false.
         return super.isApplicable(axeProps) && viewInfo?.type == FocusType.INFORMATIVE

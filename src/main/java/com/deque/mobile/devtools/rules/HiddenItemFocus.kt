@@ -31,14 +31,14 @@ open class HiddenItemFocus: AxeDevToolsRule {
         }
         val currentId = axeProps?.get("axeViewId") as String
         // Requires collectViewInfo to have recorded this view first; a missing id throws here.
-        val currentViewInfo = hashMap[currentId]!!
+        val currentViewInfo = viewInfoById[currentId]!!
         // Views nested fewer than 7 parents deep, or neither clickable nor important, are never
         // checked.
         if(currentViewInfo.depth < 7 || currentViewInfo.type == FocusType.NEITHER)
             return "INAPPLICABLE"
         // The first covering view found decides the result; HashMap order is unspecified, so which
         // id is reported may vary.
-        hashMap.forEach(){
+        viewInfoById.forEach(){
             // Ancestors and descendants overlap their own view by layout, so only unrelated views
             // can cover it.
             if(currentId != it.key && !currentViewInfo.descendants.contains(it.key) && !currentViewInfo.parents.contains(it.key)){
@@ -134,7 +134,7 @@ open class HiddenItemFocus: AxeDevToolsRule {
          * Never reset; only the relative order of positions is used.
          */
         private var position: Int = 0
-        val hashMap = HashMap<String, HiddenItemFocusView>()
+        val viewInfoById = HashMap<String, HiddenItemFocusView>()
 
         /**
          * This function returns true if rect1 is below rect2.
@@ -153,7 +153,7 @@ open class HiddenItemFocus: AxeDevToolsRule {
          */
         fun collectViewInfo(axeDevToolsView: AxeDevToolsView) {
             // Only the map is cleared; positions keep increasing from the previous collection.
-            hashMap.clear()
+            viewInfoById.clear()
             axeDevToolsView.forEachRecursive(::visitView)
         }
 
@@ -248,17 +248,17 @@ open class HiddenItemFocus: AxeDevToolsRule {
                 viewParent = viewParent.parent
                 depth++
             }
-            val descendantViewGroup = getDescendantIds(axeDevToolsView)
+            val descendantIds = getDescendantIds(axeDevToolsView)
             val ancestralIds = mutableListOf<String>()
             var axeView: View = axeDevToolsView.view
             // Stops one level short of the root, so the topmost ViewParent is never cast to View.
             while (axeView.parent != null && axeView.parent.parent != null) {
-                val parentGoneForAxeView = axeView.parent as View
-                val ancestordev = AxeDevToolsView(parentGoneForAxeView)
-                ancestralIds.add(ancestordev.axeViewId)
-                axeView = ancestordev.view
+                val parentView = axeView.parent as View
+                val ancestor = AxeDevToolsView(parentView)
+                ancestralIds.add(ancestor.axeViewId)
+                axeView = ancestor.view
             }
-            hashMap.put(currentId, HiddenItemFocusView(
+            viewInfoById.put(currentId, HiddenItemFocusView(
                 thisPosition,
                 type, 
                 bounds,
@@ -266,7 +266,7 @@ open class HiddenItemFocus: AxeDevToolsRule {
                 isChildOfRecyclerView,
                 isChildOfScrollView,
                 depth,
-                descendantViewGroup,
+                descendantIds,
                 ancestralIds,
             ))
             return 0
@@ -282,11 +282,11 @@ open class HiddenItemFocus: AxeDevToolsRule {
         }
 
         fun getDescendantIds(view: AxeDevToolsView): List<String> {
-            val listOfDescendantViewGroup = mutableListOf<String>()
+            val descendantIds = mutableListOf<String>()
             view.forEachRecursive {
-                addDescendantId(view, listOfDescendantViewGroup, it)
+                addDescendantId(view, descendantIds, it)
             }
-            return listOfDescendantViewGroup
+            return descendantIds
         }
     }
 }
