@@ -32,7 +32,7 @@ class ViewCacheManager {
             viewCacheManager: ViewCacheManager,
             view: View,
             resId: Int,
-            params: ViewGroup?
+            parent: ViewGroup?
         ) {
 
             Logger.debug(
@@ -175,8 +175,8 @@ class ViewCacheManager {
     }
 
     private fun requestInflate(resId: Int) {
-        inflater?.inflate(resId, null) { view, id, params ->
-            addViewToPool(this, view, id, params)
+        inflater?.inflate(resId, null) { view, id, parent ->
+            addViewToPool(this, view, id, parent)
         }
     }
 
