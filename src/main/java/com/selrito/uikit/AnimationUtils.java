@@ -43,19 +43,19 @@ public class AnimationUtils {
      * Scales the Y axis of a view around the given pivot
      *
      * @param view Target view
-     * @param fromX Pivot for the X axis
-     * @param fromY Pivot for the Y axis
+     * @param pivotX Pivot for the X axis
+     * @param pivotY Pivot for the Y axis
      * @param from Start Y scale
      * @param to End Y scale
      * @param durationMs Duration of the animation
      * @return Animator object
      */
-    public static Animator scaleY(View view, final int fromX, final int fromY, float from, float to, int durationMs) {
+    public static Animator scaleY(View view, final int pivotX, final int pivotY, float from, float to, int durationMs) {
         // Set the pivot
-        view.setPivotX(fromX);
+        view.setPivotX(pivotX);
         // The pivot is applied at once, not when the animation starts, so any existing scale or
         // rotation on the view shifts as well.
-        view.setPivotY(fromY);
+        view.setPivotY(pivotY);
 
         Animator anim = ObjectAnimator.ofFloat(view, "scaleY", from, to);
         anim.setDuration(durationMs);
@@ -66,17 +66,17 @@ public class AnimationUtils {
      * Scales the X axis of a view around the given pivot
      *
      * @param view Target view
-     * @param fromX Pivot for the X axis
-     * @param fromY Pivot for the Y axis
+     * @param pivotX Pivot for the X axis
+     * @param pivotY Pivot for the Y axis
      * @param from Start X scale
      * @param to End X scale
      * @param durationMs Duration of the animation
      * @return Animator object
      */
-    public static Animator scaleX(View view, final int fromX, final int fromY, float from, float to, int durationMs) {
+    public static Animator scaleX(View view, final int pivotX, final int pivotY, float from, float to, int durationMs) {
         // Set the pivot
-        view.setPivotX(fromX);
-        view.setPivotY(fromY);
+        view.setPivotX(pivotX);
+        view.setPivotY(pivotY);
 
         // Same as scaleY, except that only scaleX is animated.
         Animator anim = ObjectAnimator.ofFloat(view, "scaleX", from, to);
