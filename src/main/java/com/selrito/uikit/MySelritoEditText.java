@@ -16,7 +16,7 @@ public class MySelritoEditText extends AppCompatEditText {
      * Namespace for app-defined attributes, read directly from the AttributeSet instead of through
      * a styleable.
      */
-    private static final String PACKAGE_NAME = "http://schemas.android.com/apk/res-auto";
+    private static final String RES_AUTO_NAMESPACE = "http://schemas.android.com/apk/res-auto";
     private static final String EDITTEXT_ATTRIBUTE_COPY_AND_PASTE = "isCopyPasteDisabled";
     private static final int POST_DELAYED_INTERVAL_TIME = 25;
 
@@ -57,7 +57,7 @@ public class MySelritoEditText extends AppCompatEditText {
     private void enableDisableCopyAndPaste(Context context, AttributeSet attrs) {
         // Only the attribute constructor reads this flag, so a view built from code alone always
         // keeps copy and paste.
-        boolean isDisableCopyPaste = attrs.getAttributeBooleanValue(PACKAGE_NAME, EDITTEXT_ATTRIBUTE_COPY_AND_PASTE, false);
+        boolean isDisableCopyPaste = attrs.getAttributeBooleanValue(RES_AUTO_NAMESPACE, EDITTEXT_ATTRIBUTE_COPY_AND_PASTE, false);
         if (isDisableCopyPaste && !isInEditMode()) {
             InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             // Turning off long click removes the long-press selection menu; the touch listener
