@@ -104,7 +104,7 @@ class ComposeInactiveAccessibleView : AxeDevToolsComposeRule(
 
   override fun collectProps(axeDevToolsComposeView: AxeDevToolsComposeView, axeProps: AxeProps) {
     val info = axeDevToolsComposeView.mergedSemanticsNode
-    val uParent = axeDevToolsComposeView.parent
+    val parent = axeDevToolsComposeView.parent
     axeProps[ComposeProps.ROLE] = info.config.getOrNull(SemanticsProperties.Role).toString()
     axeProps[ComposeProps.IS_CLICKABLE] = axeDevToolsComposeView.isClickable
     axeProps[ComposeProps.IS_SELECTABLE] = info.config.getOrNull(SemanticsProperties.Selected)
@@ -114,7 +114,7 @@ class ComposeInactiveAccessibleView : AxeDevToolsComposeRule(
     axeProps[ComposeProps.CONTAINS_CHILD_INVISIBLE_TO_USER] =
       checkForInvisibleToUserAndTextInChildren(axeDevToolsComposeView)
     // Parent clickability uses parent, while the sibling search below uses unMergedNodeParent.
-    axeProps["isParentClickable"] = isParentClickable(uParent)
+    axeProps["isParentClickable"] = isParentClickable(parent)
     axeProps[ComposeProps.HAS_IMPORTANT_CLICKABLE_SIBLINGS] =
       hasImportantClickableSiblings(
         axeDevToolsComposeView.unMergedNodeParent,

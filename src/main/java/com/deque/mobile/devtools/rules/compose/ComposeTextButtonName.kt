@@ -108,8 +108,8 @@ class ComposeTextButtonName : AxeDevToolsComposeRule( "WCAG 2.1",
 
     override fun isApplicable(axeProps: AxeProps?): Boolean {
         // A node with no ROLE entry is never applicable.
-        val getProp = axeProps?.get(ComposeProps.ROLE.name)
-        return if (axeProps == null || getProp == null) { return false } else {
+        val role = axeProps?.get(ComposeProps.ROLE.name)
+        return if (axeProps == null || role == null) { return false } else {
             // Only a plain clickable Button qualifies. Compound, toggleable, selectable, editable
             // or image-bearing buttons are left to other checks.
             isRoleButton(axeProps) &&
