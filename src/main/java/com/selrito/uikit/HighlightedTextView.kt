@@ -32,7 +32,7 @@ class HighlightedTextView : AppCompatTextView, FSDraw {
         paint.color = 0xFFE3F4FB.toInt()
         // Each line's background is painted before the text, so the text is drawn on top of it.
         for (i in 0 until lineCount) {
-            backgroundRect.top = layout.getLineTop(i).toFloat().roundToInt()
+            backgroundRect.top = layout.getLineTop(i)
             backgroundRect.left = layout.getLineLeft(i).roundToInt()
             backgroundRect.right = layout.getLineRight(i).roundToInt()
             backgroundRect.bottom =
