@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Interface for the Java API of the player.
  */
-public interface h {
+public interface JavaPlayerApi {
 
     /**
      * Gets the current playback position.
