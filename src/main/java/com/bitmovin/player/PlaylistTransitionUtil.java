@@ -2,7 +2,7 @@ package com.bitmovin.player;
 
 import com.bitmovin.player.api.event.PlayerEvent;
 
-public final class i {
+public final class PlaylistTransitionUtil {
 
     /**
      * Checks if the VR content type of the {@link com.bitmovin.player.api.vr.VrConfig} changed between
@@ -11,15 +11,15 @@ public final class i {
      * @return {@code true} if the VR content type changed between the sources of the event,
      *     otherwise {@code false}.
      */
-    public static final boolean a(PlayerEvent.PlaylistTransition transition) {
-        return b(transition);
+    public static final boolean hasVrContentTypeChanged(PlayerEvent.PlaylistTransition transition) {
+        return isVrContentTypeDifferent(transition);
     }
 
     /**
      * Compares the VR content types of the source and target configs by identity. If any getter
      * along either path returns null, this throws NullPointerException.
      */
-    private static final boolean b(PlayerEvent.PlaylistTransition transition) {
+    private static final boolean isVrContentTypeDifferent(PlayerEvent.PlaylistTransition transition) {
         return transition.getFrom().getConfig().getVrConfig().getVrContentType()
                 != transition.getTo().getConfig().getVrConfig().getVrContentType();
     }
