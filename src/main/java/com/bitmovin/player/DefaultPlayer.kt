@@ -31,7 +31,7 @@ import com.bitmovin.player.casting.CastSessionHandler
 import com.bitmovin.player.casting.CastSessionManager
 import com.bitmovin.player.playback.CastPlayer2
 import com.bitmovin.player.playback.PlaybackController2
-import com.bitmovin.player.playback.Player2
+import com.bitmovin.player.playback.PlaybackService
 import com.bitmovin.player.playback.PlayerImpl
 import com.bitmovin.player.playback.PlayerSource
 import com.bitmovin.player.playback.PlaylistState
@@ -560,7 +560,7 @@ internal class DefaultPlayer (
         dependencyContainer.getOrNull(CastRouteHandler::class)?.dispose()
         // These lookups use CastScope, so they dispose the cast-side instances and not the local
         // ones released in disposeServices.
-        dependencyContainer.get(Player2::class, CastScope).dispose()
+        dependencyContainer.get(PlaybackService::class, CastScope).dispose()
         dependencyContainer.get(TimeService::class, CastScope).dispose()
         dependencyContainer.get(SubtitleApi::class, CastScope).dispose()
         dependencyContainer.get(AudioService::class, CastScope).dispose()
@@ -576,7 +576,7 @@ internal class DefaultPlayer (
         dependencyContainer.get(TargetBufferController::class).dispose()
         dependencyContainer.get(ClockSynchronizationService::class).dispose()
         dependencyContainer.get(OrientationController::class).dispose()
-        dependencyContainer.get(Player2::class).dispose()
+        dependencyContainer.get(PlaybackService::class).dispose()
         dependencyContainer.get(TimeService::class).dispose()
         playerExtension?.dispose()
         licenseManager?.dispose()

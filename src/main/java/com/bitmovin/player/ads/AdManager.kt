@@ -12,7 +12,7 @@ import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.playback.PlaylistState
-import com.bitmovin.player.playback.Player2
+import com.bitmovin.player.playback.PlaybackService
 import com.bitmovin.player.store.StoreHost
 import com.bitmovin.player.core.timing.TimeService
 import com.bitmovin.player.util.ComponentFactoryProvider
@@ -30,7 +30,7 @@ class AdManager(
     private val eventEmitter: EventEmitter2<Event, EventListener2>,
     private val configService: PlaylistState,
     private val timeService: TimeService,
-    private val playbackService: Player2,
+    private val playbackService: PlaybackService,
     private val adPlaybackEventSender: AdPlaybackEventSender
 ) : AdAwarePlayer, AdManagerListener {
 

@@ -38,7 +38,7 @@ internal class CastPlayer(
     private val mainHandler: Handler,
     private val eventEmitter: EventEmitter2<Event, EventListener2>,
     private val configService: PlaylistState,
-) : Player2 {
+) : PlaybackService {
 
     private val storeState: PlayState
         get() = store.stateStore.playState.value

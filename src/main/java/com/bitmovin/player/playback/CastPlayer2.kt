@@ -47,7 +47,7 @@ internal class CastPlayer2(
     private val sourceProvider: SourceQueue,
     private val configService: PlaylistState,
     private val timeService: TimeService,
-    private val playbackService: Player2,
+    private val playbackService: PlaybackService,
     private val subtitleService: SubtitleApi,
     private val audioService: AudioService,
     private val videoQualityService: VideoQualityService,

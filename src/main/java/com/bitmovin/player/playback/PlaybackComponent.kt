@@ -4,6 +4,3 @@ package com.bitmovin.player.playback
 interface PlaybackComponent {
     fun dispose()
 }
-
-/** The local or cast playback of a player, as [PlayerImpl] drives it. */
-typealias PlaybackService = Player2

@@ -45,7 +45,7 @@ internal class PlaybackController(
     private val timeService: TimeService,
     private val exoPlayer: PlaybackEngine,
     private val sourceProvider: SourceQueue
-) : Player2 {
+) : PlaybackService {
     /**
      * Guards the Ready event so it is emitted once per reset, not on every return to STATE_READY.
      */

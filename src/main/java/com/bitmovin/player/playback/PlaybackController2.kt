@@ -26,8 +26,8 @@ internal class PlaybackController2(
     private val eventEmitter: EventEmitter2<Event, EventListener2>,
     private val localTimeService: TimeService,
     private val castTimeService: TimeService?,
-    private val localPlaybackService: Player2,
-    private val castPlaybackService: Player2?,
+    private val localPlaybackService: PlaybackService,
+    private val castPlaybackService: PlaybackService?,
 ) : PlaybackComponent {
 
     private val scope: CoroutineScope = scopeProvider.createScope()
@@ -71,7 +71,7 @@ internal class PlaybackController2(
     private val currentTime: Double
         get() = if (isCasting) castTimeService!!.currentTime else localTimeService.currentTime
 
-    private val activePlaybackService: Player2
+    private val activePlaybackService: PlaybackService
         get() = if (isCasting) castPlaybackService!! else localPlaybackService
 
     private val isCasting: Boolean

@@ -1,13 +1,13 @@
 package com.bitmovin.player.playlist
 
 import com.bitmovin.player.api.source.Source
-import com.bitmovin.player.playback.Player2
+import com.bitmovin.player.playback.PlaybackService
 import com.bitmovin.player.playback.PlayerSource
 import com.bitmovin.player.playback.SourceQueue
 
 internal class ServiceSourceController(
     private val sourceProvider: SourceQueue,
-    private val playbackService: Player2,
+    private val playbackService: PlaybackService,
 ) : SourceController {
     override val sources: List<PlayerSource>
         get() = sourceProvider.sources

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.live.LowLatencySynchronizationConfig
 import com.bitmovin.player.casting.CastMessagingService
 import com.bitmovin.player.casting.PlayerState
-import com.bitmovin.player.playback.Player2
+import com.bitmovin.player.playback.PlaybackService
 import com.bitmovin.player.playback.PlaylistState
 import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.event.EventListener2
@@ -19,7 +19,7 @@ internal class CastPlaybackInfo(
     /**
      * Reading duration before setPlaybackService throws UninitializedPropertyAccessException.
      */
-    private lateinit var playbackService: Player2
+    private lateinit var playbackService: PlaybackService
     /**
      * Null until the first cast state message arrives and again after dispose; the getters then
      * fall back to 0.0 or -1.0.
@@ -44,7 +44,7 @@ internal class CastPlaybackInfo(
             else -> playerState?.duration ?: -1.0
         }
 
-    override fun setPlaybackService(playbackService: Player2) {
+    override fun setPlaybackService(playbackService: PlaybackService) {
         this.playbackService = playbackService
     }
 

@@ -10,7 +10,7 @@ import com.bitmovin.player.api.live.LowLatencySynchronizationConfig;
 import com.bitmovin.player.buffer.ForwardBufferChecker;
 import com.bitmovin.player.event.EventEmitter2;
 import com.bitmovin.player.event.EventListener2;
-import com.bitmovin.player.playback.Player2;
+import com.bitmovin.player.playback.PlaybackService;
 import com.bitmovin.player.playback.PlaylistState;
 import com.bitmovin.player.store.StoreHost;
 import com.bitmovin.player.store.playstate.AdBreakCheck;
@@ -122,7 +122,7 @@ public class LiveLatencyController implements TimeService {
     private PlaybackEngine timelineProvider;
     private Timer timer;
     private TimeProvider clock;
-    private Player2 player;
+    private PlaybackService player;
     private TimeAnchor timeAnchor;
 
     public LiveLatencyController(StoreHost store,
@@ -531,7 +531,7 @@ public class LiveLatencyController implements TimeService {
     }
 
     @Override
-    public void setPlayer(Player2 player) {
+    public void setPlayer(PlaybackService player) {
         this.player = player;
     }
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.timing
 
 import com.bitmovin.player.api.live.LowLatencyApi
 import com.bitmovin.player.playback.PlaybackComponent
-import com.bitmovin.player.playback.Player2
+import com.bitmovin.player.playback.PlaybackService
 
 /**
  * Playback time of the local player ([LiveLatencyController]) or the cast device
@@ -20,8 +20,8 @@ interface TimeService : LowLatencyApi, PlaybackComponent {
     val playbackOffset: Double get() = liveOffset
     val liveOffset: Double get() = playbackOffset
 
-    fun setPlaybackService(playbackService: Player2): Unit = setPlayer(playbackService)
-    fun setPlayer(player: Player2): Unit = setPlaybackService(player)
+    fun setPlaybackService(playbackService: PlaybackService): Unit = setPlayer(playbackService)
+    fun setPlayer(player: PlaybackService): Unit = setPlaybackService(player)
 
     /** The live edge as a playback time: the current time less the time shift. */
     fun getLiveEdgePosition(): Double = currentTime - timeShift

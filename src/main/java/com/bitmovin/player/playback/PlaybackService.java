@@ -2,7 +2,8 @@ package com.bitmovin.player.playback;
 
 import com.bitmovin.player.api.SeekMode;
 
-public interface Player2 extends PlaybackComponent {
+/** The local or cast playback of a player, as {@link PlayerImpl} drives it. */
+public interface PlaybackService extends PlaybackComponent {
     void play();
     void pause();
     void stop();
