@@ -30,7 +30,7 @@ import com.bitmovin.player.casting.CastRouteHandler
 import com.bitmovin.player.casting.CastSessionHandler
 import com.bitmovin.player.casting.CastSessionManager
 import com.bitmovin.player.playback.CastPlayer2
-import com.bitmovin.player.playback.PlaybackController2
+import com.bitmovin.player.playback.PlaybackProcessingService
 import com.bitmovin.player.playback.PlaybackService
 import com.bitmovin.player.playback.PlayerImpl
 import com.bitmovin.player.playback.PlayerSource
@@ -83,7 +83,7 @@ internal class DefaultPlayer (
     private val playerExtension: PlayerExtension?,
     private val sourceScopeService: SourceScopeService,
     private val sourceRegistry: SourceCollection,
-    private val playbackProcessingService: PlaybackController2,
+    private val playbackProcessingService: PlaybackProcessingService,
     private val metadataService: SourceRegistry,
     private val localPlayer: PlayerImpl,
     private val playlistTransitioningService: AnalyticsCollector,

@@ -19,7 +19,7 @@ import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.metadata.SourceRegistry
 import com.bitmovin.player.playback.CastPlayer2
 import com.bitmovin.player.playback.PlayerImpl
-import com.bitmovin.player.playback.PlaybackController2
+import com.bitmovin.player.playback.PlaybackProcessingService
 import com.bitmovin.player.playback.PlayerSource
 import com.bitmovin.player.playback.PlaylistState
 import com.bitmovin.player.playback.SourceCollection
@@ -71,7 +71,7 @@ internal fun createPlayer(
         playerExtension = koinContainer.getOrNull(PlayerExtension::class, null, null),
         sourceScopeService = koinContainer.get(SourceScopeService::class, null, null),
         sourceRegistry = koinContainer.get(SourceCollection::class, null, null),
-        playbackProcessingService = koinContainer.get(PlaybackController2::class, null, null),
+        playbackProcessingService = koinContainer.get(PlaybackProcessingService::class, null, null),
         metadataService = koinContainer.get(SourceRegistry::class, null, null),
         localPlayer = koinContainer.get(PlayerImpl::class, null, null),
         playlistTransitioningService = koinContainer.get(AnalyticsCollector::class, null, null),

@@ -53,7 +53,7 @@ import com.bitmovin.player.playback.DefaultSourceRegistry
 import com.bitmovin.player.playback.HttpClient
 import com.bitmovin.player.playback.HttpPostExecutor
 import com.bitmovin.player.playback.PlaybackController
-import com.bitmovin.player.playback.PlaybackController2
+import com.bitmovin.player.playback.PlaybackProcessingService
 import com.bitmovin.player.playback.PlaybackService
 import com.bitmovin.player.playback.PlayerEnvironment
 import com.bitmovin.player.playback.PlayerSource
@@ -168,7 +168,7 @@ internal object ModuleProvider {
         single<TimeService> { LiveLatencyController(get(), get(), get(), get(), get(), TimerFactory().createTimer(), get()) }
         // The time service reads live state from the playback it times, so it is handed the player it gets.
         single<PlaybackService> { PlaybackController(get(), get(), get(), get(), get(), get(), get()).also { get<TimeService>().setPlayer(it) } }
-        single { PlaybackController2(get(), get(), get(), get(), null, get(), null) }
+        single { PlaybackProcessingService(get(), get(), get(), get(), null, get(), null) }
         single<SourceRegistry> { MetadataHandler(get(), get(), get(), get(), get(), get()) }
         single<AnalyticsCollector> { PlaylistTransitionEmitter(get(), get(), get(), get()) }
         single<VideoFrameRateProvider> { FrameRateTracker(get(), get(), get()) }

@@ -141,7 +141,7 @@ internal class CastPlayer(
         }
         // if the media is playing now and wasn't previously playing
         else if (playerState.isPlaying && !previousPlayerState.isPlaying) {
-            // Play is dispatched before Playing, so PlaybackController2 sees both transitions. The
+            // Play is dispatched before Playing, so PlaybackProcessingService sees both transitions. The
             // Play event is emitted between them and skipped during ad breaks.
             store.dispatch(SourceAction.UpdatePlayback(PlayState.Play))
             if (!isAdBreak) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Turns play state changes from the store into calls on the active player and into player events.
  * The store is only watched while a playback session exists.
  */
-internal class PlaybackController2(
+internal class PlaybackProcessingService(
     scopeProvider: ScopeProvider,
     private val store: StoreHost,
     private val eventEmitter: EventEmitter2<Event, EventListener2>,
