@@ -29,7 +29,7 @@ import com.bitmovin.player.casting.CastMessagingService
 import com.bitmovin.player.casting.CastRouteHandler
 import com.bitmovin.player.casting.CastSessionHandler
 import com.bitmovin.player.casting.CastSessionManager
-import com.bitmovin.player.playback.CastPlayer2
+import com.bitmovin.player.playback.RemotePlayer
 import com.bitmovin.player.playback.PlaybackProcessingService
 import com.bitmovin.player.playback.PlaybackService
 import com.bitmovin.player.playback.PlayerImpl
@@ -88,7 +88,7 @@ internal class DefaultPlayer (
     private val localPlayer: PlayerImpl,
     private val playlistTransitioningService: AnalyticsCollector,
     override val buffer: BufferApi,
-    private var remotePlayer: CastPlayer2?,
+    private var remotePlayer: RemotePlayer?,
     private var castSession: CastSessionManager?,
 ) : Player {
 

@@ -17,7 +17,7 @@ import com.bitmovin.player.core.ModuleProvider
 import com.bitmovin.player.deficiency.DeficiencyService
 import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.metadata.SourceRegistry
-import com.bitmovin.player.playback.CastPlayer2
+import com.bitmovin.player.playback.RemotePlayer
 import com.bitmovin.player.playback.PlayerImpl
 import com.bitmovin.player.playback.PlaybackProcessingService
 import com.bitmovin.player.playback.PlayerSource
@@ -76,7 +76,7 @@ internal fun createPlayer(
         localPlayer = koinContainer.get(PlayerImpl::class, null, null),
         playlistTransitioningService = koinContainer.get(AnalyticsCollector::class, null, null),
         buffer = koinContainer.get(BufferApi::class, null, null),
-        remotePlayer = koinContainer.getOrNull(CastPlayer2::class, null, null),
+        remotePlayer = koinContainer.getOrNull(RemotePlayer::class, null, null),
         castSession = koinContainer.getOrNull(CastSessionManager::class, null, null),
     )
 }

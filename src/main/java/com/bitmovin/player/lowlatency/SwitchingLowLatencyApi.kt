@@ -3,7 +3,7 @@ package com.bitmovin.player.lowlatency
 import com.bitmovin.player.PlayerApi
 import com.bitmovin.player.api.live.LowLatencyApi
 import com.bitmovin.player.api.live.LowLatencySynchronizationConfig
-import com.bitmovin.player.playback.CastPlayer2
+import com.bitmovin.player.playback.RemotePlayer
 import com.bitmovin.player.playback.PlayerImpl
 
 /**
@@ -13,7 +13,7 @@ import com.bitmovin.player.playback.PlayerImpl
  */
 internal class SwitchingLowLatencyApi(
     private val localPlayer: PlayerImpl,
-    private val getRemotePlayer: () -> CastPlayer2?,
+    private val getRemotePlayer: () -> RemotePlayer?,
     private val isDestroyed: () -> Boolean,
     private val isCasting: () -> Boolean,
 ) : LowLatencyApi {

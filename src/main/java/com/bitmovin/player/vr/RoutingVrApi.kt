@@ -5,7 +5,7 @@ import com.bitmovin.player.api.vr.VrRenderer
 import com.bitmovin.player.api.vr.orientation.OrientationProvider
 import com.bitmovin.player.api.vr.orientation.Vector3
 import com.bitmovin.player.api.vr.orientation.ViewingDirection
-import com.bitmovin.player.playback.CastPlayer2
+import com.bitmovin.player.playback.RemotePlayer
 import com.bitmovin.player.playback.PlayerImpl
 
 /**
@@ -15,7 +15,7 @@ import com.bitmovin.player.playback.PlayerImpl
  */
 internal class RoutingVrApi(
     private val localPlayer: PlayerImpl,
-    private val getRemotePlayer: () -> CastPlayer2?,
+    private val getRemotePlayer: () -> RemotePlayer?,
     private val isDestroyed: () -> Boolean,
     private val isCasting: () -> Boolean,
 ) : VrApi {

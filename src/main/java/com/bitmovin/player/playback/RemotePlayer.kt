@@ -38,7 +38,7 @@ import com.google.android.gms.cast.framework.CastSession
  * Exposes the player API over a Cast session, forwarding most reads and commands to the injected
  * services. Construction registers a session listener, so destroy() must be called to remove it.
  */
-internal class CastPlayer2(
+internal class RemotePlayer(
     private val store: StoreHost,
     private val mainHandler: Handler,
     private val castContext: CastContext,
