@@ -75,7 +75,7 @@ import com.bitmovin.player.store.ItemStoreHost
 import com.bitmovin.player.store.PlayerStateStore
 import com.bitmovin.player.store.PlayerStore
 import com.bitmovin.player.store.SourceStateStore
-import com.bitmovin.player.store.SourceStateStore2
+import com.bitmovin.player.store.SourceState
 import com.bitmovin.player.store.SourceStore
 import com.bitmovin.player.store.StateStore
 import com.bitmovin.player.store.Store
@@ -200,7 +200,7 @@ internal object ModuleProvider {
         scope(SourceScopeService.SOURCE_SCOPE) {
             scoped<ItemStoreHost> {
                 val source = source()
-                SourceStateStore(get(), SourceStateStore2(source.id))
+                SourceStateStore(get(), SourceState(source.id))
             }
             scoped { TimedSchedule<com.bitmovin.player.metadata.PlaybackState>() }
             scoped { CompositeLoaderFactory() }

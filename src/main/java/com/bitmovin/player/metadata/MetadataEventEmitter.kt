@@ -3,7 +3,7 @@ package com.bitmovin.player.metadata
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.playback.PlaybackComponent
-import com.bitmovin.player.store.SourceStateStore2
+import com.bitmovin.player.store.SourceState
 import com.bitmovin.player.store.StoreHost
 import com.bitmovin.player.core.timing.TimeService
 import com.bitmovin.player.event.EventEmitter2
@@ -38,7 +38,7 @@ internal class MetadataEventEmitter(
     private val sourceId: String?
         get() = store.stateStore.activeSourceId.value
     private val parsedMetadataSetInternal: HashSet<SourceEvent.MetadataParsed>
-        get() = store.find(SourceStateStore2::class, sourceId!!).parsedMetadataEvents.value
+        get() = store.find(SourceState::class, sourceId!!).parsedMetadataEvents.value
 
     fun clearDurations() {
         metadataDurations.clear()

@@ -7,7 +7,7 @@ import com.bitmovin.player.event.EventEmitter
 import com.bitmovin.player.event.EventHandler
 import com.bitmovin.player.store.SourceAction
 import com.bitmovin.player.playback.store.SourceLoadingAction
-import com.bitmovin.player.playback.store.SourceState
+import com.bitmovin.player.store.SourceState
 import com.bitmovin.player.store.Store
 import com.bitmovin.player.scope.SourceScopeService
 

@@ -10,7 +10,7 @@ import com.bitmovin.player.api.source.SourceConfig
 import com.bitmovin.player.event.EventEmitter
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.metadata.PlaybackState
-import com.bitmovin.player.store.SourceStateStore2
+import com.bitmovin.player.store.SourceState
 import com.bitmovin.player.store.SourceStore
 import com.bitmovin.player.mediasource.CompositeLoaderFactory
 import com.bitmovin.player.mediasource.MediaSourceListener
@@ -65,7 +65,7 @@ internal class SourceImpl(
     override val loadingState: LoadingState
         get() = sourceComponents
             ?.store
-            ?.find(SourceStateStore2::class, id)
+            ?.find(SourceState::class, id)
             ?.loadingState
             ?.value ?: LoadingState.Unloaded
 

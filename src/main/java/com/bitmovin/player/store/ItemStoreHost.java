@@ -4,5 +4,5 @@ package com.bitmovin.player.store;
  * StoreHost that also exposes a SourceStore through getItemStore.
  */
 public interface ItemStoreHost extends StoreHost {
-    SourceStateStore2 getItemStore();
+    SourceState getItemStore();
 }

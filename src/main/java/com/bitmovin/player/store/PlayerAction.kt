@@ -13,7 +13,7 @@ abstract class PlayerAction : StoreAction() {
     object Destroy : PlayerAction()
 }
 
-/** Actions on the state of one source, the [SourceStateStore2] stored under [sourceId]. */
+/** Actions on the state of one source, the [SourceState] stored under [sourceId]. */
 abstract class SourceAction2 : StoreAction() {
     abstract val sourceId: String
 

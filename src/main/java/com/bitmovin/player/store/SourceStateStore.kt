@@ -1,7 +1,7 @@
 package com.bitmovin.player.store
 
 /**
- * A store bound to one source state [SourceStateStore2].
+ * A store bound to one source state [SourceState].
  *
  * All [Store] operations are delegated to the wrapped store.
  *
@@ -10,7 +10,7 @@ package com.bitmovin.player.store
  */
 internal class SourceStateStore(
     private val store: StoreHost,
-    sourceState: SourceStateStore2,
+    sourceState: SourceState,
 ) : StoreHost by store, ItemStoreHost {
     private val sourceId = requireNotNull(sourceState.id) { "SourceState.id must not be null" }
 
@@ -19,7 +19,7 @@ internal class SourceStateStore(
         store(sourceState)
     }
 
-    override fun getItemStore(): SourceStateStore2 {
-        return store.find(SourceStateStore2::class, sourceId)
+    override fun getItemStore(): SourceState {
+        return store.find(SourceState::class, sourceId)
     }
 }

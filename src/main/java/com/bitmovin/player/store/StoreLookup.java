@@ -29,7 +29,7 @@ public final class StoreLookup {
      * Actions for a source whose store is not registered are dropped silently.
      */
     private static final void routeSource(Store store, SourceAction2 action) {
-        SourceStateStore2 itemStore = (SourceStateStore2) store.get(Reflection.getOrCreateKotlinClass(SourceStateStore2.class), action.getSourceId());
+        SourceState itemStore = (SourceState) store.get(Reflection.getOrCreateKotlinClass(SourceState.class), action.getSourceId());
 
         if (itemStore != null) {
             itemStore.handle(action);

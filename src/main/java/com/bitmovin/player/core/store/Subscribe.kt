@@ -1,11 +1,11 @@
 package com.bitmovin.player.core.store
 
-import com.bitmovin.player.store.SourceStateStore2
+import com.bitmovin.player.store.SourceState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /** Runs [block] in [scope] with each loading state of the source, the current one first. */
-fun subscribe(itemStore: SourceStateStore2, scope: CoroutineScope, block: () -> Unit) {
+fun subscribe(itemStore: SourceState, scope: CoroutineScope, block: () -> Unit) {
     itemStore.loadingState.flow.onEach { block() }.launchIn(scope)
 }

@@ -3,7 +3,7 @@ package com.bitmovin.player.core.timing
 import com.bitmovin.player.playback.PlaybackComponent
 import com.bitmovin.player.store.ItemStoreHost
 import com.bitmovin.player.store.SourceAction2
-import com.bitmovin.player.store.SourceStateStore2
+import com.bitmovin.player.store.SourceState
 import com.bitmovin.player.store.find
 import com.bitmovin.player.playback2.PlaybackEngine
 import com.bitmovin.player.playback2.findWindowForSource
@@ -31,7 +31,7 @@ internal class SourceTimelineObserver(
         reason: Int,
     ) {
         // Read before the new window is stored so its session start times can be carried over.
-        val windowInformation = store.find<SourceStateStore2>(sourceId).windowFlow().value
+        val windowInformation = store.find<SourceState>(sourceId).windowFlow().value
 
         // Windows that are missing or still placeholders are skipped, leaving the stored window
         // untouched.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The state of one source, stored under its id: how far it has loaded, its time window on the
  * player's timeline, and the metadata events already sent for it.
  */
-open class SourceStateStore2(override val id: String) : State<SourceAction2> {
+open class SourceState(override val id: String) : State<SourceAction2> {
     val loadingState: ReadableValue<LoadingState> = MutableStateStore(LoadingState.Unloaded)
     val parsedMetadataEvents: ReadableValue<HashSet<SourceEvent.MetadataParsed>> = MutableStateStore(HashSet())
     private val windowInformation = MutableStateStore<WindowInformation?>(null)
