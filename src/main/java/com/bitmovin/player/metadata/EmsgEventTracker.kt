@@ -7,7 +7,7 @@ import com.bitmovin.player.event.EventEmitter2
 import com.bitmovin.player.event.EventListener2
 import com.bitmovin.player.playback.PlaybackComponent
 import com.bitmovin.player.store.ItemStoreHost
-import com.bitmovin.player.store.SourceAction2
+import com.bitmovin.player.store.SourceStateAction
 import com.bitmovin.player.playback2.PlaybackEngine
 import com.bitmovin.player.playback2.findWindowForSource
 import com.bitmovin.player.util.TimeUtils
@@ -79,7 +79,7 @@ internal class EmsgEventTracker(
         // The stored set is replaced only when it differs, which also drops events no longer in
         // the manifest.
         if (oldMetadata.hasChanged(newMetadata)) {
-            store.store(SourceAction2.SetManifestMetadata(sourceId, newMetadata))
+            store.store(SourceStateAction.SetManifestMetadata(sourceId, newMetadata))
         }
     }
 }

@@ -14,16 +14,16 @@ abstract class PlayerAction : StoreAction() {
 }
 
 /** Actions on the state of one source, the [SourceState] stored under [sourceId]. */
-abstract class SourceAction2 : StoreAction() {
+abstract class SourceStateAction : StoreAction() {
     abstract val sourceId: String
 
     data class SetManifestMetadata(
         override val sourceId: String,
         val metadata: HashSet<com.bitmovin.player.api.event.SourceEvent.MetadataParsed>,
-    ) : SourceAction2()
+    ) : SourceStateAction()
 
     internal data class SetWindowInformation(
         override val sourceId: String,
         val timeInformation: com.bitmovin.player.core.timing.WindowInformation,
-    ) : SourceAction2()
+    ) : SourceStateAction()
 }

@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.StateFlow
  * The state of one source, stored under its id: how far it has loaded, its time window on the
  * player's timeline, and the metadata events already sent for it.
  */
-open class SourceState(override val id: String) : State<SourceAction2> {
+open class SourceState(override val id: String) : State<SourceStateAction> {
     val loadingState: ReadableValue<LoadingState> = MutableStateStore(LoadingState.Unloaded)
     val parsedMetadataEvents: ReadableValue<HashSet<SourceEvent.MetadataParsed>> = MutableStateStore(HashSet())
     private val windowInformation = MutableStateStore<WindowInformation?>(null)
 
     internal fun windowFlow(): StateFlow<WindowInformation?> = windowInformation.stateFlow
 
-    override fun handle(action: SourceAction2) {
+    override fun handle(action: SourceStateAction) {
         when (action) {
             is SourceLoadingAction.SetLoadingState -> StoreAdapter.asWritable(loadingState).value = action.loadingState
-            is SourceAction2.SetWindowInformation -> windowInformation.value = action.timeInformation
-            is SourceAction2.SetManifestMetadata -> StoreAdapter.asWritable(parsedMetadataEvents).value = action.metadata
+            is SourceStateAction.SetWindowInformation -> windowInformation.value = action.timeInformation
+            is SourceStateAction.SetManifestMetadata -> StoreAdapter.asWritable(parsedMetadataEvents).value = action.metadata
         }
     }
 }

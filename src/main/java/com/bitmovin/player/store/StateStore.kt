@@ -52,7 +52,7 @@ class StateStore : Store {
         when (action) {
             is PlayerAction -> StoreLookup.dispatchListener(this, action)
             is SourceAction -> StoreLookup.dispatchHandler(this, action)
-            is SourceAction2 -> StoreLookup.dispatchSource(this, action)
+            is SourceStateAction -> StoreLookup.dispatchSource(this, action)
         }
 
         action.children.forEach { register(it) }

@@ -13,7 +13,7 @@ public final class StoreLookup {
         return (T) lookupStore(stores, type, id);
     }
 
-    public static final void dispatchSource(Store store, SourceAction2 action) {
+    public static final void dispatchSource(Store store, SourceStateAction action) {
         routeSource(store, action);
     }
 
@@ -28,7 +28,7 @@ public final class StoreLookup {
     /**
      * Actions for a source whose store is not registered are dropped silently.
      */
-    private static final void routeSource(Store store, SourceAction2 action) {
+    private static final void routeSource(Store store, SourceStateAction action) {
         SourceState itemStore = (SourceState) store.get(Reflection.getOrCreateKotlinClass(SourceState.class), action.getSourceId());
 
         if (itemStore != null) {

@@ -2,7 +2,7 @@ package com.bitmovin.player.core.timing
 
 import com.bitmovin.player.playback.PlaybackComponent
 import com.bitmovin.player.store.ItemStoreHost
-import com.bitmovin.player.store.SourceAction2
+import com.bitmovin.player.store.SourceStateAction
 import com.bitmovin.player.store.SourceState
 import com.bitmovin.player.store.find
 import com.bitmovin.player.playback2.PlaybackEngine
@@ -45,7 +45,7 @@ internal class SourceTimelineObserver(
 
             else -> {
                 store.store(
-                    SourceAction2.SetWindowInformation(
+                    SourceStateAction.SetWindowInformation(
                         sourceId = sourceId,
                         // Copy the previously stored session time information into the new window information.
                         timeInformation = windowInformation?.let {
