@@ -1,9 +1,9 @@
 package com.bitmovin.player.json;
 
 import com.bitmovin.player.casting.PlayerState;
-import com.bitmovin.player.casting.data.callback.b_2;
-import com.bitmovin.player.casting.data.callback.c_2;
-import com.bitmovin.player.casting.data.callback.d_2;
+import com.bitmovin.player.casting.data.callback.CastCallback;
+import com.bitmovin.player.casting.data.callback.CastEventCallback;
+import com.bitmovin.player.casting.data.callback.CastMethodCallback;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -16,9 +16,9 @@ import java.lang.reflect.Type;
  * Reads the outer message envelope. The integer "type" selects the class that "data" is parsed
  * into.
  */
-public class CastCallbackAdapter implements JsonDeserializer<b_2> {
+public class CastCallbackAdapter implements JsonDeserializer<CastCallback> {
     @Override
-    public b_2 deserialize(JsonElement json, Type typeOfT,
+    public CastCallback deserialize(JsonElement json, Type typeOfT,
                            JsonDeserializationContext context) throws JsonParseException {
         int type;
         Object data;
@@ -43,11 +43,11 @@ public class CastCallbackAdapter implements JsonDeserializer<b_2> {
                 break;
             // Event
             case 1:
-                data = context.deserialize(jsonObject.get("data"), c_2.class);
+                data = context.deserialize(jsonObject.get("data"), CastEventCallback.class);
                 break;
             // Method callback
             case 2:
-                data = context.deserialize(jsonObject.get("data"), d_2.class);
+                data = context.deserialize(jsonObject.get("data"), CastMethodCallback.class);
                 break;
             default:
                 throw new JsonParseException("Invalid message type");
@@ -58,6 +58,6 @@ public class CastCallbackAdapter implements JsonDeserializer<b_2> {
             throw new JsonParseException("Invalid message data");
         }
 
-        return new b_2<Object>(type, data);
+        return new CastCallback<Object>(type, data);
     }
 }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.json;
 
-import com.bitmovin.player.casting.data.callback.a_2;
-import com.bitmovin.player.casting.data.callback.d_2;
+import com.bitmovin.player.casting.data.callback.CastCallbackRegistry;
+import com.bitmovin.player.casting.data.callback.CastMethodCallback;
 import com.bitmovin.player.casting.data.callback.e;
 import com.bitmovin.player.casting.data.callback.f;
 import com.google.gson.JsonDeserializationContext;
@@ -12,9 +12,9 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-public class CastMethodCallbackAdapter implements JsonDeserializer<d_2> {
+public class CastMethodCallbackAdapter implements JsonDeserializer<CastMethodCallback> {
     @Override
-    public d_2 deserialize(JsonElement json, Type typeOfT,
+    public CastMethodCallback deserialize(JsonElement json, Type typeOfT,
                            JsonDeserializationContext context) throws JsonParseException {
         f data;
         Object returnValue;
@@ -29,7 +29,7 @@ public class CastMethodCallbackAdapter implements JsonDeserializer<d_2> {
 
         // The method name fixes the type of the return value. An unregistered name is therefore
         // rejected before returnValue is read.
-        e callbackSpec = a_2.a.get(data.a());
+        e callbackSpec = CastCallbackRegistry.METHOD_CALLBACKS.get(data.a());
         if (callbackSpec == null) {
             throw new JsonParseException("Unsupported method callback");
         }
@@ -43,6 +43,6 @@ public class CastMethodCallbackAdapter implements JsonDeserializer<d_2> {
         // Deserialize the returnValue with the type registered for the method
         returnValue = context.deserialize(jsonObject.get("returnValue"), callbackSpec.b());
 
-        return new d_2<Object>(data, returnValue);
+        return new CastMethodCallback<Object>(data, returnValue);
     }
 }

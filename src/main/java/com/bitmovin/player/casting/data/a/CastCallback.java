@@ -4,14 +4,14 @@ import com.bitmovin.player.json.CastCallbackAdapter;
 import com.google.gson.annotations.JsonAdapter;
 
 @JsonAdapter(CastCallbackAdapter.class)
-public class b_2<T> {
+public class CastCallback<T> {
     /**
      * Message type tag: 0 player state, 1 event, 2 method callback.
      */
     private int a;
     private T b;
 
-    public b_2(int a, T b) {
+    public CastCallback(int a, T b) {
         this.a = a;
         this.b = b;
     }

@@ -10,9 +10,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class a_2 {
+public class CastCallbackRegistry {
     // Method callback registry helping to parse incoming JSON payloads.
-    public static final Map<String, e> a = Collections.unmodifiableMap(new HashMap<String, e>() {{
+    public static final Map<String, e> METHOD_CALLBACKS = Collections.unmodifiableMap(new HashMap<String, e>() {{
         // Method callbacks are looked up here by method name when parsing. A name that is not
         // listed is rejected as unsupported. The map is unmodifiable, so new methods must be added
         // in this initializer.
@@ -23,7 +23,7 @@ public class a_2 {
     }});
 
     // Event callback registry helping to parse incoming JSON payloads.
-    public static final Map<String, g> b = Collections.unmodifiableMap(new HashMap<String, g>() {{
+    public static final Map<String, g> EVENT_CALLBACKS = Collections.unmodifiableMap(new HashMap<String, g>() {{
         // Events are keyed by the event name sent by the remote side. Like the method map, this
         // map cannot be changed after class initialization.
         put("onAudioAdded", new g(com.bitmovin.player.event.g.a_2.class));

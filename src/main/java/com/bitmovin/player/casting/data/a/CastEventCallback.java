@@ -5,14 +5,14 @@ import com.bitmovin.player.json.CastEventCallbackAdapter;
 import com.google.gson.annotations.JsonAdapter;
 
 @JsonAdapter(CastEventCallbackAdapter.class)
-public class c_2<T extends h> {
+public class CastEventCallback<T extends h> {
     /**
      * Event name and its payload, parsed by CastEventCallbackAdapter.
      */
     private String a;
     private T b;
 
-    public c_2(String a, T b) {
+    public CastEventCallback(String a, T b) {
         this.a = a;
         this.b = b;
     }
