@@ -11,8 +11,8 @@ public class CastCallback<T> {
     private int a;
     private T b;
 
-    public CastCallback(int a, T b) {
-        this.a = a;
-        this.b = b;
+    public CastCallback(int type, T data) {
+        this.a = type;
+        this.b = data;
     }
 }

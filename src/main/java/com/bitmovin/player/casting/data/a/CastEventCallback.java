@@ -12,8 +12,8 @@ public class CastEventCallback<T extends h> {
     private String a;
     private T b;
 
-    public CastEventCallback(String a, T b) {
-        this.a = a;
-        this.b = b;
+    public CastEventCallback(String eventName, T payload) {
+        this.a = eventName;
+        this.b = payload;
     }
 }

@@ -11,8 +11,8 @@ public class CastMethodCallback<T> {
     private f a;
     private T b;
 
-    public CastMethodCallback(f a, T b) {
-        this.a = a;
-        this.b = b;
+    public CastMethodCallback(f methodCallData, T returnValue) {
+        this.a = methodCallData;
+        this.b = returnValue;
     }
 }
