@@ -5,8 +5,7 @@ import com.google.android.exoplayer2.drm.DrmInitData.SchemeData
 import java.util.UUID
 
 internal fun getSchemeData(initData: DrmInitData, uuid: UUID): List<SchemeData> {
-    val data = filterSchemeData(initData, uuid)
-    return data
+    return filterSchemeData(initData, uuid)
 }
 
 /**
