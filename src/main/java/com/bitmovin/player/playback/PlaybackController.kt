@@ -335,8 +335,8 @@ internal class PlaybackController(
         }
     }
 
-    private val sourceId: String? get() = store.stateStore.activeSourceId.value as String?
-    private val playbackState: PlayState get() = store.stateStore.playbackState.value as PlayState
+    private val sourceId: String? get() = store.stateStore.activeSourceId.value
+    private val playbackState: PlayState get() = store.stateStore.playbackState.value
 
     override fun getPlaybackSpeed(): Float {
         return currentPlaybackSpeed

@@ -14,7 +14,6 @@ import com.bitmovin.player.playback.PlaybackService;
 import com.bitmovin.player.playback.PlaylistState;
 import com.bitmovin.player.store.StoreHost;
 import com.bitmovin.player.store.playstate.AdBreakCheck;
-import com.bitmovin.player.store.playstate.PlayState;
 import com.bitmovin.player.playback2.PlaybackEngine;
 import com.bitmovin.player.playback2.TimelineKt;
 import com.bitmovin.player.util.TimeProvider;
@@ -148,7 +147,7 @@ public class LiveLatencyController implements TimeService {
     }
 
     private boolean isPlaying() {
-        return AdBreakCheck.isPlaying((PlayState) store.getStateStore().getPlayState().getValue());
+        return AdBreakCheck.isPlaying(store.getStateStore().getPlayState().getValue());
     }
 
     private boolean checkDvrWindowExceeded() {
