@@ -105,5 +105,5 @@ internal object DownloadUtils2 {
     /**
      * The looper is available only after the thread has been started.
      */
-    fun createHandler(lt: HandlerThread) = Handler(lt.looper)
+    fun createHandler(handlerThread: HandlerThread) = Handler(handlerThread.looper)
 }
