@@ -50,8 +50,8 @@ class StateStore : Store {
 
     override fun register(action: StoreAction) {
         when (action) {
-            is PlayerAction -> StoreLookup.dispatchListener(this, action)
-            is SourceAction -> StoreLookup.dispatchHandler(this, action)
+            is PlayerAction -> StoreLookup.dispatchPlayerStore(this, action)
+            is SourceAction -> StoreLookup.dispatchSourceStore(this, action)
             is SourceStateAction -> StoreLookup.dispatchSource(this, action)
         }
 

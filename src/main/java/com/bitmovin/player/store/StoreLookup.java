@@ -17,12 +17,12 @@ public final class StoreLookup {
         routeSource(store, action);
     }
 
-    public static final void dispatchHandler(Store store, SourceAction action) {
-        routeHandler(store, action);
+    public static final void dispatchSourceStore(Store store, SourceAction action) {
+        routeSourceStore(store, action);
     }
 
-    public static final void dispatchListener(Store store, PlayerAction action) {
-        routeListener(store, action);
+    public static final void dispatchPlayerStore(Store store, PlayerAction action) {
+        routePlayerStore(store, action);
     }
 
     /**
@@ -36,21 +36,21 @@ public final class StoreLookup {
         }
     }
 
-    private static final void routeHandler(Store store, SourceAction action) {
+    private static final void routeSourceStore(Store store, SourceAction action) {
         // SourceStore and PlayerStore are looked up with a null id because each is registered only
         // once.
-        SourceStore handler = (SourceStore) store.get(Reflection.getOrCreateKotlinClass(SourceStore.class), null);
+        SourceStore sourceStore = (SourceStore) store.get(Reflection.getOrCreateKotlinClass(SourceStore.class), null);
 
-        if (handler != null) {
-            handler.handle(action);
+        if (sourceStore != null) {
+            sourceStore.handle(action);
         }
     }
 
-    private static final void routeListener(Store store, PlayerAction action) {
-        PlayerStore listener = (PlayerStore) store.get(Reflection.getOrCreateKotlinClass(PlayerStore.class), null);
+    private static final void routePlayerStore(Store store, PlayerAction action) {
+        PlayerStore playerStore = (PlayerStore) store.get(Reflection.getOrCreateKotlinClass(PlayerStore.class), null);
 
-        if (listener != null) {
-            listener.handle(action);
+        if (playerStore != null) {
+            playerStore.handle(action);
         }
     }
 
