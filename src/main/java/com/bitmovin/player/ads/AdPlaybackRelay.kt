@@ -16,8 +16,8 @@ class AdPlaybackRelay(private val adPlayer: AdPlayerControl, private val bitmovi
 
     override fun onAdPaused() {
         // Without a current item no ad is requested.
-        val currentAdItem1 = this.currentAdItem ?: return
-        val didRequestAd = adEventSender.requestAd(bitmovinVideoAdPlayer.duration, -1.0, currentAdItem1)
+        val adItem = this.currentAdItem ?: return
+        val didRequestAd = adEventSender.requestAd(bitmovinVideoAdPlayer.duration, -1.0, adItem)
         // The ad player is shown only when requestAd started a new ad, not while a break is
         // already running.
         if (didRequestAd) {

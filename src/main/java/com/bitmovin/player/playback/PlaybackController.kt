@@ -505,9 +505,9 @@ internal class PlaybackController(
 
     override fun setSeekMode(seekMode: SeekMode?) {
         // A null mode falls back to exact seeking.
-        val seekMode1 = seekMode ?: SeekMode.Exact
+        val resolvedSeekMode = seekMode ?: SeekMode.Exact
 
-        val maybeSeekParameters = when (seekMode1) {
+        val maybeSeekParameters = when (resolvedSeekMode) {
             SeekMode.Exact -> SeekParameters.EXACT
             SeekMode.NextSync -> SeekParameters.NEXT_SYNC
             SeekMode.ClosestSync -> SeekParameters.CLOSEST_SYNC
