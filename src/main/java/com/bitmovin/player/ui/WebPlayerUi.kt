@@ -33,7 +33,7 @@ class WebPlayerUi(private val playerView: PlayerView) : WebUiBridge {
         // is false.
         uiReady = true
         flushPendingEvents()
-        requestUiSizes2()
+        requestUiSizes()
     }
 
     override fun setUiSizes(top: Double, bottom: Double) {
@@ -133,7 +133,7 @@ class WebPlayerUi(private val playerView: PlayerView) : WebUiBridge {
     /**
      * Should be called on changes to the layout to request the sizes of the UI.
      */
-    internal fun requestUiSizes2() {
+    internal fun requestUiSizes() {
         evaluateJs("requestUiSizes();")
     }
 
