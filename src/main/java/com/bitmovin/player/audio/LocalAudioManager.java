@@ -21,7 +21,7 @@ import com.bitmovin.player.audio.quality.AudioQualityService;
 import com.bitmovin.player.playback.PlaylistState;
 import com.bitmovin.player.playback.SourceQueue;
 import com.bitmovin.player.core.timing.TimeService;
-import com.bitmovin.player.util.TimeUnits.MimeTypeUtil;
+import com.bitmovin.player.util.TrackUtils.MimeTypeUtil;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Player;

@@ -15,8 +15,8 @@ import com.bitmovin.player.event.EventListener2;
 import com.bitmovin.player.event.CastEventListener;
 import com.bitmovin.player.playback.SourceQueue;
 import com.bitmovin.player.playback.PlaybackComponent;
-import com.bitmovin.player.util.TimeUnits.AudioLabelUtil;
-import com.bitmovin.player.util.TimeUnits.MimeTypeUtil;
+import com.bitmovin.player.util.TrackUtils.AudioLabelUtil;
+import com.bitmovin.player.util.TrackUtils.MimeTypeUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;

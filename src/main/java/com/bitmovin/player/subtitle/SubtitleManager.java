@@ -18,8 +18,8 @@ import com.bitmovin.player.event.EventEmitter2;
 import com.bitmovin.player.event.EventListener2;
 import com.bitmovin.player.event.PrivateCastEvent;
 import com.bitmovin.player.playback.SourceQueue;
-import com.bitmovin.player.util.TimeUnits.AudioLabelUtil;
-import com.bitmovin.player.util.TimeUnits.MimeTypeUtil;
+import com.bitmovin.player.util.TrackUtils.AudioLabelUtil;
+import com.bitmovin.player.util.TrackUtils.MimeTypeUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;

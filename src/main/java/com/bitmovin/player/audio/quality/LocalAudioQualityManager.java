@@ -19,7 +19,7 @@ import com.bitmovin.player.exoplayer.trackselection.BitmovinTrackSelector;
 import com.bitmovin.player.playback.PlaylistState;
 import com.bitmovin.player.playback.SourceQueue;
 import com.bitmovin.player.quality.BaseQualitySelector;
-import com.bitmovin.player.util.TimeUnits.MimeTypeUtil;
+import com.bitmovin.player.util.TrackUtils.MimeTypeUtil;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.source.TrackGroup;

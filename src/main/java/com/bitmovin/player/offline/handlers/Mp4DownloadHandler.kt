@@ -11,7 +11,7 @@ import com.bitmovin.player.offline.download.OfflineDownloadHandler
 import com.bitmovin.player.offline.file.TrackState
 import com.bitmovin.player.util.MimeType
 import com.bitmovin.player.util.ParcelUtil
-import com.bitmovin.player.util.TimeUnits.MimeTypeUtil
+import com.bitmovin.player.util.TrackUtils.MimeTypeUtil
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.offline.DownloadHelper
 import com.google.android.exoplayer2.offline.DownloadRequest

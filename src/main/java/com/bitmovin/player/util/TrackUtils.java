@@ -11,8 +11,8 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import java.util.Objects;
 
 /** Helpers of the track, quality and label managers. */
-public final class TimeUnits {
-    private TimeUnits() {
+public final class TrackUtils {
+    private TrackUtils() {
     }
 
     /** Comparisons of ids, formats and MIME types, and the track selection overrides of a switch. */
