@@ -18,6 +18,7 @@ import com.bitmovin.player.playback2.PlaybackEngine;
 import com.bitmovin.player.playback2.TimelineKt;
 import com.bitmovin.player.util.TimeProvider;
 import com.bitmovin.player.util.TimeUtils;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Timeline;
 
 import java.util.Timer;
@@ -374,7 +375,7 @@ public class LiveLatencyController implements TimeService {
         }
 
         // Returns -1 when the duration is the sentinel value.
-        if (timelineProvider.getDuration() == -9223372036854775807L) {
+        if (timelineProvider.getDuration() == C.TIME_UNSET) {
             return -1d;
         }
 
@@ -526,7 +527,7 @@ public class LiveLatencyController implements TimeService {
     private long getWindowStartTime(Timeline.Window window) {
         long windowStartTimeMs = window.windowStartTimeMs;
         // Uses the position in the first period when the window start time is the sentinel value.
-        return windowStartTimeMs == -9223372036854775807L ? window.getPositionInFirstPeriodMs() : windowStartTimeMs;
+        return windowStartTimeMs == C.TIME_UNSET ? window.getPositionInFirstPeriodMs() : windowStartTimeMs;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.bitmovin.player.core.timing;
 
 import com.bitmovin.player.util.TimeUtils;
+import com.google.android.exoplayer2.C;
 
 public final class TimeComparisons {
     public static final boolean hasPositionChanged(double timeSeconds, long durationUs) {
@@ -12,6 +13,6 @@ public final class TimeComparisons {
      * timeSeconds is.
      */
     private static final boolean isComparable(double timeSeconds, long durationUs) {
-        return timeSeconds != TimeUtils.toSeconds(durationUs) && durationUs != -9223372036854775807L;
+        return timeSeconds != TimeUtils.toSeconds(durationUs) && durationUs != C.TIME_UNSET;
     }
 }
