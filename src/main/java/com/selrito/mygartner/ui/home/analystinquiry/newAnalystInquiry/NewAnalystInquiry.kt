@@ -267,7 +267,7 @@ class NewAnalystInquiry : Fragment(), Injectable {
     ): @Composable () -> Unit = { ConfirmDateButton(formState, selectedDate, showDatePicker)() }
 
     fun datePickerDismissButton(showDatePicker: MutableState<Boolean>): @Composable () -> Unit = {
-        TextButton(onClick = HideDatePicker(showDatePicker), content = NewAnalystInquiryComposableSingletonsLambda2.content)
+        TextButton(onClick = HideDatePicker(showDatePicker), content = CancelButtonLabel.content)
     }
 
     fun datePickerContent(selectedDate: MutableState<LocalDate?>): @Composable ColumnScope.() -> Unit = {
@@ -361,7 +361,7 @@ class NewAnalystInquiry : Fragment(), Injectable {
                     onClick = AttachmentContentPickerAction(coroutineScope, errorState, this@NewAnalystInquiry, filePickerLauncher),
                     enabled = formState.value.attachments.size < AppConstants.MAX_FILES,
                     colors = ButtonDefaults.buttonColors(containerColor = AppConstants.customColorScheme.primary),
-                    content = NewAnalystInquiryComposableSingletonsLambda5.content
+                    content = AttachFileButtonLabel.content
                 )
                 formState.value.attachments.forEach { item ->
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -387,7 +387,7 @@ class NewAnalystInquiry : Fragment(), Injectable {
             SectionHeader("Deadline", isRequired = false)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(selectedDate.value?.format(DateTimeFormatter.ofPattern("MMMM dd, yyyy")).orEmpty(), modifier = Modifier.weight(1f))
-                IconButton(onClick = { showDatePicker.value = true }, content = NewAnalystInquiryComposableSingletonsLambda6.content)
+                IconButton(onClick = { showDatePicker.value = true }, content = PickDateIcon.content)
             }
         }
     }

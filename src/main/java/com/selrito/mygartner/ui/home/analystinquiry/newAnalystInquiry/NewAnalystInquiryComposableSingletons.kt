@@ -18,14 +18,14 @@ object `ComposableSingletons$NewAnalystInquiryKt` {
         composableLambdaInstance(
             -335163362,
             false,
-            NewAnalystInquiryComposableSingletonsLambda1.content,
+            OkButtonLabel.content,
         ) as Function3<RowScope, Composer, Int, Unit>
 
     internal val lambda_2: Function3<RowScope, Composer, Int, Unit> =
         composableLambdaInstance(
             383665312,
             false,
-            NewAnalystInquiryComposableSingletonsLambda2.content,
+            CancelButtonLabel.content,
         ) as Function3<RowScope, Composer, Int, Unit>
 
     /**
@@ -36,27 +36,27 @@ object `ComposableSingletons$NewAnalystInquiryKt` {
         composableLambdaInstance(
             -953720079,
             false,
-            NewAnalystInquiryComposableSingletonsLambda3.content,
+            SelectDeadlineDateTitle.content,
         ) as Function2<Composer, Int, Unit>
 
     internal val lambda_4: Function3<RowScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -335242873,
             false,
-            NewAnalystInquiryComposableSingletonsLambda4.content,
+            WhiteOkButtonLabel.content,
         ) as Function3<RowScope, Composer, Int, Unit>
 
     internal val lambda_5: Function3<RowScope, Composer, Int, Unit> =
         composableLambdaInstance(
             434110621,
             false,
-            NewAnalystInquiryComposableSingletonsLambda5.content,
+            AttachFileButtonLabel.content,
         ) as Function3<RowScope, Composer, Int, Unit>
 
     internal val lambda_6: Function2<Composer, Int, Unit> =
         composableLambdaInstance(
             -1272355289,
             false,
-            NewAnalystInquiryComposableSingletonsLambda6.content,
+            PickDateIcon.content,
         ) as Function2<Composer, Int, Unit>
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.vectorResource
 import com.selrito.mygartner.R
 import unnamed.AppConstants
 
-internal object NewAnalystInquiryComposableSingletonsLambda6 {
+internal object PickDateIcon {
     /**
      * "Pick Date" is the content description read by accessibility services. The tint follows
      * onSurface from the shared colour scheme.

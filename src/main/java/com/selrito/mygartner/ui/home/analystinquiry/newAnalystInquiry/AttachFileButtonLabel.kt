@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.selrito.mygartner.R
 
-internal object NewAnalystInquiryComposableSingletonsLambda5 {
+internal object AttachFileButtonLabel {
     /**
      * A 29.sp line height against a 14.sp font is about 2.07× spacing. The label is a literal
      * rather than a string resource, so it is not localised.

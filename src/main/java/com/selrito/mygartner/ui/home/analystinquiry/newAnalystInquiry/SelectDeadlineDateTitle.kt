@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selrito.mygartner.R
 
-internal object NewAnalystInquiryComposableSingletonsLambda3 {
+internal object SelectDeadlineDateTitle {
     /**
      * There is no RowScope receiver, so this fills a plain composable slot. A 30.sp line height
      * over a 20.sp font gives 1.5× spacing. 0xFF000000 is opaque black and ignores the colour

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.selrito.mygartner.R
 
-internal object NewAnalystInquiryComposableSingletonsLambda4 {
+internal object WhiteOkButtonLabel {
     /**
      * The white text is fixed, so it stays legible only on a coloured container. The label comes
      * from a string resource.

@@ -5,14 +5,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import unnamed.AppConstants
 
-internal object NewAnalystInquiryComposableSingletonsLambda1 {
+internal object CancelButtonLabel {
     /**
-     * The RowScope receiver lets this fill a button-style content slot. The label uses the shared
-     * primary colour.
+     * This has the same receiver and primary colour as the OK content, so the two labels render
+     * alike.
      */
     val content: @Composable RowScope.() -> Unit = {
         Text(
-            "OK",
+            "CANCEL",
             color = AppConstants.customColorScheme.primary,
         )
     }
