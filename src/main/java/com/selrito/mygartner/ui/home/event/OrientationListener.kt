@@ -11,8 +11,8 @@ class OrientationListener (val context:Context,val callback:OrientationCallBack)
      * Forwards every raw reading unfiltered: 0-359 degrees, or ORIENTATION_UNKNOWN (-1) when the
      * device lies flat.
      */
-    override fun onOrientationChanged(p0: Int) {
-        callback.onCallBack(p0)
+    override fun onOrientationChanged(orientation: Int) {
+        callback.onCallBack(orientation)
     }
 
     interface OrientationCallBack{

@@ -7,7 +7,7 @@ import android.view.View;
  */
 public interface MeetingPresenter {
     /**
-     * obj is the item's URL, absolute or relative.
+     * url is the item's URL, absolute or relative.
      */
-    void onMeetingItemClick(View view, String obj);
+    void onMeetingItemClick(View view, String url);
 }
