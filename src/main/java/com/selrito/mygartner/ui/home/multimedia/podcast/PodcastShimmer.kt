@@ -54,8 +54,8 @@ fun CreateShimmerView(isTablet: Boolean) {
 
         )
 
-        ShimmerItemCommon1(28.dp)
-        ShimmerItemCommon1(36.dp)
+        ShimmerTitleBar(28.dp)
+        ShimmerTitleBar(36.dp)
         LazyRow(
             modifier = Modifier
                 .padding(
@@ -79,7 +79,7 @@ fun CreateShimmerView(isTablet: Boolean) {
                 )
             }
         }
-        ShimmerItemCommon1(44.dp)
+        ShimmerTitleBar(44.dp)
 
         LazyRow(
             modifier = Modifier
@@ -107,7 +107,7 @@ fun CreateShimmerView(isTablet: Boolean) {
             }
 
         }
-        ShimmerItemCommon1(44.dp)
+        ShimmerTitleBar(44.dp)
         // The fixed 410 dp height sets the row size. Fixed(3) splits (410 − 2×28) / 3 = 118 dp per
         // row, each holding a 100 dp bar.
         LazyHorizontalGrid(
@@ -142,7 +142,7 @@ fun CreateShimmerView(isTablet: Boolean) {
             }
 
         }
-        ShimmerItemCommon1(36.dp)
+        ShimmerTitleBar(36.dp)
         LazyRow(
             modifier = Modifier
                 .padding(
@@ -228,7 +228,7 @@ private fun ShimmerItem(
  * This is a fixed 285×20 dp title bar drawn at full opacity, unlike ShimmerItem's 0.6 alpha.
  */
 @Composable
-private fun ShimmerItemCommon1(paddingTop: Dp) {
+private fun ShimmerTitleBar(paddingTop: Dp) {
     // Shared by both shimmer views
     Spacer(
         modifier = Modifier
@@ -265,7 +265,7 @@ fun CreatePodcastEpiosdeShimmer(isTablet: Boolean) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        ShimmerItemCommon1(paddingTop = 0.dp)
+        ShimmerTitleBar(paddingTop = 0.dp)
 
         // This draws 6 pairs, 12 text lines in all. The first line of each pair sits 28 dp below
         // the item above it, the second 16 dp below the first.
@@ -294,7 +294,7 @@ fun CreatePodcastEpiosdeShimmer(isTablet: Boolean) {
 
 
         repeat(3) {
-            ShimmerItemCommon1(paddingTop = 32.dp)
+            ShimmerTitleBar(paddingTop = 32.dp)
             // The 20 dp bottom padding adds to the next title's 32 dp top padding, giving a 52 dp
             // gap between sections.
             LazyRow(
