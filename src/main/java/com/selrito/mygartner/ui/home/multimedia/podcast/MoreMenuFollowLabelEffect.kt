@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import com.selrito.mygartner.R
 import kotlinx.coroutines.CoroutineScope
 
-class Build3DotIconFollowEffect(private val followStatusApiResponse: State<Boolean?>, private val fragment: PodcastsEpisodeDetailFragment, private val textInput: MutableState<String>) :
+class MoreMenuFollowLabelEffect(private val followStatusApiResponse: State<Boolean?>, private val fragment: PodcastsEpisodeDetailFragment, private val textInput: MutableState<String>) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val followValue  = followStatusApiResponse.value

@@ -21,10 +21,10 @@ import androidx.compose.ui.unit.sp
 import com.selrito.mygartner.R
 
 /**
- * Single dropdown entry whose label comes from textInput, which Build3DotIconFollowEffect fills
+ * Single dropdown entry whose label comes from textInput, which MoreMenuFollowLabelEffect fills
  * with the following or follow string.
  */
-class Build3DotIconDropdown(
+class MoreMenuFollowItem(
     private val textInput: MutableState<String>,
     private val fragment: PodcastsEpisodeDetailFragment, private val expanded: MutableState<Boolean>
 ) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Sets the shared expanded state to true, showing the menu.
  */
-class Build3DotIconExpandTrue(private val expanded: MutableState<Boolean>) : Function0<Unit> {
+class MoreMenuExpand(private val expanded: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
         expanded.value = true
 

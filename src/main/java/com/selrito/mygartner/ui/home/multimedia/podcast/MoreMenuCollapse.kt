@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Sets the shared expanded state to false, hiding the menu.
  */
-class Build3DotIconExpandFalse(private val expanded: MutableState<Boolean>) : Function0<Unit> {
+class MoreMenuCollapse(private val expanded: MutableState<Boolean>) : Function0<Unit> {
     override fun invoke() {
         expanded.value = false
 
