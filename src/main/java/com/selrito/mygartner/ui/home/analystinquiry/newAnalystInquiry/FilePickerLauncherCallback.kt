@@ -56,13 +56,13 @@ class FilePickerLauncherCallback(
                 uploadingFile.value = file
 
                 //validate file count
-                if (formState.value.attachments.size >= 2) {
+                if (formState.value.attachments.size >= AppConstants.MAX_FILES) {
                     // The count is checked first, so with two attachments already present any file
                     // is rejected, whatever its size or type.
                     errorState.value = errorState.value.copy(
                         attachmentErrorMessage = context.getString(
                             R.string.max_files_uploaded,
-                            2
+                            AppConstants.MAX_FILES
                         )
                     )
                     return@launch
@@ -75,7 +75,7 @@ class FilePickerLauncherCallback(
                     errorState.value = errorState.value.copy(
                         attachmentErrorMessage =  context.getString(
                             R.string.file_too_large,
-                            15)
+                            AppConstants.MAX_FILE_SIZE_MB)
                     )
                     return@launch
                 }
