@@ -765,7 +765,7 @@ public class CustomMotionLayout extends MotionLayout {
             popup.setOnMenuItemClickListener(item -> {
                 // The clicked item's text is compared with the follow string, ignoring case. Any
                 // other label is treated as unfollow.
-                onFollowButtonClick((String) item.toString(),podcastCategoryId);
+                onFollowButtonClick(item.toString(),podcastCategoryId);
                 return false;
             });
             popup.setGravity(Gravity.END);
