@@ -259,7 +259,7 @@ public class WebinarDetailViewModel extends ViewModel {
 										} else if (isCollection(mediaTxt.getValue())) {
 											for (Map<String, Object> siteObj : (ArrayList<Map<String, Object>>) mediaTxt
 													.getValue()) {
-												for (Map.Entry<String, Object> site : ((Map<String, Object>) siteObj)
+												for (Map.Entry<String, Object> site : siteObj
 														.entrySet()) {
 													if ("@wordlabel"
 															.equalsIgnoreCase(site.getKey())
@@ -337,7 +337,7 @@ public class WebinarDetailViewModel extends ViewModel {
 						textBldr.append(part.getValue());
 					}
 
-				} else if ("annotate".equalsIgnoreCase((String) part.getKey())
+				} else if ("annotate".equalsIgnoreCase(part.getKey())
 						&& !isNullOrEmpty(String.valueOf(part.getValue()))) {
 					// Having Annotate
 					textBldr.append("|" + part.getValue());
@@ -385,7 +385,7 @@ public class WebinarDetailViewModel extends ViewModel {
 
 					// Handles nesting up to two levels inside a list element. Deeper emphasis maps
 					// are not walked.
-					if ("emphasis".equalsIgnoreCase((String) subPt.getKey())) {
+					if ("emphasis".equalsIgnoreCase(subPt.getKey())) {
 
 						if (subPt.getValue() instanceof Map) {
 							for (Map.Entry<String, Object> itlics : ((Map<String, Object>) subPt
