@@ -895,7 +895,7 @@ class PodcastsEpisodeDetailFragment : Fragment(), Injectable {
     // Sets an image resource through FullStory so the change is recorded
     private fun setImageResourceFs(v: AppCompatImageView, res: Int) {
         when (v) {
-            is ImageView -> FS.Resources_setImageResource(v as ImageView, res)
+            is ImageView -> FS.Resources_setImageResource(v, res)
             else -> v.setImageResource(res)
         }
     }
