@@ -25,6 +25,6 @@ private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Ob
     }
 
     override fun getFunctionDelegate(): Function<*> {
-        return function as Function<*>
+        return function
     }
 }
