@@ -444,51 +444,51 @@ public class WebinarDetailFragment extends Fragment implements Injectable, InitA
         }
 
         @Override
-        public void onLinkClick(String c, boolean showShareButton) {
+        public void onLinkClick(String link, boolean showShareButton) {
             // The link text is matched in turn against a phone number (opens the dialer, with no
             // network check), then an email address (opens the mail chooser when online). The web
             // URL check below is a separate if, so it is evaluated even after one of these
             // matched.
-            if (Patterns.PHONE.matcher(c).matches()) {
+            if (Patterns.PHONE.matcher(link).matches()) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                intent.setData(Uri.parse("tel:" + c));
+                intent.setData(Uri.parse("tel:" + link));
                 startActivity(intent);
-            } else if (Patterns.EMAIL_ADDRESS.matcher(c).matches()) {
+            } else if (Patterns.EMAIL_ADDRESS.matcher(link).matches()) {
                 if (!NetworkHelper.isOnline(requireContext())) {
                     Bundle mParams = new Bundle();
                     mParams.putString("message", getResources().getString(R.string.not_connected_add));
                     requireActivity().getSupportFragmentManager().setFragmentResult("snackbar", mParams);
                 } else {
-                    Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", c, null));
-                    intent.putExtra(Intent.EXTRA_EMAIL, c);
+                    Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", link, null));
+                    intent.putExtra(Intent.EXTRA_EMAIL, link);
                     startActivity(Intent.createChooser(intent, "Send email..."));
                 }
             }
 
-            if (Patterns.WEB_URL.matcher(c).matches()) {
+            if (Patterns.WEB_URL.matcher(link).matches()) {
                 if (!NetworkHelper.isOnline(requireContext())) {
                     Bundle mParams = new Bundle();
                     mParams.putString("message", getResources().getString(R.string.not_connected_add));
                     requireActivity().getSupportFragmentManager().setFragmentResult("snackbar", mParams);
-                } else if (c.contains(File.separator + "document/mobile/code" + File.separator)) {
-                    long resId = Utils.getResIdFromDocUrl(c);
+                } else if (link.contains(File.separator + "document/mobile/code" + File.separator)) {
+                    long resId = Utils.getResIdFromDocUrl(link);
                     mBinding.setResource(Resource.loading(null));
                     mReaderViewModel.setmAccessToken(ServerConfig.getSharedInstance().getNewToken());
                     mReaderViewModel.setDocCode(String.valueOf(resId));
-                } else if (c.contains("/explore/initiatives/overview/")) {
+                } else if (link.contains("/explore/initiatives/overview/")) {
                     Bundle mParams = new Bundle();
                     mParams.putLong("resId", mResId);
                     Tracker.getSharedInstance().logEvent(requireContext(), "webinar_initiative", mParams);
 
                     // When showShareButton is true the URL is opened as given. Otherwise the
                     // access token is added through getAuthenticatedUrl.
-                    String url = showShareButton ? c : Utils.getAuthenticatedUrl(ServerConfig.getSharedInstance().getNewToken(), c);
+                    String url = showShareButton ? link : Utils.getAuthenticatedUrl(ServerConfig.getSharedInstance().getNewToken(), link);
                     navController.navigate(WebinarDetailFragmentDirections.actionGlobalInAppBrowserLayout(url, "webinarListing", mResId));
                 } else {
                     // Other web links open only when showShareButton is true. Links created with
                     // false are ignored here.
                     if (showShareButton) {
-                        navController.navigate(WebinarDetailFragmentDirections.actionGlobalInAppBrowserLayout(c, "webinarListing", mResId));
+                        navController.navigate(WebinarDetailFragmentDirections.actionGlobalInAppBrowserLayout(link, "webinarListing", mResId));
                     }
                 }
             }
