@@ -276,7 +276,7 @@ class PastActivityAdapter @Inject constructor(
                 vararg clickListener: (Any?, Any?, Any?) -> Unit
         ) {
             if (obj is Activitydata) {
-                val item = obj as Activitydata
+                val item = obj
                 tabMyactivityItemResearchBinding.item = item
                 val drawable = ContextCompat.getDrawable(context, R.drawable.ic_research_activity)
                 tabMyactivityItemResearchBinding.tvHeader.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
@@ -417,7 +417,7 @@ class PastActivityAdapter @Inject constructor(
             vararg clickListener: (Any?, Any?, Any?) -> Unit
         ) {
             if (obj is Activitydata) {
-                val item = obj as Activitydata
+                val item = obj
                 tabMyactivityItemResearchBinding.item = item
                 // This layout is shared with the plain research row, so the research icon is
                 // cleared here.
@@ -587,7 +587,7 @@ class PastActivityAdapter @Inject constructor(
                 vararg clickListener: (Any?, Any?, Any?) -> Unit
         ) {
             if (obj is Activitydata) {
-                val item = obj as Activitydata
+                val item = obj
                 tabMyactivityItemMeetingBinding.meetingConfCardView.setOnClickListener {
                     onMeetingClick(feedCallback, position, obj, it)
                 }
@@ -619,7 +619,7 @@ class PastActivityAdapter @Inject constructor(
                 vararg clickListener: (Any?, Any?, Any?) -> Unit
         ) {
             if (obj is Activitydata) {
-                val item = obj as Activitydata
+                val item = obj
                 tabMyactivityItemMeetingBinding.meetingConfCardView.setOnClickListener {
                     onConferenceClick(feedCallback, position, obj, it)
                 }
@@ -664,7 +664,7 @@ class PastActivityAdapter @Inject constructor(
                 vararg clickListener: (Any?, Any?, Any?) -> Unit
         ) {
             if (obj is Activitydata) {
-                val item = obj as Activitydata
+                val item = obj
                 tabMyactivityItemExpertAdviceBinding.tvExpertTitle.text = item.title
                 tabMyactivityItemExpertAdviceBinding.tvExpertStatus.text =
                     ActivityUtils.getInquiryStatus(context, item.inquiryStatus)
@@ -700,10 +700,10 @@ class PastActivityAdapter @Inject constructor(
                 vararg clickListener: (Any?, Any?, Any?) -> Unit
         ) {
             if (obj is Activitydata) {
-                tabMyactivityItemWebinarBinding.tvTitle.text = (obj as Activitydata).title
+                tabMyactivityItemWebinarBinding.tvTitle.text = obj.title
 
                 // With no thumbnail, both the image and the duration are hidden.
-                if (Utils.isNullOrEmpty((obj as Activitydata).thumbnail)) {
+                if (Utils.isNullOrEmpty(obj.thumbnail)) {
                     tabMyactivityItemWebinarBinding.pinchToZoomFrame.visibility = View.GONE
                     tabMyactivityItemWebinarBinding.imageLoadingProgress.visibility = View.GONE
                     tabMyactivityItemWebinarBinding.tvDuration.visibility = View.GONE
@@ -713,7 +713,7 @@ class PastActivityAdapter @Inject constructor(
                     // The duration is shown only after the thumbnail has loaded, in
                     // onResourceReady.
                     tabMyactivityItemWebinarBinding.tvDuration.visibility = View.GONE
-                    val durationInSeconds = (obj as Activitydata).durationInSeconds
+                    val durationInSeconds = obj.durationInSeconds
                     // formatElapsedTime gives M:SS or H:MM:SS. For example, 3725 seconds becomes
                     // "1:02:05". A null duration gives an empty string.
                     val webinarDuration = durationInSeconds?.let { DateUtils.formatElapsedTime(it) } ?: ""
@@ -721,7 +721,7 @@ class PastActivityAdapter @Inject constructor(
                     tabMyactivityItemWebinarBinding.tvDuration.text =
                         if (durationInSeconds == null || durationInSeconds.toInt() != 0) webinarDuration else ""
                     Glide.with(tabMyactivityItemWebinarBinding.pinchToZoomFrame.context)
-                            .load((obj as Activitydata).thumbnail)
+                            .load(obj.thumbnail)
                             .addListener(object : RequestListener<Drawable> {
                                 override fun onLoadFailed(
                                     e: GlideException?,
@@ -754,7 +754,7 @@ class PastActivityAdapter @Inject constructor(
                 // by one of the two flags below.
                 tabMyactivityItemWebinarBinding.verificationLayout.visibility = View.GONE
 
-                if ((obj as Activitydata).showVerficationCode == true) {
+                if (obj.showVerficationCode == true) {
                     tabMyactivityItemWebinarBinding.verificationLayout.visibility = View.VISIBLE
                     tabMyactivityItemWebinarBinding.verificationDownloadBtn.text =
                             context.getString(R.string.enter_verification_code)
@@ -767,7 +767,7 @@ class PastActivityAdapter @Inject constructor(
                 }
                 // This is applied after the verification branch, so when both flags are true, this
                 // label and icon are the ones shown.
-                if ((obj as Activitydata).showDownloadCertificate == true) {
+                if (obj.showDownloadCertificate == true) {
                     tabMyactivityItemWebinarBinding.verificationLayout.visibility = View.VISIBLE
                     tabMyactivityItemWebinarBinding.verificationDownloadBtn.text =
                         context.getString(R.string.download_certificate)
@@ -794,9 +794,9 @@ class PastActivityAdapter @Inject constructor(
          */
         fun onVerificationClick(obj: Any?, view: View) {
             if ((obj as Activitydata).showVerficationCode == true && obj.showDownloadCertificate != true) {
-                downloadCertCallback?.enterVerificationCodeClicked(obj as Activitydata)
+                downloadCertCallback?.enterVerificationCodeClicked(obj)
             } else {
-                downloadCertCallback?.downloadCertificateClicked(obj as Activitydata)
+                downloadCertCallback?.downloadCertificateClicked(obj)
             }
         }
 
