@@ -244,8 +244,8 @@ class ShowMoreFeedFragment : Fragment(), Injectable, PinchToZoomHelper.OnZoomSta
     }
 
     private fun updateAppBarTitle() {
-        val supportActionBar1 = (requireActivity() as AppCompatActivity).supportActionBar
-        if (supportActionBar1 != null) supportActionBar1.title = args.sectionTitle.toString()
+        val actionBar = (requireActivity() as AppCompatActivity).supportActionBar
+        if (actionBar != null) actionBar.title = args.sectionTitle.toString()
         binding.showMoreFeedAppBar.contentDescription = args.sectionTitle.toString()
     }
 

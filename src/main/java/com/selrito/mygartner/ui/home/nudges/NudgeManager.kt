@@ -59,7 +59,7 @@ class NudgeManager() {
             val currentMilli = System.currentTimeMillis()
 
             // A null tenure becomes 0, so a stored stamp never blocks.
-            val n = nudgeConfiguration.nudgeVisiblityTenure ?: 0
+            val tenureDays = nudgeConfiguration.nudgeVisiblityTenure ?: 0
             // abs treats a stamp in the future, e.g. after a clock change, as elapsed distance.
             val diffInTime = abs(currentMilli - last14DayMilli)
 
@@ -67,7 +67,7 @@ class NudgeManager() {
             // while 14 days passes.
             val diffInDays = TimeUnit.MILLISECONDS.toDays(diffInTime)
 
-            if (diffInDays < n)
+            if (diffInDays < tenureDays)
             // still within the visibility tenure
             {
                 return false
@@ -103,11 +103,11 @@ class NudgeManager() {
             val currentMilli = System.currentTimeMillis()
             val diffInTime = abs(currentMilli - last24HoursMilli)
 
-            val n =  nudgeConfiguration.calendarTenureInHours ?: 0
+            val tenureHours =  nudgeConfiguration.calendarTenureInHours ?: 0
             // toHours truncates: with a tenure of 24, 23 h 59 min gives 23 and blocks.
             val diffInHours = TimeUnit.MILLISECONDS.toHours(diffInTime)
 
-            if (diffInHours < n)
+            if (diffInHours < tenureHours)
 
             // still within the calendar tenure
             {

@@ -259,8 +259,8 @@ class SkimDocViewModel @Inject constructor(
                                 if (tempHighlightTempList.contains(key)) {
                                     val list =
                                         tempHighlightTempList[key]
-                                    val l = list?.toMutableList()
-                                    l?.add(
+                                    val ranges = list?.toMutableList()
+                                    ranges?.add(
                                         MutablePair(
                                             (IntRange(
                                                 element.value.start,
@@ -269,7 +269,7 @@ class SkimDocViewModel @Inject constructor(
                                             alphaNumericCaseId
                                         )
                                     )
-                                    tempHighlightTempList[key] = l ?: mutableListOf()
+                                    tempHighlightTempList[key] = ranges ?: mutableListOf()
 
                                 } else {
                                     tempHighlightTempList[key] = mutableListOf(

@@ -25,10 +25,10 @@ class MultipleImagesAvailability @Inject constructor(
     fun checkMultipleImagesAvalability(ids: List<Long>) {
         GlobalScope.launch(Dispatchers.IO) {
 
-            val l: List<Long>? = multipleImagesDao.getAllAvailableImages()
+            val availableIds: List<Long>? = multipleImagesDao.getAllAvailableImages()
 
             // A null from the DAO counts as nothing stored, so every id is requested.
-            val nonNullList = l ?: emptyList()
+            val nonNullList = availableIds ?: emptyList()
 
             // Only ids whose images are not stored yet are requested
             val diff = ids.minus(nonNullList.toSet()).toList()

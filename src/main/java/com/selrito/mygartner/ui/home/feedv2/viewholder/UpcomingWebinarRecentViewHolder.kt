@@ -178,8 +178,8 @@ class UpcomingWebinarRecentViewHolder(private val binding:FeedItemUpcomingWebina
             binding.tvDate.text = dateStr[0]
 
             // The current year comes from the device clock in its default time zone.
-            val c: Calendar = Calendar.getInstance()
-            val yearStr: String = c.get(Calendar.YEAR).toString()
+            val calendar: Calendar = Calendar.getInstance()
+            val yearStr: String = calendar.get(Calendar.YEAR).toString()
             // The year token is compared as text, so the year shows only when it differs from the
             // current year.
             if (dateStr[2] == yearStr) {

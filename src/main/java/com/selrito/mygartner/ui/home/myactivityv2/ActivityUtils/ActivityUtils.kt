@@ -102,8 +102,8 @@ class ActivityUtils {
                 badgeSimpleDateFormat.format(Date(startDateEpoc))
             else
                 ""
-            val c: Calendar = Calendar.getInstance()
-            val year: Int = c.get(Calendar.YEAR)
+            val calendar: Calendar = Calendar.getInstance()
+            val year: Int = calendar.get(Calendar.YEAR)
             val showYear =if(resultDate != year.toString()) resultDate  else ""
             return showYear
         }

@@ -49,13 +49,13 @@ fun AccordionContent(
     // Enter spec is built once and kept across recompositions. Height grows downward from the top
     // edge over 400 ms while alpha rises from 0 over the same 400 ms, so size and fade finish
     // together.
-    val transition = remember { expandVertically(animationSpec = tween(durationMillis = 400, easing = LinearOutSlowInEasing), expandFrom = Alignment.Top) +
+    val enterTransition = remember { expandVertically(animationSpec = tween(durationMillis = 400, easing = LinearOutSlowInEasing), expandFrom = Alignment.Top) +
             fadeIn(
                 initialAlpha = 0.0f, animationSpec = tween(400, easing = FastOutLinearInEasing)
             ) }
     // Exit runs in 300 ms, shorter than the 400 ms enter. The height collapses toward the top edge
     // while alpha falls to 0 over the same span.
-    val transition2 = remember { shrinkVertically(animationSpec = tween(durationMillis = 300 , easing = LinearOutSlowInEasing), shrinkTowards = Alignment.Top) +
+    val exitTransition = remember { shrinkVertically(animationSpec = tween(durationMillis = 300 , easing = LinearOutSlowInEasing), shrinkTowards = Alignment.Top) +
             fadeOut(
                 targetAlpha = 0.0f, animationSpec = tween(300, easing = FastOutLinearInEasing)
             )
@@ -66,8 +66,8 @@ fun AccordionContent(
     // top edge fixed, so content stays anchored under the header.
     AnimatedVisibility(
         visibleState = transitionState,
-        enter = transition,
-        exit = transition2,
+        enter = enterTransition,
+        exit = exitTransition,
         modifier = Modifier.padding(horizontal = 2.dp)
     ) {
             Column() {
