@@ -8,15 +8,15 @@ class FlickingScreenAnimationListener(private val fragment: MyActivityV2Fragment
      * When the animation ends, the fragment re-evaluates its swipe-refresh state. Start and repeat
      * events are ignored.
      */
-    override fun onAnimationEnd(p0: Animation?) {
+    override fun onAnimationEnd(animation: Animation?) {
         fragment.updateSwipeRefreshState()
     }
 
-    override fun onAnimationRepeat(p0: Animation?) {
+    override fun onAnimationRepeat(animation: Animation?) {
 
     }
 
-    override fun onAnimationStart(p0: Animation?) {
+    override fun onAnimationStart(animation: Animation?) {
 
     }
 }

@@ -513,7 +513,7 @@ class MyActivityV2Fragment : Fragment(), Injectable,SwipeRefreshLayout.OnRefresh
                     endDate = filterEndDateTextView?.text
                 )
             }
-            override fun onNothingSelected(p0: AdapterView<*>?) {}
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         notifyDateFilter()
     }

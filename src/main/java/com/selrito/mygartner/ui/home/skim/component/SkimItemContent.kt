@@ -63,7 +63,7 @@ import unnamed.FeatureRegion
  */
 class SkimItemContent(private val document: Document, private val isVideoType: Boolean) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // No bottom padding here; the date row below adds 8.dp bottom padding instead.
         Column(
             modifier = Modifier
