@@ -5,10 +5,9 @@ internal class ViewedStatusByContentId(
     private val contentId: String?
 ) {
     suspend fun update() {
-        val s = contentId
         // Null or empty ids skip the update; whitespace-only ids still pass.
-        if (s != null && s.isNotEmpty()) {
-            model.saveAllSection.updateWeeklyRecapCardsViewedStatusByContentId(s)
+        if (contentId != null && contentId.isNotEmpty()) {
+            model.saveAllSection.updateWeeklyRecapCardsViewedStatusByContentId(contentId)
         }
     }
 }
