@@ -79,7 +79,7 @@ class PastActivityAdapter @Inject constructor(
         // them on each bind.
         return when (viewType) {
             // research
-            1001 -> {
+            MyActivityConstants.RESEARCH -> {
                 val binding = DataBindingUtil.inflate<TabMyactivityItemResearchBinding>(
                     inflater,
                     R.layout.tab_myactivity_item_research, parent, false
@@ -87,7 +87,7 @@ class PastActivityAdapter @Inject constructor(
                 PastActivityResearchViewHolder(binding)
             }
             // video
-            1010 -> {
+            MyActivityConstants.VIDEO -> {
                 val binding = DataBindingUtil.inflate<TabMyactivityItemVideoBinding>(
                     inflater,
                     R.layout.tab_myactivity_item_video,
@@ -97,42 +97,42 @@ class PastActivityAdapter @Inject constructor(
                 PastActivityVideoViewHolder(binding)
             }
             // webinar
-            1007 -> {
+            MyActivityConstants.VIRTUAL_WEBINAR -> {
                 val binding = DataBindingUtil.inflate<TabMyactivityItemWebinarBinding>(
                         inflater,
                         R.layout.tab_myactivity_item_webinar, parent, false)
                 PastActivityWebinarViewHolder(binding)
             }
             // shared research
-            1009 -> {
+            MyActivityConstants.SHARE_RESEARCH -> {
                 val binding = DataBindingUtil.inflate<TabMyactivityItemResearchBinding>(
                     inflater, R.layout.tab_myactivity_item_research, parent, false
                 )
                 PastActivitySharedResearchViewHolder(binding)
             }
             // inquiry
-            1003 -> {
+            MyActivityConstants.EXPER_INQUIRY -> {
                 val binding = DataBindingUtil.inflate<MyActivityInqueryPastLayoutBinding>(
                     inflater,
                     R.layout.my_activity_inquery_past_layout, parent, false)
                 PastActivityExpertAdviceViewHolder(binding)
             }
             // meeting
-            1004 -> {
+            MyActivityConstants.MEETING -> {
                 val binding = DataBindingUtil.inflate<MyActivityMeetingConferencePastLayoutBinding>(
                     inflater,
                     R.layout.my_activity_meeting_conference_past_layout, parent, false)
                 PastActivityMeetingViewHolder(binding)
             }
             // conference
-            1005 -> {
+            MyActivityConstants.CONFERENCE -> {
                 val binding = DataBindingUtil.inflate<MyActivityMeetingConferencePastLayoutBinding>(
                     inflater,
                     R.layout.my_activity_meeting_conference_past_layout, parent, false)
                 PastActivityConferenceViewHolder(binding)
             }
             // date header
-            1006 -> {
+            MyActivityConstants.DATE_TYPE -> {
                 val binding = DataBindingUtil.inflate<MyactivityPastHeaderBinding>(
                     inflater,
                     R.layout.myactivity_past_header, parent, false)
@@ -179,11 +179,11 @@ class PastActivityAdapter @Inject constructor(
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         return if (item?.isDateField == true) {
-            1006
+            MyActivityConstants.DATE_TYPE
         } else {
             val type = item?.type
             // 1008 marks an unsupported type and falls back to the blank layout
-            if (ActivityUtils.isSupportedType(type)) MyActivityConstants.ACTIVITY_TYPE_ITEMS[type]!! else 1008
+            if (ActivityUtils.isSupportedType(type)) MyActivityConstants.ACTIVITY_TYPE_ITEMS[type]!! else MyActivityConstants.NOT_SUPPORTED_TYPE
         }
     }
 

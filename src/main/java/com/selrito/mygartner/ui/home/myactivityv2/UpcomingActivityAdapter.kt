@@ -78,7 +78,7 @@ class UpcomingActivityAdapter @Inject constructor(private val feedCallback: Feed
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder {
         val inflater = LayoutInflater.from(parent.context)
         when (viewType) {
-            1003 -> {
+            MyActivityConstants.EXPER_INQUIRY -> {
                 val eventItemInquiryBinding =
                     DataBindingUtil.inflate<EventItemInquiryBinding>(
                         inflater, R.layout.event_item_inquiry, parent,
@@ -87,7 +87,7 @@ class UpcomingActivityAdapter @Inject constructor(private val feedCallback: Feed
                 return UpcomingActivityExpertAdviceViewHolder(eventItemInquiryBinding)
             }
 
-            1004 -> {
+            MyActivityConstants.MEETING -> {
                 val eventItemMeetingBinding =
                     DataBindingUtil.inflate<EventItemMeetingConferenceBinding>(
                         inflater, R.layout.event_item_meeting_conference, parent,
@@ -96,7 +96,7 @@ class UpcomingActivityAdapter @Inject constructor(private val feedCallback: Feed
                 return UpcomingActivityMeetingViewHolder(eventItemMeetingBinding)
             }
 
-            1005 -> {
+            MyActivityConstants.CONFERENCE -> {
                 val eventItemConferenceBinding =
                     DataBindingUtil.inflate<EventItemMeetingConferenceBinding>(
                         inflater, R.layout.event_item_meeting_conference, parent,
@@ -105,7 +105,7 @@ class UpcomingActivityAdapter @Inject constructor(private val feedCallback: Feed
                 return UpcomingActivityConferenceViewHolder(eventItemConferenceBinding)
             }
 
-            1007 -> {
+            MyActivityConstants.VIRTUAL_WEBINAR -> {
                 val webinarItemBinding =
                     DataBindingUtil.inflate<EventItemWebinarBinding>(
                         inflater, R.layout.event_item_webinar, parent,

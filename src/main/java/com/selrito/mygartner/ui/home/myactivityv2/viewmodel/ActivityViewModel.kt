@@ -10,6 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
 import com.selrito.mygartner.ui.home.myactivityv2.ActivityUtils.ActivityUtils
+import com.selrito.mygartner.ui.home.myactivityv2.MyActivityConstants
 import com.selrito.mygartner.ui.home.myactivityv2.datasource.ActivityDataRepository
 import com.selrito.mygartner.ui.home.myactivityv2.model.Activitydata
 import com.selrito.mygartner.ui.home.myactivityv2.model.LocalContentFilters
@@ -174,7 +175,7 @@ class ActivityViewModel @Inject constructor(private val activityDataRepository: 
 
     fun addAllAtFirstIndexOfDefaultFilterList(allString: String, apiFilterList: MutableList<LocalContentFilters>) {
         // Add 'All' Filter at 0 index of API Filter list
-        val allModel = LocalContentFilters(null, "All", allString, 101, true)
+        val allModel = LocalContentFilters(null, "All", allString, MyActivityConstants.ACTIVITY_FILTER_VIEW_TYPE, true)
         if (apiFilterList.isNotEmpty()) {
             // Uses equals, so "All" is added again if the first item differs in any field,
             // including viewType or isChecked.
@@ -183,7 +184,7 @@ class ActivityViewModel @Inject constructor(private val activityDataRepository: 
             // to the passed list.
             if (filterAdapterList.isEmpty()) {
                 for (item in apiFilterList) {
-                    item.viewType = 101
+                    item.viewType = MyActivityConstants.ACTIVITY_FILTER_VIEW_TYPE
                 }
                 defaultFilterList.clear()
                 defaultFilterList.addAll(apiFilterList)
@@ -258,7 +259,7 @@ class ActivityViewModel @Inject constructor(private val activityDataRepository: 
         appliedStartDateRaw = selectedStartDate
         appliedEndDateRaw = selectedEndDate
         for (item in selectedFiltersList) {
-            item.viewType = 102
+            item.viewType = MyActivityConstants.ACTIVITY_FILTER_CHIPS_VIEW_TYPE
         }
         _notifyFilterChipsLiveData.postValue(true)
     }
