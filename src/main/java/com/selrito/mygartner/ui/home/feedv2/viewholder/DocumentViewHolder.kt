@@ -195,7 +195,7 @@ class DocumentViewHolder(
             mFeedCallback?.onFeedNudgeDismiss()
             tooltip.dismiss()
             NudgeUtils.setListenBVariant(false)
-        }, 8000)
+        }, NudgeUtils.DELAY_MILLIS)
 
         // Closing early runs the same teardown as the timed dismissal.
         val closeTooltip = tooltip.findViewById<ImageView>(R.id.iv_close)
