@@ -29,8 +29,7 @@ class NudgeFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = CommonNudgeUiBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -72,8 +72,7 @@ class SaveNotificationNudge(
 
     // Title text for the notification nudge
     private fun getNudgeText(): String {
-        val nudgeText = context.getString(R.string.notification_nudge_title)
-        return nudgeText
+        return context.getString(R.string.notification_nudge_title)
     }
 
     /**

@@ -306,6 +306,5 @@ fun GetStyledStringFromList(
         builder.append(it)
     }
     builder.toAnnotatedString()
-    val annotatedString = builder.toAnnotatedString()
-    return annotatedString
+    return builder.toAnnotatedString()
 }
