@@ -128,7 +128,7 @@ class ContextualPromptBottomSheet : BottomSheetDialogFragment(), Injectable {
     private fun setupFullHeight(bottomSheetDialog: BottomSheetDialog) {
         val bottomSheet =
             bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet) ?: return
-        val behavior = BottomSheetBehavior.from<View>(bottomSheet as View)
+        val behavior = BottomSheetBehavior.from<View>(bottomSheet)
         // For full device height of dialog
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }

@@ -117,7 +117,7 @@ class PromotionalSheetDialog : DialogFragment() {
      */
     private fun setPromotionalSheetCancel(promotionalBottomSheetModel: PromotionalBottomSheetModel) {
         Tracker.logEvent(context, "repeat_not_now_v2", null)
-        val sharedPref = (SelritoApplication.getAppContext() as Context).getSharedPreferences(
+        val sharedPref = SelritoApplication.getAppContext().getSharedPreferences(
             "com.selrito",
             Context.MODE_PRIVATE
         )
@@ -147,7 +147,7 @@ class PromotionalSheetDialog : DialogFragment() {
     private fun notificationEnableSuccess(promotionalBottomSheetModel: PromotionalBottomSheetModel) {
         Tracker.logEvent(context, "repeat_enable_notifications_v2", null)
         NotificationUtils.enableNotification(requireContext(), notificationPresenter, true)
-        val sharedPref = (SelritoApplication.getAppContext() as Context).getSharedPreferences(
+        val sharedPref = SelritoApplication.getAppContext().getSharedPreferences(
             "com.selrito",
             Context.MODE_PRIVATE
         )

@@ -25,7 +25,7 @@ object PromotionalUtil {
     fun setPromotionalSheetCancel() {
 
         val promotionalBottomSheetModel = getPromotionalDataFromRemoteConfig()
-        val sharedPref =  (SelritoApplication.getAppContext() as Context).getSharedPreferences(
+        val sharedPref =  SelritoApplication.getAppContext().getSharedPreferences(
             "com.selrito", Context.MODE_PRIVATE)
         // The read falls back to the default key when remote config gives no model. Nothing is
         // written in that case, because the write below needs the remote config model for its key.
@@ -53,7 +53,7 @@ object PromotionalUtil {
     @JvmStatic
     fun notificationEnableSuccess() {
         val promotionalBottomSheetModel = getPromotionalDataFromRemoteConfig()
-        val sharedPref =  (SelritoApplication.getAppContext() as Context).getSharedPreferences(
+        val sharedPref =  SelritoApplication.getAppContext().getSharedPreferences(
             "com.selrito", Context.MODE_PRIVATE)
         val `object` = sharedPref.getString(promotionalBottomSheetModel?.name, null)
         var model: PromotionalBottomSheetModel? = promotionalBottomSheetModel
@@ -98,7 +98,7 @@ object PromotionalUtil {
 
     @JvmStatic
     fun getPromotionalNotificationDataFromSharedPref(): PromotionalBottomSheetModel? {
-        val sharedPref =  (SelritoApplication.getAppContext() as Context).getSharedPreferences(
+        val sharedPref =  SelritoApplication.getAppContext().getSharedPreferences(
             "com.selrito", Context.MODE_PRIVATE)
         val `object` = sharedPref.getString("promotional_notification", null)
         var model: PromotionalBottomSheetModel? = null
@@ -114,7 +114,7 @@ object PromotionalUtil {
 
     @JvmStatic
     fun logPromotionalTime() {
-        val sharedPref =  (SelritoApplication.getAppContext() as Context).getSharedPreferences(
+        val sharedPref =  SelritoApplication.getAppContext().getSharedPreferences(
             "com.selrito", Context.MODE_PRIVATE)
 
         val model: PromotionalBottomSheetModel? = getPromotionalNotificationDataFromSharedPref()
@@ -131,7 +131,7 @@ object PromotionalUtil {
 
     @JvmStatic
     fun resetPromotionalTime() {
-        val sharedPref =  (SelritoApplication.getAppContext() as Context).getSharedPreferences(
+        val sharedPref =  SelritoApplication.getAppContext().getSharedPreferences(
             "com.selrito", Context.MODE_PRIVATE)
 
         val model: PromotionalBottomSheetModel? = getPromotionalNotificationDataFromSharedPref()
