@@ -2269,49 +2269,49 @@ class SkimDocViewModel @Inject constructor(
             return
           } else {
             // Array elements that are not maps are skipped.
-            for (n in nodeList as ArrayList<*>) {
-              if (n is LinkedTreeMap<*, *>) {
+            for (childNode in nodeList as ArrayList<*>) {
+              if (childNode is LinkedTreeMap<*, *>) {
                 // A url inherited from an ancestor takes priority over the child's own, so once
                 // set, every descendant links to the same place.
-                var childUrl = url ?: n["url"] as String?
-                val childTargetDoc = targetDoc ?: n["targetDoc"] as String?
-                val childTagType = targetDoc ?: n["tagType"] as String?
-                if (n.containsKey("data")) {
-                  if (n["data"] is LinkedTreeMap<*, *>) {
-                    val nData = n["data"] as LinkedTreeMap<*, *>
+                var childUrl = url ?: childNode["url"] as String?
+                val childTargetDoc = targetDoc ?: childNode["targetDoc"] as String?
+                val childTagType = targetDoc ?: childNode["tagType"] as String?
+                if (childNode.containsKey("data")) {
+                  if (childNode["data"] is LinkedTreeMap<*, *>) {
+                    val childData = childNode["data"] as LinkedTreeMap<*, *>
                     extractContentTreeMap(
-                      nData, skimContentStyleModelList, nestedLevel,
+                      childData, skimContentStyleModelList, nestedLevel,
                       listLabel, childUrl, childTargetDoc, parenType
                     )
-                  } else if (n["data"] is ArrayList<*>) {
-                    val nd = n["data"] as ArrayList<*>
-                    for (l in nd) {
-                      if (l is LinkedTreeMap<*, *>) {
-                        if (l.containsKey("data")) {
+                  } else if (childNode["data"] is ArrayList<*>) {
+                    val childDataList = childNode["data"] as ArrayList<*>
+                    for (childItem in childDataList) {
+                      if (childItem is LinkedTreeMap<*, *>) {
+                        if (childItem.containsKey("data")) {
                           // At this depth only map-valued "data" is followed. Array-valued data
                           // yields nothing.
-                          val nsd = l["data"] as? LinkedTreeMap<*, *>
-                          nsd?.let { nsdt ->
+                          val nestedData = childItem["data"] as? LinkedTreeMap<*, *>
+                          nestedData?.let { nestedMap ->
                             extractContentTreeMap(
-                              nsdt, skimContentStyleModelList, nestedLevel,
+                              nestedMap, skimContentStyleModelList, nestedLevel,
                               listLabel, childUrl, childTargetDoc, parenType
                             )
                           }
 
-                        } else if (l.containsKey("content")) {
-                          val content = l["content"] as String?
+                        } else if (childItem.containsKey("content")) {
+                          val content = childItem["content"] as String?
                           // Falls back to the parent's style when the item has none
-                          val style = l["style"] as String? ?: n["style"] as? String
-                          val additionalStyle = l["additionalStyle"] as List<String>?
-                          val contentType: String? = l["type"] as String?
-                          val contentTagType = l["tagType"] as String?
-                          val childContentUrl = childUrl ?: l["url"] as String?
-                          val childTargetDocumentId = childTargetDoc ?: l["targetDoc"] as String?
-                          val childFileref = l["fileref"] as String?
-                          val childAltText = l["altText"] as String?
-                          val childassetId = l["assetId"] as String?
-                          val childcontentId = l["contentId"] as String?
-                          val childmediatype = l["mediatype"] as String?
+                          val style = childItem["style"] as String? ?: childNode["style"] as? String
+                          val additionalStyle = childItem["additionalStyle"] as List<String>?
+                          val contentType: String? = childItem["type"] as String?
+                          val contentTagType = childItem["tagType"] as String?
+                          val childContentUrl = childUrl ?: childItem["url"] as String?
+                          val childTargetDocumentId = childTargetDoc ?: childItem["targetDoc"] as String?
+                          val childFileref = childItem["fileref"] as String?
+                          val childAltText = childItem["altText"] as String?
+                          val childassetId = childItem["assetId"] as String?
+                          val childcontentId = childItem["contentId"] as String?
+                          val childmediatype = childItem["mediatype"] as String?
 
                           if (!Utils.isNullOrEmpty(content)) {
                             val skimContentData = getContentDataSet(
@@ -2345,12 +2345,12 @@ class SkimDocViewModel @Inject constructor(
                               childTargetDocumentId, contentType, childContentUrl, childFileref,
                               childAltText, childassetId, childcontentId, childmediatype, additionalStyle
                             )
-                            if (l.containsKey("data")) {
+                            if (childItem.containsKey("data")) {
                               // "data" must be an array here. Any other value throws
                               // ClassCastException, which this method does not catch.
-                              val ld = l["data"] as ArrayList<*>
+                              val childItemData = childItem["data"] as ArrayList<*>
                               typeData = Data(
-                                content, ld, null, null, listLabel, style, contentTagType,
+                                content, childItemData, null, null, listLabel, style, contentTagType,
                                 childTargetDocumentId, contentType, childContentUrl, childFileref,
                                 childAltText, childassetId, childcontentId, childmediatype, additionalStyle
                               )
@@ -2379,19 +2379,19 @@ class SkimDocViewModel @Inject constructor(
                       }
                     }
                   }
-                } else if (n.containsKey("content")) {
-                  val content = n["content"] as String?
-                  val style = n["style"] as String?
-                  val additionalStyle = n["additionalStyle"] as List<String>?
+                } else if (childNode.containsKey("content")) {
+                  val content = childNode["content"] as String?
+                  val style = childNode["style"] as String?
+                  val additionalStyle = childNode["additionalStyle"] as List<String>?
                   val contentType: String? = node["type"] as String?
                   val contentTagType = node["tagType"] as String?
                   childUrl = childUrl ?: node["url"] as String?
                   val childTargetDocumentId = childTargetDoc ?: node["targetDoc"] as String?
-                  val childFileref = n["fileref"] as String?
-                  val childAltText = n["altText"] as String?
-                  val childassetId = n["assetId"] as String?
-                  val childcontentId = n["contentId"] as String?
-                  val childmediatype = n["mediatype"] as String?
+                  val childFileref = childNode["fileref"] as String?
+                  val childAltText = childNode["altText"] as String?
+                  val childassetId = childNode["assetId"] as String?
+                  val childcontentId = childNode["contentId"] as String?
+                  val childmediatype = childNode["mediatype"] as String?
                   if (!Utils.isNullOrEmpty(content)) {
                     val skimContentData =
                       getContentDataSet(content, style, listLabel, additionalStyle)
@@ -2416,10 +2416,10 @@ class SkimDocViewModel @Inject constructor(
                       childTargetDocumentId, contentType, childUrl, childFileref,
                       childAltText, childassetId, childcontentId, childmediatype, additionalStyle
                     )
-                    if (n.containsKey("data")) {
-                      val ln = n["data"] as ArrayList<*>
+                    if (childNode.containsKey("data")) {
+                      val childDataList = childNode["data"] as ArrayList<*>
                       typeData = Data(
-                        content, ln, null, null, listLabel, style, contentTagType,
+                        content, childDataList, null, null, listLabel, style, contentTagType,
                         childTargetDocumentId, contentType, childUrl, childFileref,
                         childAltText, childassetId, childcontentId, childmediatype, additionalStyle
                       )
