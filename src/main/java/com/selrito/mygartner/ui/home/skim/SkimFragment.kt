@@ -1294,9 +1294,9 @@ class SkimFragment : ReaderBaseFragment(),
         viewLifecycleOwner.lifecycleScope.launch {
             mResID?.let { resId ->
                 if (resId>0) {
-                    val tr = highlight.selectedParaIdAndTextRangeMap ?: mutableMapOf()
+                    val selectedMap = highlight.selectedParaIdAndTextRangeMap ?: mutableMapOf()
                     highlight.highlightText?.let {
-                        viewModel.saveHighlightedText(resId, "Research", it, tr, highlightType, true)
+                        viewModel.saveHighlightedText(resId, "Research", it, selectedMap, highlightType, true)
                         val event = mapOf("resId" to resId)
                         FS.event("android_highlight_added", event)
                     }
