@@ -1818,7 +1818,7 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
         Bundle bundle = new Bundle();
         bundle.putInt("adapterPosition", 0);
         // The unboxing throws if the view model has no resId yet.
-        bundle.putLong("resId", (Long) mReaderViewModel.getResId().getValue());
+        bundle.putLong("resId", mReaderViewModel.getResId().getValue());
         bundle.putBoolean("isInLibrary", false);
         // The same document code is sent under both keys.
         bundle.putString("docCode", mDocCode);
