@@ -119,8 +119,8 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
         // Both tables are cleared before the broadcast so receivers see no stored login.
         loginDao.nukeTableLoginRequest()
         loginDao.nukeLogin()
-        val b = Bundle()
-        b.putBoolean("isLogout", true)
+        val bundle = Bundle()
+        bundle.putBoolean("isLogout", true)
         Utils.saveForceLogOutStatus(true)
         val intent = Intent("FORCE_LOGOUT")
         LocalBroadcastManager.getInstance(SelritoApplication.getAppContext()).sendBroadcast(intent)
@@ -129,11 +129,11 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
     private fun refreshUserCookies(authToken:String?){
         // This is a synchronous call on the authenticator thread. If it fails or there is no API
         // service, the cookies stay as they were and the retry still goes ahead.
-        val refreshToken: Call<*>? = webService.apiService()?.getUserCookies("${ServerConfig.getMainUrl()}/account/authenticate/process",ProcessRequest(authToken))
-        val execute: retrofit2.Response<*>? = refreshToken?.execute()
+        val cookiesCall: Call<*>? = webService.apiService()?.getUserCookies("${ServerConfig.getMainUrl()}/account/authenticate/process",ProcessRequest(authToken))
+        val cookiesResponse: retrofit2.Response<*>? = cookiesCall?.execute()
 
-        if (execute != null && execute.isSuccessful) {
-            Utils.syncUserCookies(Utils.getHeaderCookies(execute.headers()))
+        if (cookiesResponse != null && cookiesResponse.isSuccessful) {
+            Utils.syncUserCookies(Utils.getHeaderCookies(cookiesResponse.headers()))
         }
     }
 
