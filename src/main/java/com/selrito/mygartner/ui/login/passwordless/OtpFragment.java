@@ -219,8 +219,7 @@ public class OtpFragment extends Fragment {
                 return;
             }
             navController.navigate(NavLoginDirections.actionGlobalMyAppBrowserLayout(getString(R.string.contact_tech_support_url, ServerConfig.getSharedInstance().getMainUrl())));
-            Tracker tracker1 = Tracker.getSharedInstance();
-            tracker1.logScreenView(requireContext(),"web_url_content_pwd_less_contact_support","PasswordLessLoginActivity");
+            Tracker.getSharedInstance().logScreenView(requireContext(),"web_url_content_pwd_less_contact_support","PasswordLessLoginActivity");
             Tracker.getSharedInstance().logEvent(requireContext(),"support_clicked_pw_less",null);
             loginViewModel.trackRealtimePasswordlessLogin(0L,"passwordless",0,1,0, Utils.getCurrentDateTimeString());
         });
@@ -309,8 +308,7 @@ public class OtpFragment extends Fragment {
             }
             loginViewModel.setResendOtpClickCount(mResendOtpClickCount);
 
-            Tracker tracker2 = Tracker.getSharedInstance();
-            tracker2.logEvent(requireContext(),"resend_clicked",null);
+            Tracker.getSharedInstance().logEvent(requireContext(),"resend_clicked",null);
             loginViewModel.trackRealtimePasswordlessLogin(0L,"passwordless",1,0,0, Utils.getCurrentDateTimeString());
 
         });
@@ -379,8 +377,7 @@ public class OtpFragment extends Fragment {
                 if (!Utils.isNullOrEmpty( response.body().getAuthToken())) {
                     SelritoApplication.isComingFromLogin = true;
                     Utils.saveIsComingFromLogin(true);
-                    Tracker tracker3 = Tracker.getSharedInstance();
-                    tracker3.logEvent(requireContext(),"success_pw_less_logins",null);
+                    Tracker.getSharedInstance().logEvent(requireContext(),"success_pw_less_logins",null);
                } else if (!Utils.isNullOrEmpty(response.body().getError())) {
                     // An error that comes with a session keeps the flow going with that new
                     // session. An error without one shows the plain message and re-enables resend.
@@ -499,8 +496,7 @@ public class OtpFragment extends Fragment {
             public void onClick(@NonNull View widget) {
                 if (Utils.isNetworkAvailable(requireContext())) {
                     navController.navigate(NavLoginDirections.actionGlobalMyAppBrowserLayout(getString(R.string.contact_tech_support_url, ServerConfig.getSharedInstance().getMainUrl())));
-                    Tracker tracker4 = Tracker.getSharedInstance();
-                    tracker4.logScreenView(requireContext(),"web_url_content_pwd_less_contact_support","PasswordLessLoginActivity");
+                    Tracker.getSharedInstance().logScreenView(requireContext(),"web_url_content_pwd_less_contact_support","PasswordLessLoginActivity");
                     Tracker.getSharedInstance().logEvent(requireContext(),"support_clicked_pw_less",null);
                     loginViewModel.trackRealtimePasswordlessLogin(0L,"passwordless",0,1,0, Utils.getCurrentDateTimeString());
                 }
