@@ -588,14 +588,14 @@ class OfflineDownloadWorker @Inject constructor(
 
     private fun getQueryParams(cookies: MediaCookie) : String {
         val policy = "Policy=${cookies.cloudFrontPolicy}"
-        val queryParam2 = "&Signature=${cookies.cloudFrontSignature}"
-        val queryParam3 = "&Key-Pair-Id=${cookies.cloudFrontKeyPairId}"
-        return "?$policy$queryParam2$queryParam3"
+        val signatureParam = "&Signature=${cookies.cloudFrontSignature}"
+        val keyPairIdParam = "&Key-Pair-Id=${cookies.cloudFrontKeyPairId}"
+        return "?$policy$signatureParam$keyPairIdParam"
     }
 
     private fun createOfflineDirectories(docCode: String) {
-        val assetsDirectory1 = "offline/resources/$docCode"
-        File("$appAbsolutePath/$assetsDirectory1").apply {
+        val docDirectory = "offline/resources/$docCode"
+        File("$appAbsolutePath/$docDirectory").apply {
             mkdir()
             File("$path/json").mkdir()
             File("$path/attachments").mkdir()
@@ -604,13 +604,13 @@ class OfflineDownloadWorker @Inject constructor(
             File("$path/html").mkdir()
         }
 
-        val assetsDirectory2 = "offline/resources/$docCode/attachments"
-        File(ctx.filesDir, assetsDirectory1).apply {
+        val attachmentsDirectory = "offline/resources/$docCode/attachments"
+        File(ctx.filesDir, docDirectory).apply {
             if (!exists()) {
                 mkdir()
             }
         }
-        File(ctx.filesDir, assetsDirectory2).apply {
+        File(ctx.filesDir, attachmentsDirectory).apply {
             if (!exists()) {
                 mkdir()
             }
