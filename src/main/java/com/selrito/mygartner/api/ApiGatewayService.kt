@@ -84,7 +84,7 @@ interface ApiGatewayService {
      */
     @GET
     @SpecificTimeout(10, TimeUnit.SECONDS)
-    suspend fun getSkimContentList1(
+    suspend fun getSkimContentListByUrl(
         @Url url: String,
     ): Response<SkimResponseData>
 
