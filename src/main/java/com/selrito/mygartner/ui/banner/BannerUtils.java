@@ -27,12 +27,12 @@ public final class BannerUtils {
    */
   private static final Comparator<? super BannerItem> BANNERLIST_COMPARATOR =
       (lhs, rhs) -> {
-        Integer order = lhs.getPriority();
-        Integer order1 = rhs.getPriority();
-        if ((order == null || order1 == null) || (0 == order || 0 == order1) || order.equals(0)
-            || order1.equals(0) || order.equals(order1))
+        Integer lhsOrder = lhs.getPriority();
+        Integer rhsOrder = rhs.getPriority();
+        if ((lhsOrder == null || rhsOrder == null) || (0 == lhsOrder || 0 == rhsOrder) || lhsOrder.equals(0)
+            || rhsOrder.equals(0) || lhsOrder.equals(rhsOrder))
           return 0;
-        return (order > order1) ? -1 : 1;
+        return (lhsOrder > rhsOrder) ? -1 : 1;
       };
 
   private BannerUtils() {
