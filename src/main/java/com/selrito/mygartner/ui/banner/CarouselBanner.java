@@ -46,7 +46,7 @@ public final class CarouselBanner {
     }
 
     private static BannerModel filterBannerItem(Context context, BannerModel bannerModel, List<String> banners) {
-        BannerModel bannerModel1 = new BannerModel();
+        BannerModel filteredModel = new BannerModel();
         if (bannerModel != null) {
             List<BannerItem> bannerItems = new ArrayList<>();
             String versionName = Utils.getPackageInfo(context);
@@ -112,10 +112,10 @@ public final class CarouselBanner {
             // Auto scroll is copied only when set. The banner list is always set, and it may be
             // empty.
             if (bannerModel.getAutoScroll() != null) {
-                bannerModel1.setAutoScroll(bannerModel.getAutoScroll());
+                filteredModel.setAutoScroll(bannerModel.getAutoScroll());
             }
-            bannerModel1.setBanner(bannerItems);
+            filteredModel.setBanner(bannerItems);
         }
-        return bannerModel1;
+        return filteredModel;
     }
 }
