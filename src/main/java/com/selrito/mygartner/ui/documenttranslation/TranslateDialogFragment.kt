@@ -89,12 +89,12 @@ class TranslateDialogFragment : DialogFragment(), Injectable {
         super.onResume()
         // With no window, the dialog keeps its default size.
         val window = dialog!!.window ?: return
-        val params = resources.getDimensionPixelSize(R.dimen.translate_dialog_width)
-        val params2 = resources.getDimensionPixelSize(R.dimen.translate_dialog_height)
+        val width = resources.getDimensionPixelSize(R.dimen.translate_dialog_width)
+        val height = resources.getDimensionPixelSize(R.dimen.translate_dialog_height)
 
         window.setLayout(
-            params,
-            params2
+            width,
+            height
         )
     }
 
