@@ -50,7 +50,7 @@ public class AttachmentsDialog extends BottomSheetDialogFragment implements Inje
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Sizing waits until the dialog is shown, because the sheet container is laid out only
         // then.
-        dialog.setOnShowListener(dialog1 -> setupRatio((BottomSheetDialog) dialog1));
+        dialog.setOnShowListener(shownDialog -> setupRatio((BottomSheetDialog) shownDialog));
         dialog.getWindow().setBackgroundDrawableResource(R.color.selrito_black_semitransparent);
         return dialog;
     }
