@@ -77,25 +77,25 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
                             // refresh runs on the OkHttp thread while the lock is held and blocks
                             // other 401s until it finishes.
                             val runBlocking = runBlocking {
-                                val newToken2 = getNewToken(loginRequest)
+                                val refreshedToken = getNewToken(loginRequest)
                                 // getNewToken returns an empty string on every failure path and on
                                 // the MFA path, so those cases never retry the request.
-                                val updatedLoginRequest: Request? = if (Utils.isNullOrEmpty(newToken2)) {
+                                val updatedLoginRequest: Request? = if (Utils.isNullOrEmpty(refreshedToken)) {
                                     // No  new  token available cancel request:
                                     null
                                 } else {
                                     //Save new token:
-                                    val login = Login(loginRequest.username, newToken2)
+                                    val login = Login(loginRequest.username, refreshedToken)
                                     login.username = loginRequest.username
                                     // The token is saved before the cookie call so that threads
                                     // entering the lock next compare against the refreshed value.
-                                    ServerConfig.getSharedInstance().saveNewToken(newToken2)
+                                    ServerConfig.getSharedInstance().saveNewToken(refreshedToken)
                                     loginDao.save(login)
 
                                     // Refresh the user cookies with the new token
-                                    refreshUserCookies(newToken2)
+                                    refreshUserCookies(refreshedToken)
                                     // Retry the original request with updated credentials:
-                                    response.request.newRequestWithAccessToken("Bearer $newToken2")
+                                    response.request.newRequestWithAccessToken("Bearer $refreshedToken")
                                 }
                                 updatedLoginRequest
                             }
