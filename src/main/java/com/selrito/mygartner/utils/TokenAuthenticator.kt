@@ -76,7 +76,7 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
                             // authenticate must return the retried request synchronously, so the
                             // refresh runs on the OkHttp thread while the lock is held and blocks
                             // other 401s until it finishes.
-                            val runBlocking = runBlocking {
+                            return runBlocking {
                                 val refreshedToken = getNewToken(loginRequest)
                                 // getNewToken returns an empty string on every failure path and on
                                 // the MFA path, so those cases never retry the request.
@@ -99,7 +99,6 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
                                 }
                                 updatedLoginRequest
                             }
-                            return runBlocking
                         }
                     } else {
                         // With no stored login request there's nothing to refresh with. Returning
