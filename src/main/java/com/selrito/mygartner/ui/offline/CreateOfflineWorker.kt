@@ -31,7 +31,6 @@ class CreateOfflineWorker(context: Context, workerParams: WorkerParameters) :
         // fails before reading its input.
         return if (offlineDao != null && libraryDao != null && libraryDocumentsDao != null) {
 
-            val inputData = inputData
             // A missing folderId, or one not stored as a Long, fails the work instead of
             // defaulting to folder 0.
             if (!inputData.hasKeyWithValueOfType("folderId", Long::class.javaObjectType)) {
