@@ -12,8 +12,7 @@ class ActivityExtrasProducer(
      * defaults.
      */
     override fun invoke(): CreationExtras {
-        val extras: CreationExtras? = extrasProducer?.invoke()
-        return extras
+        return extrasProducer?.invoke()
             ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }
