@@ -70,7 +70,7 @@ public class FeedbackDialog extends DialogFragment {
         isSurveyComplete = getArguments().getBoolean("isComplete");
         // With no event name, the default "voice_reader" selects the unprefixed preference keys.
         eventName = getArguments().getString("EVENT_NAME", "voice_reader");
-        mBinding.btnPositiveFeedback.setOnClickListener(view12 -> {
+        mBinding.btnPositiveFeedback.setOnClickListener(positiveButton -> {
             if (mListener == null) return;
             mListener.onCreateSurveyReponse("feedback",
                     mBinding.surveyFeedbackText.getText().toString());
@@ -79,7 +79,7 @@ public class FeedbackDialog extends DialogFragment {
             if (mNextSurveyListener != null) mNextSurveyListener.showNextSurvey(-1);
         });
 
-        mBinding.btnNegativeFeedback.setOnClickListener(view1 -> {
+        mBinding.btnNegativeFeedback.setOnClickListener(negativeButton -> {
             if (mListener == null) return;
             // The completion flag is stored only when this is the last step. Otherwise dismissing
             // leaves the stored state unchanged.

@@ -91,7 +91,7 @@ public class RatingDialog extends DialogFragment {
             }
         });
 
-        mBinding.btnPositiveRating.setOnClickListener(view1 -> {
+        mBinding.btnPositiveRating.setOnClickListener(positiveButton -> {
             if (mListener == null) return;
             // Rounds fractional stars, for example 3.4 to 3.
             int rating = Math.round(mBinding.surveyRatingStars.getRating());
@@ -104,14 +104,14 @@ public class RatingDialog extends DialogFragment {
             }
         });
 
-        mBinding.btnNeutralRating.setOnClickListener(view12 -> {
+        mBinding.btnNeutralRating.setOnClickListener(neutralButton -> {
             if ("voice_reader".equalsIgnoreCase(eventName)) {
                 // Sets the counter to minus the threshold, so it must climb back up before the
                 // survey shows again. With frequency 5, the counter goes to -5 and needs 10 more
                 // monitor calls to reach 5. With frequency 0 it just resets to 0.
-                PreferenceHelper.setLaunchTimes(view12.getContext(), -mSurveyFrequency);
+                PreferenceHelper.setLaunchTimes(neutralButton.getContext(), -mSurveyFrequency);
             } else {
-                PreferenceHelper.setLaunchTimes(view12.getContext(), -mSurveyFrequency, eventName);
+                PreferenceHelper.setLaunchTimes(neutralButton.getContext(), -mSurveyFrequency, eventName);
             }
             dismiss();
         });
