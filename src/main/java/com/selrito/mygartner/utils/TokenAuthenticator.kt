@@ -11,6 +11,7 @@ import com.selrito.mygartner.ui.login.Login
 import com.selrito.mygartner.ui.login.LoginDao
 import com.selrito.mygartner.ui.login.LoginRequest
 import com.selrito.mygartner.ui.login.LoginResponse
+import com.selrito.mygartner.ui.login.LoginUtil
 import com.selrito.mygartner.ui.login.MFAResponse
 import com.selrito.mygartner.ui.login.passwordless.RefreshTokenRequest
 import com.selrito.mygartner.ui.login.passwordless.RefreshTokenResponse
@@ -162,7 +163,7 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
             // completion isn't waited for.
             cookManager.removeAllCookies(null)
             when (loginRequest.login_type) {
-                0 -> {// Password
+                LoginUtil.LOGIN_PASSWORD_TYPE -> {// Password
                     val remoteConfig = FirebaseRemoteConfig.getInstance()
                     // The MFA endpoint is used only while MFA is enabled and the MFA screen isn't
                     // already showing. Otherwise the plain refresh endpoint is used.
@@ -237,7 +238,7 @@ class TokenAuthenticator @Inject constructor(private val webService : WebService
                 }
                 // Uses the stored refresh token against the auth server. Failures other than 401
                 // are neither logged nor cause a logout.
-                1 -> { // Passwordless
+                LoginUtil.LOGIN_OTP_TYPE -> { // Passwordless
                     val rtcall : Call<RefreshTokenResponse>? = webService.apiService()
                             ?.refreshTokenV2(ServerConfig.getSharedInstance().authUrl + "auth/v2/token",
                                     RefreshTokenRequest(loginRequest.username, loginRequest.client_id, loginRequest.client_secret,

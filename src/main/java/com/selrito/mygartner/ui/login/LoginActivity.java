@@ -336,7 +336,7 @@ public class LoginActivity extends AppCompatActivity implements BiometricCallbac
     private void createLogin(String email, String password) {
         // The biometric flag is taken from the switch at the moment of submission: 1 if checked, 0
         // if not.
-        LoginRequest loginRequest = new LoginRequest(email, password, binding.biometricSwitch.isChecked()?1:0, 0);
+        LoginRequest loginRequest = new LoginRequest(email, password, binding.biometricSwitch.isChecked()?1:0, LoginUtil.LOGIN_PASSWORD_TYPE);
         loginViewModel.setLogin(loginRequest);
         observeLogin();
     }

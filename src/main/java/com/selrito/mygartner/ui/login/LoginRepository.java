@@ -319,7 +319,7 @@ public class LoginRepository {
      */
     public void refreshLogin(LoginRequest login) {
 
-        if (login.login_type == 0) {
+        if (login.login_type == LoginUtil.LOGIN_PASSWORD_TYPE) {
             refreshLoginV1(login);
         } else if (LoginUtil.LOGIN_OTP_TYPE == login.login_type) {
             RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest(login.username, login.client_id, login.client_secret,

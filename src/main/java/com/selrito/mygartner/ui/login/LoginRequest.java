@@ -33,7 +33,7 @@ public class LoginRequest {
         this.password = password;
         this.fingerPrint = fingerPrint;
         this.login_type = login_type;
-        if (login_type == 0) {
+        if (login_type == LoginUtil.LOGIN_PASSWORD_TYPE) {
             this.grant_type = ServerConfig.getSharedInstance().getGrantType();
             this.client_id = ServerConfig.getSharedInstance().getClientId();
             this.client_secret = ServerConfig.getSharedInstance().getClientSecret();

@@ -3,6 +3,7 @@ package com.selrito.mygartner.ui.login.passwordless;
 import com.selrito.mygartner.ui.login.Login;
 import com.selrito.mygartner.ui.login.LoginDao;
 import com.selrito.mygartner.ui.login.LoginRequest;
+import com.selrito.mygartner.ui.login.LoginUtil;
 import com.selrito.mygartner.utils.BaseTask;
 import com.selrito.mygartner.utils.ServerConfig;
 
@@ -32,7 +33,7 @@ public class CreateLoginTask extends BaseTask<Void> {
         Login login = new Login(mEmail, mAuthToken);
         login.setUsername(mEmail);
         mLoginDao.save(login);
-        LoginRequest loginRequest = new LoginRequest(mEmail, mUserUUID, 0, 1);
+        LoginRequest loginRequest = new LoginRequest(mEmail, mUserUUID, 0, LoginUtil.LOGIN_OTP_TYPE);
         mLoginDao.saveRequest(loginRequest);
         // Tokens are saved only after both DAO writes succeed. If a DAO call throws, the previous
         // tokens stay in place.

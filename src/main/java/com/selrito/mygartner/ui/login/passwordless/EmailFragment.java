@@ -623,7 +623,7 @@ public class EmailFragment extends Fragment {
                 intent.putExtra("isLogout", false);
         }
         setFragmentLoadingStateListener(true);
-        LoginRequest loginRequest = new LoginRequest(email, password, fingerPrint, 0);
+        LoginRequest loginRequest = new LoginRequest(email, password, fingerPrint, LoginUtil.LOGIN_PASSWORD_TYPE);
         FirebaseRemoteConfig.getInstance();
 
         // The MFA config picks which ViewModel request and response stream is used.

@@ -403,7 +403,7 @@ public class PasswordFragment extends Fragment implements BiometricCallback {
 
     private void createLogin(String mUserName, String password, int finger) {
         setFragmentLoadingStateListener(true);
-        LoginRequest loginRequest = new LoginRequest(mUserName, password, finger, 0);
+        LoginRequest loginRequest = new LoginRequest(mUserName, password, finger, LoginUtil.LOGIN_PASSWORD_TYPE);
         loginViewModel.setLogin(loginRequest);
         observeLogin();
     }
@@ -555,7 +555,7 @@ public class PasswordFragment extends Fragment implements BiometricCallback {
             if (mLoginRequest.fingerPrint == 0) {
                 mLoginRequest.fingerPrint = 1;
             }
-            mLoginRequest.login_type = 0;
+            mLoginRequest.login_type = LoginUtil.LOGIN_PASSWORD_TYPE;
             loginViewModel.setLogin(mLoginRequest);
             setFragmentLoadingStateListener(true);
             observeLogin();
