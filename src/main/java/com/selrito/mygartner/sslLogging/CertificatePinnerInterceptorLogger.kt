@@ -29,8 +29,7 @@ class CertificatePinnerInterceptorLogger(
         if (pinsForHost.isNotEmpty()) {
             try {
                 // Perform the pinning check
-                val response = chain.proceed(request)
-                return response
+                return chain.proceed(request)
             } catch (e: SSLPeerUnverifiedException) {
                 FS.log_e("CertificatePinningfailure", "SSLPeerUnverifiedException failed for $host: ${e.message}")
                 val bundle = Bundle()
