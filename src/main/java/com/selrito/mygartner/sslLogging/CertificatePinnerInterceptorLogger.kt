@@ -40,14 +40,14 @@ class CertificatePinnerInterceptorLogger(
                 // Message lines at indexes 2 to 6 are logged under the field names below.
                 // getOrNull skips any line the message lacks, so a shorter message logs fewer
                 // fields.
-                val array = e.message?.split("\n")
-                if (array != null) {
-                    if (array.isNotEmpty()) {
-                        array.getOrNull(2)?.let { DynatraceUtil.logAction("SSLPinningFailed", "ServerCert1", it , DynatraceUtil.Type.VALUE) }
-                        array.getOrNull(3)?.let { DynatraceUtil.logAction("SSLPinningFailed", "ServerCert2", it , DynatraceUtil.Type.VALUE) }
-                        array.getOrNull(4)?.let { DynatraceUtil.logAction("SSLPinningFailed", "ServerCert3", it , DynatraceUtil.Type.VALUE) }
-                        array.getOrNull(5)?.let { DynatraceUtil.logAction("SSLPinningFailed", "PinnedHOSTNAME", it , DynatraceUtil.Type.VALUE) }
-                        array.getOrNull(6)?.let { DynatraceUtil.logAction("SSLPinningFailed", "PinnedCertificate", it , DynatraceUtil.Type.VALUE) }
+                val messageLines = e.message?.split("\n")
+                if (messageLines != null) {
+                    if (messageLines.isNotEmpty()) {
+                        messageLines.getOrNull(2)?.let { DynatraceUtil.logAction("SSLPinningFailed", "ServerCert1", it , DynatraceUtil.Type.VALUE) }
+                        messageLines.getOrNull(3)?.let { DynatraceUtil.logAction("SSLPinningFailed", "ServerCert2", it , DynatraceUtil.Type.VALUE) }
+                        messageLines.getOrNull(4)?.let { DynatraceUtil.logAction("SSLPinningFailed", "ServerCert3", it , DynatraceUtil.Type.VALUE) }
+                        messageLines.getOrNull(5)?.let { DynatraceUtil.logAction("SSLPinningFailed", "PinnedHOSTNAME", it , DynatraceUtil.Type.VALUE) }
+                        messageLines.getOrNull(6)?.let { DynatraceUtil.logAction("SSLPinningFailed", "PinnedCertificate", it , DynatraceUtil.Type.VALUE) }
                     }
                 }
                 // Called only after every value for this action has been logged.
