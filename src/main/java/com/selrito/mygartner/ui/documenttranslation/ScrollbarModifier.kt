@@ -30,7 +30,7 @@ class ScrollbarModifier(
     ): Modifier {
         // The alpha animates toward its target with the given spec, so a change to alpha fades the
         // indicator in or out instead of switching it at once.
-        val myAlpha =
+        val animatedAlpha =
             animateFloatAsState(
                 targetValue = alpha,
                 animationSpec = alphaAnimationSpec,
@@ -39,18 +39,18 @@ class ScrollbarModifier(
             )
         // The State object itself is passed and used as a key, not its current value, so the draw
         // lambda is not rebuilt on every animation frame.
-        val myFun: ContentDrawScope.() -> Unit =
-            remember(state, myAlpha, padding, direction, indicatorThickness, indicatorColor) {
+        val drawScrollbar: ContentDrawScope.() -> Unit =
+            remember(state, animatedAlpha, padding, direction, indicatorThickness, indicatorColor) {
                 ScrollbarDraw(
                     state = state,
                     padding = padding,
                     direction = direction,
                     indicatorThickness = indicatorThickness.dp,
                     indicatorColor = indicatorColor,
-                    scrollbarAlpha = myAlpha,
+                    scrollbarAlpha = animatedAlpha,
                 )
             }
-        val modifier = composedModifier.drawWithContent(myFun)
+        val modifier = composedModifier.drawWithContent(drawScrollbar)
         return modifier
     }
 
@@ -59,8 +59,8 @@ class ScrollbarModifier(
          * Reads the value at call time, so it gives the current animated alpha rather than one
          * fixed when composed.
          */
-        internal fun alphaOf(myAlpha: State<Float>): Float {
-            return myAlpha.value
+        internal fun alphaOf(animatedAlpha: State<Float>): Float {
+            return animatedAlpha.value
         }
     }
 }
