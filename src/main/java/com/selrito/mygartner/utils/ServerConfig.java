@@ -76,8 +76,7 @@ public final class ServerConfig {
         if (prefs == null) {
             return DEFAULT_CONFIG_NAME;
         }
-        String value = prefs.getString("PREF_LAST_CONFIG_KEY", DEFAULT_CONFIG_NAME);
-        return value;
+        return prefs.getString("PREF_LAST_CONFIG_KEY", DEFAULT_CONFIG_NAME);
     }
 
     public void saveNewToken(String token) {
@@ -118,8 +117,7 @@ public final class ServerConfig {
     public String getMFAToken() {
         SharedPreferences prefs = SelritoApplication.getAppContext().getSharedPreferences(
                 "com.selrito", Context.MODE_PRIVATE);
-        String value = prefs.getString("MFA_TOKEN", "");
-        return value;
+        return prefs.getString("MFA_TOKEN", "");
     }
 
     /**
@@ -128,8 +126,7 @@ public final class ServerConfig {
     public String getNewTokenWithoutBearer() {
         SharedPreferences prefs = SelritoApplication.getAppContext().getSharedPreferences(
                 "com.selrito", Context.MODE_PRIVATE);
-        String value = prefs.getString("AUTH_TOKEN", UUID.randomUUID().toString());
-        return value;
+        return prefs.getString("AUTH_TOKEN", UUID.randomUUID().toString());
 
     }
 
@@ -144,8 +141,7 @@ public final class ServerConfig {
     public String getRefreshToken() {
         SharedPreferences prefs = SelritoApplication.getAppContext().getSharedPreferences(
                 "com.selrito", Context.MODE_PRIVATE);
-        String value = prefs.getString("REFRESH_TOKEN", UUID.randomUUID().toString());
-        return value;
+        return prefs.getString("REFRESH_TOKEN", UUID.randomUUID().toString());
 
     }
 

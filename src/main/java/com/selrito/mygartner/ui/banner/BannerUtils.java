@@ -165,8 +165,7 @@ public final class BannerUtils {
 
     if (!CollectionUtils.isEmpty(bannerItems)) {
       //sort the banners based on priority
-      BannerItem bannerItem = sortBanners(bannerItems).get(0);
-      return bannerItem;
+      return sortBanners(bannerItems).get(0);
     }
 
     return null;

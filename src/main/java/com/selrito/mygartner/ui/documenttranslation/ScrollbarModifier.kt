@@ -50,8 +50,7 @@ class ScrollbarModifier(
                     scrollbarAlpha = animatedAlpha,
                 )
             }
-        val modifier = composedModifier.drawWithContent(drawScrollbar)
-        return modifier
+        return composedModifier.drawWithContent(drawScrollbar)
     }
 
     companion object {

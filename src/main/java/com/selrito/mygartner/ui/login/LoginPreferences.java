@@ -88,8 +88,7 @@ public class LoginPreferences {
         // gives 90000 ms, which is 90 s.
         long diffInMilliSeconds = currentDate.getTime() - blockedDate.getTime();
         if (diffInMilliSeconds > 0) {
-          long diffSeconds = diffInMilliSeconds / 1000;
-          return diffSeconds;
+          return diffInMilliSeconds / 1000;
         } else {
           return 0;
         }

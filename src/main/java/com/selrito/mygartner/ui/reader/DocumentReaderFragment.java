@@ -626,8 +626,7 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
     }
 
     public static DocumentReaderFragment newInstance(String param1, String param2) {
-        DocumentReaderFragment fragment = new DocumentReaderFragment();
-        return fragment;
+        return new DocumentReaderFragment();
     }
 
 
