@@ -74,7 +74,6 @@ import javax.inject.Inject;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import com.selrito.mygartner.api.Status;
-import java.util.Collection;
 import android.content.IntentFilter;
 import android.webkit.WebSettings;
 import androidx.annotation.NonNull;
@@ -692,7 +691,7 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
     private void purchasedDocumentsObserver() {
         purchasedDocumentsViewModel.getPurchasedDocuments().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null) {
-                if (resource.status == Status.SUCCESS && !CollectionUtils.isEmpty((Collection) resource.data)) {
+                if (resource.status == Status.SUCCESS && !CollectionUtils.isEmpty(resource.data)) {
                     mReaderViewModel.getResId().observe(getViewLifecycleOwner(), resId -> {
                         if (resId != null) {
                             final long count = resource.data.stream().filter(documents -> documents.getResId() == resId).count();
@@ -713,7 +712,7 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
     private void teamLibraryDocumentsObserver() {
         teamLibraryDocumentsViewModel.getTeamLibraryDocuments().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null) {
-                if (resource.status == Status.SUCCESS && !CollectionUtils.isEmpty((Collection) resource.data)) {
+                if (resource.status == Status.SUCCESS && !CollectionUtils.isEmpty(resource.data)) {
                     mReaderViewModel.getResId().observe(getViewLifecycleOwner(), resId -> {
                         if (resId != null) {
                             final long count = resource.data.stream().filter(documents -> documents.getResId() == resId).count();
@@ -734,7 +733,7 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
     private void mySharedKeyInsightsDocumentsObserver() {
         mySharedKeyInsightsDocumentsViewModel.getMySharedKeyInsightsDocuments().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null) {
-                if (resource.status == Status.SUCCESS && !CollectionUtils.isEmpty((Collection) resource.data)) {
+                if (resource.status == Status.SUCCESS && !CollectionUtils.isEmpty(resource.data)) {
                     mReaderViewModel.getResId().observe(getViewLifecycleOwner(), resId -> {
                         if (resId != null) {
                             final long count = resource.data.stream().filter(documents -> documents.getResId() == resId).count();
@@ -755,7 +754,7 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
     private void sharedKeyInsightsDocumentsObserver() {
         sharedKeyInsightsDocumentsViewModel.getSharedKeyInsightsDocuments().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null) {
-                if (resource.status == Status.SUCCESS && !CollectionUtils.isEmpty((Collection) resource.data)) {
+                if (resource.status == Status.SUCCESS && !CollectionUtils.isEmpty(resource.data)) {
                     mReaderViewModel.getResId().observe(getViewLifecycleOwner(), resId -> {
                         if (resId != null) {
                             final long count = resource.data.stream().filter(documents -> documents.getResId() == resId).count();
@@ -775,7 +774,7 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
     private void sharedResearchDocumentsObserver() {
         sharedResearchDocumentsViewModel.getAllSharedResearchDocuments().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null) {
-                if (resource.status == Status.SUCCESS && !CollectionUtils.isEmpty((Collection) resource.data)) {
+                if (resource.status == Status.SUCCESS && !CollectionUtils.isEmpty(resource.data)) {
                     mReaderViewModel.getResId().observe(getViewLifecycleOwner(), resId -> {
                         if (resId != null) {
                             final long count = resource.data.stream().filter(documents -> documents.getResId() == resId).count();
