@@ -640,9 +640,9 @@ class OfflineDownloadWorker @Inject constructor(
         val resourceUrl = "$baseUrl/resources/" + ((docCode.toLong() / 100) * 100) + "/$docCode/"
         val assetsDirectory = "$appAbsolutePath/offline/resources/$docCode/"
         for (resource in resourceList) {
-            val temp = resource.split("\"").toTypedArray()
-            val url = resourceUrl + temp[2]
-            val fileName = temp[2]
+            val parts = resource.split("\"").toTypedArray()
+            val url = resourceUrl + parts[2]
+            val fileName = parts[2]
             val path = assetsDirectory + fileName
             if (!isInsideDirectory(File(assetsDirectory), File(path))) {
                 Timber.tag(TAG).i("Skipping resource outside offline directory")
