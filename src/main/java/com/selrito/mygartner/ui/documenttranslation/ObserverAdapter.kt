@@ -22,7 +22,7 @@ class ObserverAdapter(private val function: (Any?) -> Unit) :
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(t: Any?) {
-        function(t)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 }
