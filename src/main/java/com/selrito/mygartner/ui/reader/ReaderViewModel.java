@@ -1089,18 +1089,18 @@ public class ReaderViewModel extends ViewModel {
         }
     }
 
-    public Float getScrollPercent(int y1, int y2, float height, float zoom, float density) {
-        // Fraction of the scrollable range: y1 divided by the content height in pixels (height *
-        // zoom * density) minus y2 and one density unit. Example: y1=500, height=1000, zoom=1,
-        // density=2, y2=990 gives 500/1008, about 49.6 percent.
-        Float mScroll = ((float) y1 / ((height * zoom * density) - y2 - density));
+    public Float getScrollPercent(int scrollY, int viewportHeight, float height, float zoom, float density) {
+        // Fraction of the scrollable range: scrollY divided by the content height in pixels (height *
+        // zoom * density) minus viewportHeight and one density unit. Example: scrollY=500, height=1000, zoom=1,
+        // density=2, viewportHeight=990 gives 500/1008, about 49.6 percent.
+        Float scrollPercent = ((float) scrollY / ((height * zoom * density) - viewportHeight - density));
         // Only the upper end is clamped, so the result never exceeds 100. Float division by zero
         // gives Infinity, which clamps to 100, and 0/0 gives NaN, which passes through.
-        if (mScroll > 1) {
-            mScroll = 1f;
+        if (scrollPercent > 1) {
+            scrollPercent = 1f;
         }
-        mScroll = mScroll * 100;
-        return mScroll;
+        scrollPercent = scrollPercent * 100;
+        return scrollPercent;
     }
 
     public void setSeekBarPosition(Integer position) {
