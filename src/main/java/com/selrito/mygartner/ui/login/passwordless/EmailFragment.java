@@ -409,9 +409,9 @@ public class EmailFragment extends Fragment {
      */
     private final TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) { }
 
-        @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+        @Override public void onTextChanged(CharSequence charSequence, int start, int before, int count) { }
 
         @Override
         public void afterTextChanged(Editable editable) {
