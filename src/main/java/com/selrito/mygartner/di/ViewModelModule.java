@@ -279,12 +279,12 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(FeedV2ViewModel.class)
-    abstract ViewModel bindFeedV2ViewModel(FeedV2ViewModel feedViewModel2);
+    abstract ViewModel bindFeedV2ViewModel(FeedV2ViewModel feedV2ViewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(NotificationV2ViewModel.class)
-    abstract ViewModel bindNotificationViewModel2(NotificationV2ViewModel notificationViewModel2);
+    abstract ViewModel bindNotificationV2ViewModel(NotificationV2ViewModel notificationV2ViewModel);
 
     @Binds
     @IntoMap
