@@ -6,9 +6,9 @@ import com.qualtrics.digital.Qualtrics
 import com.qualtrics.digital.TargetingResult
 
 class QualtricsEvaluationCallback(private val context: Context): IQualtricsProjectEvaluationCallback {
-    override fun run(targingResult: MutableMap<String, TargetingResult>?) {
+    override fun run(targetingResults: MutableMap<String, TargetingResult>?) {
         // A null result map displays nothing.
-        targingResult?.let {
+        targetingResults?.let {
             for((key, value) in it){
                 if (value.passed()) {
                     // Passing intercepts with these three IDs are never shown from here; every
