@@ -2,6 +2,7 @@ package com.selrito.mygartner.ui.view
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import com.selrito.mygartner.R
@@ -16,7 +17,7 @@ class ProgressDialog {
             dialog.setCancelable(false)
             // Transparent window background so only the inflated layout shows; throws if the
             // dialog has no window.
-            dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
+            dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             return dialog
         }
     }
