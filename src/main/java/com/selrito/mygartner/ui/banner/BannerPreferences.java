@@ -26,7 +26,7 @@ public final class BannerPreferences {
       return;
     }
 
-    SharedPreferences mPrefs = context.getSharedPreferences("com.selrito", 0);
+    SharedPreferences mPrefs = context.getSharedPreferences("com.selrito", Context.MODE_PRIVATE);
     if (null == mPrefs) {
       return;
     }
@@ -55,7 +55,7 @@ public final class BannerPreferences {
       return 0;
     }
 
-    SharedPreferences mPrefs = context.getSharedPreferences("com.selrito", 0);
+    SharedPreferences mPrefs = context.getSharedPreferences("com.selrito", Context.MODE_PRIVATE);
     if (null == mPrefs) {
       return 0;
     }

@@ -15,7 +15,7 @@ public final class PreferenceHelper {
 
     static SharedPreferences getPreferences(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
-        return context.getSharedPreferences("com.selrito", 0);
+        return context.getSharedPreferences("com.selrito", Context.MODE_PRIVATE);
     }
 
     static SharedPreferences.Editor getPreferencesEditor(Context context) {
