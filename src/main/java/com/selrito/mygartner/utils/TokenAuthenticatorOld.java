@@ -12,6 +12,7 @@ import com.selrito.mygartner.ui.login.Login;
 import com.selrito.mygartner.ui.login.LoginDao;
 import com.selrito.mygartner.ui.login.LoginRequest;
 import com.selrito.mygartner.ui.login.LoginResponse;
+import com.selrito.mygartner.ui.login.LoginUtil;
 import com.selrito.mygartner.ui.login.passwordless.RefreshTokenRequest;
 import com.selrito.mygartner.ui.login.passwordless.RefreshTokenResponse;
 
@@ -80,7 +81,7 @@ public class TokenAuthenticatorOld implements Authenticator {
             // Cookies are cleared up front and restored by refreshUserCookies only after a token
             // is saved.
             CookieManager.getInstance().removeAllCookies(null);
-            if (loginRequest.login_type == 0) {
+            if (loginRequest.login_type == LoginUtil.LOGIN_PASSWORD_TYPE) {
                 retrofit2.Response<LoginResponse> loginResponse = webService.apiService().refreshToken(loginRequest).execute();
                 if (loginResponse.isSuccessful()) {
                     LoginResponse login = loginResponse.body();
@@ -88,7 +89,7 @@ public class TokenAuthenticatorOld implements Authenticator {
                         newToken = login.getContent().getAuthToken();
                     }
                 }
-            } else if (1 == loginRequest.login_type) {
+            } else if (LoginUtil.LOGIN_OTP_TYPE == loginRequest.login_type) {
                 // getAuthUrl() must end with a slash, because the path is appended directly.
                 String authUrl = ServerConfig.getSharedInstance().getAuthUrl()+"auth/v2/token";
 
