@@ -56,10 +56,10 @@ class ImageFragment : Fragment(), Injectable, GestureDetectorListener {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: ResearchImage): ImageFragment {
+        fun newInstance(researchImage: ResearchImage): ImageFragment {
             val fragment = ImageFragment()
             val args = Bundle()
-            args.putParcelable("imageModelList", param1)
+            args.putParcelable("imageModelList", researchImage)
             fragment.arguments = args
             return fragment
         }

@@ -260,10 +260,10 @@ class CreateFolderDialogFragment : DialogFragment(), Injectable, OnCheckFolderNa
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         // Every edit re-runs the checker, which calls back validName, invalidName or
         // isEmptyStringName to set the Save button and error views.
-        folderNameChecker.check(p0.toString())
+        folderNameChecker.check(s.toString())
     }
 
     override fun onStart() {

@@ -1137,8 +1137,8 @@ public class DocByFolderNameFragment extends Fragment implements Injectable, Swi
             // falls through to A-Z.
             mDocumentListAdapter.mDocumentList.sort(new Comparator<LibraryDocuments>() {
                 @Override
-                public int compare(LibraryDocuments obj1, LibraryDocuments obj2) {
-                    return obj2.getAddedDate().compareTo(obj1.getAddedDate());
+                public int compare(LibraryDocuments first, LibraryDocuments second) {
+                    return second.getAddedDate().compareTo(first.getAddedDate());
                 }
             });
 
@@ -1146,8 +1146,8 @@ public class DocByFolderNameFragment extends Fragment implements Injectable, Swi
         } else if (values.equalsIgnoreCase(getResources().getString(R.string.added_date_ascending))) {
             mDocumentListAdapter.mDocumentList.sort(new Comparator<LibraryDocuments>() {
                 @Override
-                public int compare(LibraryDocuments obj1, LibraryDocuments obj2) {
-                    return obj1.getAddedDate().compareTo(obj2.getAddedDate());
+                public int compare(LibraryDocuments first, LibraryDocuments second) {
+                    return first.getAddedDate().compareTo(second.getAddedDate());
                 }
             });
 
@@ -1155,9 +1155,9 @@ public class DocByFolderNameFragment extends Fragment implements Injectable, Swi
         } else if (values.equalsIgnoreCase(getResources().getString(R.string.alphabetical_z_a))) {
             mDocumentListAdapter.mDocumentList.sort(new Comparator<LibraryDocuments>() {
                 @Override
-                public int compare(LibraryDocuments obj1, LibraryDocuments obj2) {
+                public int compare(LibraryDocuments first, LibraryDocuments second) {
                     // Ignoring case, "Banana" sorts before "apple" here, and after it in A-Z.
-                    return obj2.getTitle().compareToIgnoreCase(obj1.getTitle());
+                    return second.getTitle().compareToIgnoreCase(first.getTitle());
                 }
             });
 
@@ -1165,8 +1165,8 @@ public class DocByFolderNameFragment extends Fragment implements Injectable, Swi
         } else {
             mDocumentListAdapter.mDocumentList.sort(new Comparator<LibraryDocuments>() {
                 @Override
-                public int compare(LibraryDocuments obj1, LibraryDocuments obj2) {
-                    return obj1.getTitle().compareToIgnoreCase(obj2.getTitle());
+                public int compare(LibraryDocuments first, LibraryDocuments second) {
+                    return first.getTitle().compareToIgnoreCase(second.getTitle());
                 }
             });
 
