@@ -2554,13 +2554,13 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
         ContextCompat.registerReceiver(this,guiReceiver, filter ,ContextCompat.RECEIVER_NOT_EXPORTED);
 
         PlaybackPreferences.getBooleanTypePreference(this, "BOTTOMNAVIGATION_LIBRARY_BADGE");
-        IntentFilter filter1 = new IntentFilter();
-        filter1.addAction("FORCE_LOGOUT");
-        filter1.addAction("PODCAST_ROUTING_RECEIVER");
-        filter1.addAction("MFA_TRIGGER_BROADCAST_RECEIVER");
+        IntentFilter localFilter = new IntentFilter();
+        localFilter.addAction("FORCE_LOGOUT");
+        localFilter.addAction("PODCAST_ROUTING_RECEIVER");
+        localFilter.addAction("MFA_TRIGGER_BROADCAST_RECEIVER");
         // The same receiver object is also registered in-process for logout, podcast routing and
         // MFA triggers.
-        LocalBroadcastManager.getInstance(this).registerReceiver(guiReceiver,filter1);    // register
+        LocalBroadcastManager.getInstance(this).registerReceiver(guiReceiver,localFilter);    // register
         IntentFilter downloadFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         // Exported because DOWNLOAD_COMPLETE is sent by the system download service, outside this
         // app. This registration is undone in onPause, so the two must stay paired.
@@ -3318,9 +3318,9 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
                         params.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
                         // Lower the elevation to put the view back
                         binding.appbar.fragmentWebinarVideoPlayback.setElevation(getResources().getDimension(R.dimen.dp_5));
-                        ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) binding.appbar.fragmentVideoPlayback.getLayoutParams();
-                        params1.bottomToTop = binding.appbar.bottomNavigation.getId();
-                        params1.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
+                        ConstraintLayout.LayoutParams videoPlayerParams = (ConstraintLayout.LayoutParams) binding.appbar.fragmentVideoPlayback.getLayoutParams();
+                        videoPlayerParams.bottomToTop = binding.appbar.bottomNavigation.getId();
+                        videoPlayerParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
                         binding.appbar.fragmentVideoPlayback.requestLayout();
                     }
 
@@ -7568,20 +7568,20 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
      * the same two labels.
      */
     public void trackVideoClose(VideoDoc videoDoc, Long playDuration, String source) {
-        Bundle bundle2 = new Bundle();
+        Bundle bundle = new Bundle();
         if (getResources().getBoolean(R.bool.isTablet)) {
-            bundle2.putString("platform", "Tablet");
+            bundle.putString("platform", "Tablet");
         } else {
-            bundle2.putString("platform", "Android Phone");
+            bundle.putString("platform", "Android Phone");
         }
-        bundle2.putString("totalDuration", videoDoc.getVideoDuration());
-        bundle2.putLong("videoId", videoDoc.getResId());
-        bundle2.putString("URL", videoDoc.getPlaybackURL());
-        bundle2.putString("typeOfVideo", videoDoc.getContentSource());
-        bundle2.putLong("totalTimeWatched", playDuration);
-        bundle2.putString("source", source);
-        Tracker.logEvent(this, "video_end", bundle2);
-        trackRDB(bundle2, playDuration);
+        bundle.putString("totalDuration", videoDoc.getVideoDuration());
+        bundle.putLong("videoId", videoDoc.getResId());
+        bundle.putString("URL", videoDoc.getPlaybackURL());
+        bundle.putString("typeOfVideo", videoDoc.getContentSource());
+        bundle.putLong("totalTimeWatched", playDuration);
+        bundle.putString("source", source);
+        Tracker.logEvent(this, "video_end", bundle);
+        trackRDB(bundle, playDuration);
     }
 
     /**

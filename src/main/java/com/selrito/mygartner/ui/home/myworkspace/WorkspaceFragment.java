@@ -275,15 +275,15 @@ public class WorkspaceFragment extends Fragment implements Injectable, SwipeRefr
             String title = deletedItem.workspace.getTitle();
             String msg = getString(R.string.workspace_delete_confirmation);
 
-            SpannableString spannableString1 = new SpannableString(title);
-            spannableString1.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, title.length(), 0);
+            SpannableString titleSpannable = new SpannableString(title);
+            titleSpannable.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, title.length(), 0);
 
-            SpannableString spannableString2 = new SpannableString(msg);
-            spannableString2.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, msg.length(), 0);
+            SpannableString msgSpannable = new SpannableString(msg);
+            msgSpannable.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, msg.length(), 0);
 
             MySelritoTextView titleTV = new MySelritoTextView(requireContext());
             titleTV.setGravity(Gravity.LEFT);
-            titleTV.setText(spannableString1, TextView.BufferType.SPANNABLE);
+            titleTV.setText(titleSpannable, TextView.BufferType.SPANNABLE);
             // Padding is in raw pixels, not dp, so the spacing changes with screen density; text
             // size below is in sp.
             titleTV.setPadding(32, 48, 32, 16);
@@ -293,7 +293,7 @@ public class WorkspaceFragment extends Fragment implements Injectable, SwipeRefr
 
             MySelritoTextView msgTV = new MySelritoTextView(requireContext());
             msgTV.setPadding(32, 16, 32, 16);
-            msgTV.setText(spannableString2, TextView.BufferType.SPANNABLE);
+            msgTV.setText(msgSpannable, TextView.BufferType.SPANNABLE);
             msgTV.setTextColor(AppCompatResources.getColorStateList(requireContext(), R.color.selrito_feed_description));
             msgTV.setTypeface(null, Typeface.NORMAL);
             msgTV.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);

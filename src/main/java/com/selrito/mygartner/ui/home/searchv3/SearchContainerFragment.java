@@ -623,11 +623,11 @@ public class SearchContainerFragment extends Fragment implements Injectable, Sea
                 // The last path segment is taken as the resource id and must parse as a long; for
                 // example ".../webinar/12345" gives 12345. Any other segment makes Long.valueOf
                 // throw NumberFormatException.
-                Uri uri1 = Uri.parse(url);
-                if (uri1 != null) {
-                    mResId = uri1.getLastPathSegment();
-                    if (!uri1.isOpaque()) {
-                        uri1.getQueryParameter("ref");
+                Uri uri = Uri.parse(url);
+                if (uri != null) {
+                    mResId = uri.getLastPathSegment();
+                    if (!uri.isOpaque()) {
+                        uri.getQueryParameter("ref");
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("url", mUrl);

@@ -156,9 +156,9 @@ public class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
                     });
                 } else if (!CollectionUtils.isEmpty(libraryDocuments)) {
-                    libraryDocuments.forEach(documents1 -> {
-                        if (documents.getResId() == documents1.getResId()) {
-                            String folderList = documents1.getFolderList();
+                    libraryDocuments.forEach(libraryDocument -> {
+                        if (documents.getResId() == libraryDocument.getResId()) {
+                            String folderList = libraryDocument.getFolderList();
                             if (!Utils.isNullOrEmpty(folderList) && folderList.contains(folderIdString + ":")) {
                                 folderHolder.binding.content.setCompoundDrawablesWithIntrinsicBounds(null,
                                         null, ResourcesCompat.getDrawable(folderHolder.binding.content.getResources(),

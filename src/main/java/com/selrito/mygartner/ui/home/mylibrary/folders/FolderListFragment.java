@@ -1389,10 +1389,10 @@ public class FolderListFragment extends Fragment implements Injectable, SwipeRef
                 Bundle bundle = new Bundle();
                 bundle.putString("message", getString(R.string.snackbar_offline_making));
                 requireActivity().getSupportFragmentManager().setFragmentResult("snackbar", bundle);
-                Bundle bundle1 = new Bundle();
-                bundle1.putLong("folderId", data.getFolderId());
-                bundle1.putString("folderName", data.getFolderName());
-                requireActivity().getSupportFragmentManager().setFragmentResult("FOLDER_OFFLINE", bundle1);
+                Bundle folderOfflineResult = new Bundle();
+                folderOfflineResult.putLong("folderId", data.getFolderId());
+                folderOfflineResult.putString("folderName", data.getFolderName());
+                requireActivity().getSupportFragmentManager().setFragmentResult("FOLDER_OFFLINE", folderOfflineResult);
             }else if (MENU_REMOVEOFFLINE.equalsIgnoreCase(string)) {
                 removeFolderOfflineAccess(data);
             }

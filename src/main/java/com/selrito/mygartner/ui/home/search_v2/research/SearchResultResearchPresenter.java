@@ -8,7 +8,7 @@ import android.view.View;
 public interface SearchResultResearchPresenter {
     void onClick(View view, com.selrito.mygartner.ui.home.search_v2.all.Doc doc);
 
-    void onPlay(View view, Integer mediaItemPosition1, com.selrito.mygartner.ui.home.search_v2.all.Doc doc);
+    void onPlay(View view, Integer mediaItemPosition, com.selrito.mygartner.ui.home.search_v2.all.Doc doc);
 
-    void onPause(View view, Integer mediaItemPosition1, com.selrito.mygartner.ui.home.search_v2.all.Doc doc);
+    void onPause(View view, Integer mediaItemPosition, com.selrito.mygartner.ui.home.search_v2.all.Doc doc);
 }

@@ -122,11 +122,11 @@ public class WebinarAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolde
 
             // The date plus " | " is colored gray. For example, a 10-character date gives
             // spanLength 13.
-            String msg1 = startDate + " | ";
-            String msg2 = Utils.fromHtml(doc.getSummary()).toString();
-            int spanLength = msg1.length();
+            String datePrefix = startDate + " | ";
+            String summary = Utils.fromHtml(doc.getSummary()).toString();
+            int spanLength = datePrefix.length();
             // Line breaks are removed from the summary so it runs on after the "...".
-            String msg = msg1 + "..." + msg2.replaceAll("\\n", "");
+            String msg = datePrefix + "..." + summary.replaceAll("\\n", "");
             Spannable spannabledpanel = Spannable.Factory.getInstance().newSpannable(msg);
             spannabledpanel.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(webinarViewHolder.binding.webinarTitle.getResources(), R.color.selrito_gray, null)), 0, spanLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             webinarViewHolder.binding.webinarDesc.setText(spannabledpanel, TextView.BufferType.SPANNABLE);

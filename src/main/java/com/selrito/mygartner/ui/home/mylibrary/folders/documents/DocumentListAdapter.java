@@ -294,8 +294,8 @@ public class DocumentListAdapter extends RecyclerView.Adapter<DocumentListAdapte
 
             }
             // Returning false leaves the click unconsumed, and the popup still closes.
-            popup.setOnMenuItemClickListener(item1 -> {
-                mDocumentPresenter.onFolderActionMenuClick(item, String.valueOf(item1.getTitle()));
+            popup.setOnMenuItemClickListener(clickedItem -> {
+                mDocumentPresenter.onFolderActionMenuClick(item, String.valueOf(clickedItem.getTitle()));
                 return false;
             });
             popup.show();

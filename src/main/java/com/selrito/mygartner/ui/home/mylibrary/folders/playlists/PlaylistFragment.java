@@ -286,8 +286,8 @@ public class PlaylistFragment extends Fragment implements Injectable {
                 long resId = playlistModel.getResId();
                 boolean playerUiState = PlaybackPreferences.getBooleanTypePreference(requireContext(),"PLAYER_UI_STATE");
                 boolean isPlayAllInitiated = PlaybackPreferences.getBooleanTypePreference(requireContext(), "PLAY_ALL_INITIATED");
-                for(PlaylistModel playlistModel1 : playlistModelList){
-                    if(playlistModel1.getResId() == resId){
+                for(PlaylistModel playlistItem : playlistModelList){
+                    if(playlistItem.getResId() == resId){
                         // The key is per item. For example, resId 42 reads "PLAYBACK_STATE42".
                         playbackState = PlaybackPreferences.getIntegerTypePreference(requireContext(), "PLAYBACK_STATE"+resId);
                         // A saved state of 1 while PLAYER_UI_STATE is false is treated as stale.
@@ -298,7 +298,7 @@ public class PlaylistFragment extends Fragment implements Injectable {
                         }
                         // Row markers update only once play-all has been started.
                         if(adapter != null && isPlayAllInitiated) {
-                            adapter.notifyPlaybackStatusChange(new PlaybackStateModel(playbackState, playlistModel1.getResId()));
+                            adapter.notifyPlaybackStatusChange(new PlaybackStateModel(playbackState, playlistItem.getResId()));
                         }
                         PlaybackUtil.setPlayAllButtonState(playbackState, binding.playAllButton);
                         break;
