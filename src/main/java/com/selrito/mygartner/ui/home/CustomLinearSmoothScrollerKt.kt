@@ -14,7 +14,7 @@ fun Context.getSmoothScroll(): LinearSmoothScroller =
     object : LinearSmoothScroller(this) {
         override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics?): Float {
             return if(displayMetrics!=null){
-                1.0f/displayMetrics!!.densityDpi
+                1.0f/displayMetrics.densityDpi
             }else{
                 super.calculateSpeedPerPixel(displayMetrics)
             }

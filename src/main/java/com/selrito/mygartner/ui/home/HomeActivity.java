@@ -7721,7 +7721,7 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
             // The list is refreshed only on SUCCESS with data equal to true. Any other result
             // leaves it unchanged.
             if (resource != null && resource.status.equals(Status.SUCCESS)
-                    && ((Boolean) resource.data).equals(true)) {
+                    && resource.data.equals(true)) {
                 Timber.tag(TAG).d("document deleted successfully");
                 documentListViewModel.refresh();
             }

@@ -46,11 +46,11 @@ class MoreMenuBottomSheetDialogFragment : BottomSheetDialogFragment(), Injectabl
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mMenuPresenter =
-            if (context is MenuItemPresenter) context as MenuItemPresenter else throw RuntimeException(
+            if (context is MenuItemPresenter) context else throw RuntimeException(
                 "$context must implement onMenuItemClick"
             )
         offlinePresenter =
-            if (context is OfflinePresenter) context as OfflinePresenter else throw RuntimeException(
+            if (context is OfflinePresenter) context else throw RuntimeException(
                 "$context must implement OfflinePresenter"
             )
     }

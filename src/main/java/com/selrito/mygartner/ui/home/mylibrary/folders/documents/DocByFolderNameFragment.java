@@ -68,7 +68,6 @@ import com.selrito.mygartner.ui.home.skim.PodcastDataStore;
 import com.selrito.mygartner.ui.home.skim.PptViewModel;
 import com.selrito.mygartner.ui.home.skim.SkimNavigationImplementation;
 import com.selrito.mygartner.ui.home.skim.model.ImageInfo;
-import com.selrito.mygartner.ui.home.skim.model.SkimPptModel;
 import com.selrito.mygartner.ui.home.video.VideoPresenter;
 import com.selrito.mygartner.ui.home.video.VideoStorageUtil;
 import com.selrito.mygartner.ui.home.video.VideoTrackViewModel;
@@ -977,8 +976,8 @@ public class DocByFolderNameFragment extends Fragment implements Injectable, Swi
             if (result != null) {
                 if (result.status == Status.SUCCESS) {
                     if (result.data != null) {
-                        List<Map<String, String>> imageList = ((SkimPptModel) result.data).getImages();
-                        List<String> fileNameList = Utils.getPptImagesList(((SkimPptModel) result.data).getFolderPath(), imageList);
+                        List<Map<String, String>> imageList = result.data.getImages();
+                        List<String> fileNameList = Utils.getPptImagesList(result.data.getFolderPath(), imageList);
                         if (fileNameList == null || fileNameList.isEmpty()) {
                             DynatraceUtil.logAction("savedPptFailed", "ppt_images_not_found",
                                     resId, DynatraceUtil.Type.VALUE);
