@@ -66,8 +66,7 @@ public class MenuFragment extends Fragment implements Injectable {
     }
 
     public static MenuFragment newInstance() {
-        final MenuFragment fragment = new MenuFragment();
-        return fragment;
+        return new MenuFragment();
     }
 
     @Override

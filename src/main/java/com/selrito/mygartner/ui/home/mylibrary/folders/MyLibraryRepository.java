@@ -204,8 +204,7 @@ public class MyLibraryRepository {
                 if (folderItem.getItemCount() != null) {
                     itemCount = folderItem.getItemCount();
                 }
-                MyLibraryFolders folder = new MyLibraryFolders(resIdForNewFolder, id, folderItem.getLibraryItemType(), folderItem.isAddDocToFolder(), folderItem.getFolderName(), folderItem.getAddDate());
-                return folder;
+                return new MyLibraryFolders(resIdForNewFolder, id, folderItem.getLibraryItemType(), folderItem.isAddDocToFolder(), folderItem.getFolderName(), folderItem.getAddDate());
             }
 
             @Override

@@ -579,8 +579,7 @@ public class DocByFolderNameFragment extends Fragment implements Injectable, Swi
     }
 
     public static DocByFolderNameFragment newInstance() {
-        DocByFolderNameFragment fragment = new DocByFolderNameFragment();
-        return fragment;
+        return new DocByFolderNameFragment();
     }
 
     /**

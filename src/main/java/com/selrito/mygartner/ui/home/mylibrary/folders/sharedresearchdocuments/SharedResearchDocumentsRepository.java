@@ -126,8 +126,7 @@ public class SharedResearchDocumentsRepository {
                 Gson gson = new Gson();
                 Type listOfTestObject = new TypeToken<List<LocalChildFilter>>() {
                 }.getType();
-                List<LocalChildFilter> retrievedFilters = gson.fromJson(filtersResponse, listOfTestObject);
-                return retrievedFilters;
+                return gson.fromJson(filtersResponse, listOfTestObject);
             } catch (Exception e) {
                 Timber.tag("WorkspaceFragment").e(e, "Could not read JSON schema from firebase");
             }
