@@ -124,9 +124,9 @@ public class SharedResearchDocumentsRepository {
         if (!Utils.isNullOrEmpty(filtersResponse)) {
             try {
                 Gson gson = new Gson();
-                Type listOfTestObject = new TypeToken<List<LocalChildFilter>>() {
+                Type filterListType = new TypeToken<List<LocalChildFilter>>() {
                 }.getType();
-                return gson.fromJson(filtersResponse, listOfTestObject);
+                return gson.fromJson(filtersResponse, filterListType);
             } catch (Exception e) {
                 Timber.tag("WorkspaceFragment").e(e, "Could not read JSON schema from firebase");
             }
