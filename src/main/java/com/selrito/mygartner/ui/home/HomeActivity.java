@@ -2114,8 +2114,8 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
                 SearchType searchType;
                 // Sort types 1 to 5 select a specific tab. Any other value, including the default
                 // 0, selects ALL.
-                int st = result.getInt("SORT_TYPE", 0);
-                switch (st) {
+                int sortType = result.getInt("SORT_TYPE", 0);
+                switch (sortType) {
                     case 1:
                         searchType = SearchType.RESEARCH;
                         break;
