@@ -125,7 +125,7 @@ public class NotificationV2Repository {
         final MutableLiveData<Resource<Notification>> notifications = new MutableLiveData<>();
         final MutableLiveData<Set<String>> filters = new MutableLiveData<>();
 
-        webService.getNotifications(ServerConfig.getSharedInstance().getNewToken(), 56, 0L, 1000L).enqueue(new Callback<Notification>() {
+        webService.getNotifications(ServerConfig.getSharedInstance().getNewToken(), NotificationConstants.NUMBER_OF_DAYS, NotificationConstants.START_INDEX, NotificationConstants.MAX_LIMIT).enqueue(new Callback<Notification>() {
             @Override
             public void onResponse(Call<Notification> call, Response<Notification> response) {
                 if (response.isSuccessful()) {
