@@ -237,9 +237,9 @@ public class OfflineDocumentsViewModel extends AndroidViewModel {
                 if ((downloadRequest != null) && (downloadRequest.getWorkSpec() != null)) {
                     Data data = downloadRequest.getWorkSpec().input;
                     if (data != null) {
-                        long tmpItemID = data.getLong("KEY_ITEM_ID", 0L);
-                        long tmpFolderID = data.getLong("folderId", 0L);
-                        if (tmpItemID == itemId && tmpFolderID == folderId) {
+                        long requestItemId = data.getLong("KEY_ITEM_ID", 0L);
+                        long requestFolderId = data.getLong("folderId", 0L);
+                        if (requestItemId == itemId && requestFolderId == folderId) {
                             if (isWorkScheduled(downloadRequest)) {
                                 mWorkManager.cancelWorkById(downloadRequest.getId());
                             }
