@@ -169,7 +169,7 @@ class CreateFolderDialogFragment : DialogFragment(), Injectable, OnCheckFolderNa
                 // to file the item.
                 val resId = arguments?.getLong("resId")
                 if (resId != 0L) {
-                    it.data?.let { f -> onSave(f) }
+                    it.data?.let { folder -> onSave(folder) }
                 } else {
                     dismiss()
                 }
