@@ -127,9 +127,9 @@ public class WebinarAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolde
             int spanLength = datePrefix.length();
             // Line breaks are removed from the summary so it runs on after the "...".
             String msg = datePrefix + "..." + summary.replaceAll("\\n", "");
-            Spannable spannabledpanel = Spannable.Factory.getInstance().newSpannable(msg);
-            spannabledpanel.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(webinarViewHolder.binding.webinarTitle.getResources(), R.color.selrito_gray, null)), 0, spanLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            webinarViewHolder.binding.webinarDesc.setText(spannabledpanel, TextView.BufferType.SPANNABLE);
+            Spannable descriptionSpannable = Spannable.Factory.getInstance().newSpannable(msg);
+            descriptionSpannable.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(webinarViewHolder.binding.webinarTitle.getResources(), R.color.selrito_gray, null)), 0, spanLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            webinarViewHolder.binding.webinarDesc.setText(descriptionSpannable, TextView.BufferType.SPANNABLE);
 
             // Hidden first so a recycled holder does not keep a previous item's hosts.
             webinarViewHolder.binding.webinarHostBy.setVisibility(View.GONE);
