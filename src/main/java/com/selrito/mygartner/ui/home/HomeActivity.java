@@ -1381,7 +1381,7 @@ public class HomeActivity extends DaggerAppCompatActivity implements Notificatio
         if (fragmentId > 0) {
             initentRouting = true;
             // The fixed id 2020 shows the audio promo dialog instead of navigating.
-            if (fragmentId == 2020) {
+            if (fragmentId == NotificationAudioPromoDialogFragment.FRAGMENT_ID) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction notificationTransaction = fragmentManager.beginTransaction();
                 Fragment prev = fragmentManager.findFragmentByTag("new_audio_notification_promo");
