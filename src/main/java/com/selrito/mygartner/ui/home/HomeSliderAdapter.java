@@ -32,8 +32,8 @@ public class HomeSliderAdapter extends SliderAdapter {
 
     @Override
     public void onBindSlide(final int position, final SlideViewHolder viewHolder) {
-        // Each banner entry is cast to BannerItem and bound together with the feed presenter.
-        viewHolder.bind(position, (BannerItem) bannerModel.getBanner().get(position), presenter);
+        // Each BannerItem entry is bound together with the feed presenter.
+        viewHolder.bind(position, bannerModel.getBanner().get(position), presenter);
     }
 
 

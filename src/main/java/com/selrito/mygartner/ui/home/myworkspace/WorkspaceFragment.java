@@ -271,7 +271,7 @@ public class WorkspaceFragment extends Fragment implements Injectable, SwipeRefr
         if (viewHolder instanceof WorkspaceAdapter.WorkspaceViewHolder) {
             // The position comes from the swipe and indexes the adapter's current list, so it must
             // still match that list when the swipe is reported.
-            WorkspaceWithNotes deletedItem = (WorkspaceWithNotes) mWorkspaceAdapter.getWorkspaceList().get(position);
+            WorkspaceWithNotes deletedItem = mWorkspaceAdapter.getWorkspaceList().get(position);
             String title = deletedItem.workspace.getTitle();
             String msg = getString(R.string.workspace_delete_confirmation);
 
