@@ -337,6 +337,6 @@ class ImageFragment : Fragment(), Injectable, GestureDetectorListener {
 /**
  * Bundle argument key under which the image model list is passed.
  */
-private const val ARG_PARAM1 = "imageModelList"
+private const val ARG_IMAGE_MODEL_LIST = "imageModelList"
 
 private const val SOLR_IMG_SEARCH = "solrImgSearch"
