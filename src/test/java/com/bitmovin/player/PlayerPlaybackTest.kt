@@ -19,6 +19,7 @@ import com.bitmovin.player.api.event.EventListener
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack
+import com.bitmovin.player.api.network.HttpRequestType
 import com.bitmovin.player.api.source.SourceConfig
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -174,6 +175,25 @@ class PlayerPlaybackTest {
         awaitEvent(PlayerEvent.PlaybackFinished::class)
         val times = events.filterIsInstance<PlayerEvent.TimeChanged>().map { it.time }
         assertTrue("$times", times.isNotEmpty() && times.all { it in 5.0..8.1 })
+    }
+
+    @Test
+    fun anHlsMasterPlaylistsVariantIsRequestedAsAVariantPlaylist() {
+        serve("/hls/seg0.aac", adts(frames = 63), "audio/aac")
+        serve(
+            "/hls/audio.m3u8",
+            "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXTINF:4.0,\nseg0.aac\n#EXT-X-ENDLIST\n",
+            "application/vnd.apple.mpegurl",
+        )
+        serve("/hls/master.m3u8", "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=64000,CODECS=\"mp4a.40.2\"\naudio.m3u8\n", "application/vnd.apple.mpegurl")
+        val player = createPlayer()
+        player.on(SourceEvent.DownloadFinished::class.java, EventListener { event -> events += event })
+        player.load(SourceConfig.fromUrl("$baseUrl/hls/master.m3u8"))
+        awaitEvent(SourceEvent.DownloadFinished::class)
+        awaitEvent(SourceEvent.DownloadFinished::class)
+        val downloads = events.filterIsInstance<SourceEvent.DownloadFinished>().take(2)
+        assertEquals(listOf("master.m3u8", "audio.m3u8"), downloads.map { it.url.substringAfterLast('/') })
+        assertEquals(listOf(HttpRequestType.ManifestHlsMaster, HttpRequestType.ManifestHlsVariant), downloads.map { it.downloadType })
     }
 
     @Test

@@ -55,7 +55,6 @@ import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.SingleSampleMediaSource
 import com.google.android.exoplayer2.source.dash.DashMediaSource
-import com.google.android.exoplayer2.source.hls.DefaultHlsDataSourceFactory
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.util.Util
@@ -89,10 +88,15 @@ internal open class BitmovinMediaSourceFactory(
             .setExtractorFactory(createBitmovinHlsExtractorFactory(configService.playerConfig.tweaksConfig.useFiletypeExtractorFallbackForHls))
             .setCompositeSequenceableLoaderFactory(compositeLoaderFactory)
             .setPlaylistTrackerFactory { _: HlsDataSourceFactory, loadErrorHandlingPolicy: LoadErrorHandlingPolicy, playlistParserFactory: HlsPlaylistParserFactory ->
-                // The stock tracker loads master and variant playlists through one factory: the
-                // manifest one.
+                // The stock tracker asks its factory for the master playlist's data source first,
+                // then for one per variant playlist: the first comes from the manifest factory, the
+                // rest from the variant one.
+                var masterCreated = false
                 DefaultHlsPlaylistTracker(
-                    DefaultHlsDataSourceFactory(factoryHolder.manifestDataSourceFactory),
+                    HlsDataSourceFactory {
+                        if (masterCreated) factoryHolder.variantDataSourceFactory!!.createDataSource()
+                        else factoryHolder.manifestDataSourceFactory.createDataSource().also { masterCreated = true }
+                    },
                     loadErrorHandlingPolicy,
                     playlistParserFactory
                 )
