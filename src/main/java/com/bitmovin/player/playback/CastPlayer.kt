@@ -53,7 +53,7 @@ internal class CastPlayer(
             if (previousState == CastState.NO_DEVICES_AVAILABLE) {
                 eventEmitter.emit(PlayerEvent.CastAvailable())
             } else if (newState == CastState.NO_DEVICES_AVAILABLE) {
-                eventEmitter.emit(PlayerEvent.CastAvailable())
+                eventEmitter.emit(PlayerEvent.CastUnavailable())
             }
 
             previousState = newState

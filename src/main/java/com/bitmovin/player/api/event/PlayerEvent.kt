@@ -91,6 +91,7 @@ sealed class PlayerEvent : Event() {
 
     // Casting
     class CastAvailable : PlayerEvent()
+    class CastUnavailable : PlayerEvent()
     class CastStart : PlayerEvent()
     data class CastWaitingForDevice(val castPayload: CastPayload) : PlayerEvent()
     data class CastStarted(val deviceName: String?) : PlayerEvent()
