@@ -17,25 +17,25 @@ internal class SynchronizedRequirementsWatcher(
      * after a stop.
      */
     override fun start(): Int {
-        synchronized(started) {
+        synchronized(this) {
             if (started) {
                 return requirements.getNotMetRequirements(context)
             }
             started = true
+            return super.start()
         }
-        return super.start()
     }
 
     /**
      * Stopping before start, or stopping twice, does nothing.
      */
     override fun stop() {
-        synchronized(started) {
+        synchronized(this) {
             if (!started) {
                 return
             }
             started = false
+            super.stop()
         }
-        super.stop()
     }
 }
