@@ -475,6 +475,8 @@ class OfflineDownloadWorker @Inject constructor(
                                 } else {
                                     Timber.tag(TAG)
                                         .i("m3u8Content failed: Response Code: %d", m3u8ContentResponse.code())
+                                    state[0] = WorkInfo.State.FAILED
+                                    result[0] = Result.failure(data)
                                 }
                             } ?: run {
                                 Timber.tag(TAG).e("Failed to get video metadata")
@@ -511,8 +513,10 @@ class OfflineDownloadWorker @Inject constructor(
                     }
                 }
             }
-            state[0] = WorkInfo.State.RUNNING
-            result[0] = Result.success(data)
+            if (result[0] == null) {
+                state[0] = WorkInfo.State.SUCCEEDED
+                result[0] = Result.success(data)
+            }
         } catch (e: Exception) {
             Timber.tag(TAG).d(e)
             state[0] = WorkInfo.State.FAILED
