@@ -75,8 +75,8 @@ public final class SurveyDialogConfiguration implements SurveyNextListener {
     public void initSurveyDialog() {
         SurveyModel surveyModel = getSurveyModel();
         if (surveyModel != null) {
-            // SurveyDialogManager is itself a singleton, so it also keeps the context and event
-            // name it was first created with.
+            // SurveyDialogManager is itself a singleton, made again when the context or event
+            // name differs from the one it holds.
             mSurveyDialogManager = SurveyDialogManager.with(context, eventName);
             initDialogProperty(surveyModel.getFrequency(),
                     surveyModel.getTitle(),

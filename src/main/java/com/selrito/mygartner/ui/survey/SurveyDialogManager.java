@@ -19,7 +19,7 @@ public final class SurveyDialogManager {
     private final String eventName;
     private int launchTimes = 0;
     /**
-     * Created once by with(). Later with() calls return it unchanged and ignore their arguments.
+     * Made by with(), and made again when a later call brings another context or event name.
      */
     private static SurveyDialogManager singleton;
 
@@ -29,7 +29,7 @@ public final class SurveyDialogManager {
     }
 
     public static synchronized SurveyDialogManager with(Context context, String eventName) {
-        if (singleton == null) {
+        if (singleton == null || singleton.mContext != context || !singleton.eventName.equals(eventName)) {
             singleton = new SurveyDialogManager(context, eventName);
         }
         return singleton;
