@@ -75,11 +75,12 @@ public class OptionalSurveyFragment extends Fragment implements Injectable {
     }
 
     /**
-     * Hides the keyboard, then tells the parent through NPS_SURVEY that the survey is complete.
-     * Nothing is written to preferences here.
+     * Hides the keyboard, records the survey as completed, then tells the parent through
+     * NPS_SURVEY that the survey is complete.
      */
     private void submitSurvey(View v, String q1response, String q2response) {
         Utils.dismissKeyboard(v.getWindowToken(),requireActivity());
+        NPSSurveyPreferenceHelper.setCompleted();
         final Bundle result = new Bundle();
         result.putBoolean(NPSSurveyPreferenceHelper.IS_NPS_COMPLETED,true);
         getParentFragmentManager().setFragmentResult(NPSSurveyHelper.NPS_SURVEY, result);
