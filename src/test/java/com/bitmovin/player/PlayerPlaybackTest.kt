@@ -21,6 +21,7 @@ import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack
 import com.bitmovin.player.api.network.HttpRequestType
 import com.bitmovin.player.api.source.SourceConfig
+import com.bitmovin.player.api.vr.VrRenderer
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -194,6 +195,21 @@ class PlayerPlaybackTest {
         val downloads = events.filterIsInstance<SourceEvent.DownloadFinished>().take(2)
         assertEquals(listOf("master.m3u8", "audio.m3u8"), downloads.map { it.url.substringAfterLast('/') })
         assertEquals(listOf(HttpRequestType.ManifestHlsMaster, HttpRequestType.ManifestHlsVariant), downloads.map { it.downloadType })
+    }
+
+    @Test
+    fun aNullVrRendererDetachesTheOneSetBefore() {
+        val renderer = object : VrRenderer {
+            override var sourceConfig: SourceConfig? = null
+            val callbacks = mutableListOf<VrRenderer.UpdateCallback>()
+            override fun addUpdateCallback(callback: VrRenderer.UpdateCallback) { callbacks += callback }
+            override fun removeUpdateCallback(callback: VrRenderer.UpdateCallback) { callbacks -= callback }
+        }
+        val player = createPlayer()
+        player.vr.setVrRenderer(renderer)
+        assertEquals(1, renderer.callbacks.size)
+        player.vr.setVrRenderer(null)
+        assertTrue(renderer.callbacks.isEmpty())
     }
 
     @Test

@@ -91,10 +91,7 @@ class VrServiceApi(private val vrService: OrientationController): VrApi {
     }
 
     override fun setVrRenderer(vrRenderer: VrRenderer?) {
-        // A null renderer is ignored, so the renderer set earlier stays in place. Passing null
-        // cannot clear it here.
-        vrRenderer?.let {
-            vrService.setVrRenderer(vrRenderer)
-        }
+        // A null renderer detaches the one set earlier.
+        vrService.setVrRenderer(vrRenderer)
     }
 }
