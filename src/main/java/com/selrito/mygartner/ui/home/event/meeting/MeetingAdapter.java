@@ -74,10 +74,15 @@ public class MeetingAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolde
     }
 
     /**
-     * The extra row is tied to a SUCCESS state; a null state counts as no extra row.
+     * The extra row is shown while a page is LOADING; a null state counts as no extra row.
      */
     private boolean hasExtraRow() {
-        return networkState != null && networkState.status.equals(Status.SUCCESS);
+        return networkState != null && networkState.status.equals(Status.LOADING);
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
     @Override
@@ -101,9 +106,9 @@ public class MeetingAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolde
         if (previousExtraRow != newExtraRow) {
             // Row appears or disappears: notify a single insert or remove at the end.
             if (previousExtraRow) {
-                notifyItemRemoved(getItemCount());
+                notifyItemRemoved(super.getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(super.getItemCount());
             }
         } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(getItemCount() - 1);
