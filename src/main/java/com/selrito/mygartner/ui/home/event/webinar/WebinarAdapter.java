@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Paged list of Doc rows; the last position switches to the progress view type while the network
- * state is SUCCESS.
+ * state is LOADING.
  */
 public class WebinarAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolder> {
 
@@ -135,7 +135,12 @@ public class WebinarAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolde
 
 
     private boolean hasExtraRow() {
-        return networkState != null && networkState.status.equals(Status.SUCCESS);
+        return networkState != null && networkState.status.equals(Status.LOADING);
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
     @Override
@@ -158,9 +163,9 @@ public class WebinarAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolde
         boolean hasExtraRow = hasExtraRow();
         if (hadExtraRow != hasExtraRow) {
             if (hadExtraRow) {
-                notifyItemRemoved(getItemCount());
+                notifyItemRemoved(super.getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(super.getItemCount());
             }
         } else if (hasExtraRow && previousState != newNetworkStateMock) {
             notifyItemChanged(getItemCount() - 1);
