@@ -159,10 +159,15 @@ public class TracksAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolder
     }
 
     /**
-     * The extra row exists only while a non-null network state reports SUCCESS.
+     * The extra row exists only while a non-null network state reports LOADING.
      */
     private boolean hasExtraRow() {
-        return networkState != null && networkState.status.equals(Status.SUCCESS);
+        return networkState != null && networkState.status.equals(Status.LOADING);
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
     @Override
@@ -246,9 +251,9 @@ public class TracksAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolder
         boolean newExtraRow = hasExtraRow();
         if (previousExtraRow != newExtraRow) {
             if (previousExtraRow) {
-                notifyItemRemoved(getItemCount());
+                notifyItemRemoved(super.getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(super.getItemCount());
             }
         } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(getItemCount() - 1);
