@@ -401,7 +401,7 @@ public class SearchAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
-        final Doc item = getItem(position);
+        final Doc item = viewType == 0 ? null : getItem(position);
 
         if (viewType == 1) {
             // On every bind, the library flag is reset from the saved-documents map. With a null
@@ -1057,7 +1057,12 @@ public class SearchAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolder
     }
 
     private boolean hasExtraRow() {
-        return networkState != null && networkState.status.equals(Status.SUCCESS);
+        return networkState != null && networkState.status.equals(Status.LOADING);
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
     @Override
@@ -1080,7 +1085,7 @@ public class SearchAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolder
     }
 
     /**
-     * The progress row exists only while the state is SUCCESS. The old and new flags are compared
+     * The progress row exists only while the state is LOADING. The old and new flags are compared
      * to choose between insert, remove and change at the end of the list. The state check compares
      * references, so a new Resource object with the same status still redraws the last row.
      */
@@ -1091,9 +1096,9 @@ public class SearchAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolder
         boolean newExtraRow = hasExtraRow();
         if (previousExtraRow != newExtraRow) {
             if (previousExtraRow) {
-                notifyItemRemoved(getItemCount());
+                notifyItemRemoved(super.getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(super.getItemCount());
             }
         } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(getItemCount() - 1);
