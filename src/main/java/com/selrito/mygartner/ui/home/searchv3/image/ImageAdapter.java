@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged grid of image results, one row per Doc. While the network state is SUCCESS, the last
- * position is shown as a progress row.
+ * Paged grid of image results, one row per Doc. While the network state is LOADING, a progress
+ * row is shown after the last doc.
  */
 public class ImageAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolder> {
     private static final int TYPE_PROGRESS = 0;
@@ -161,7 +161,12 @@ public class ImageAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolder>
 
     private boolean hasExtraRow() {
         // A null state means no extra row.
-        return networkState != null && networkState.status.equals(Status.SUCCESS);
+        return networkState != null && networkState.status.equals(Status.LOADING);
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
     @Override
@@ -184,11 +189,11 @@ public class ImageAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolder>
         boolean newExtraRow = hasExtraRow();
         if (previousExtraRow != newExtraRow) {
             if (previousExtraRow) {
-                // getItemCount() here is the size of the paged list, which is the index just past
+                // super.getItemCount() is the size of the paged list, which is the index just past
                 // the last doc.
-                notifyItemRemoved(getItemCount());
+                notifyItemRemoved(super.getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(super.getItemCount());
             }
         } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(getItemCount() - 1);
