@@ -188,10 +188,15 @@ public class PeerConnectAdapter extends PagedListAdapter<Doc, RecyclerView.ViewH
     }
 
     /**
-     * True only for a non-null state whose status is SUCCESS.
+     * True only for a non-null state whose status is LOADING.
      */
     private boolean hasExtraRow() {
-        return networkState != null && networkState.status.equals(Status.SUCCESS);
+        return networkState != null && networkState.status.equals(Status.LOADING);
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
     @Override
@@ -215,9 +220,9 @@ public class PeerConnectAdapter extends PagedListAdapter<Doc, RecyclerView.ViewH
         boolean newExtraRow = hasExtraRow();
         if (previousExtraRow != newExtraRow) {
             if (previousExtraRow) {
-                notifyItemRemoved(getItemCount());
+                notifyItemRemoved(super.getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(super.getItemCount());
             }
         } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(getItemCount() - 1);
