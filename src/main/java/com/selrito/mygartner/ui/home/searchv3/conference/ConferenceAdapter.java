@@ -85,10 +85,15 @@ public class ConferenceAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHo
     }
 
     /**
-     * True only while the latest state has status SUCCESS; a null state means no extra row.
+     * True only while the latest state has status LOADING; a null state means no extra row.
      */
     private boolean hasExtraRow() {
-        return networkState != null && networkState.status.equals(Status.SUCCESS);
+        return networkState != null && networkState.status.equals(Status.LOADING);
+    }
+
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
     }
 
     @Override
@@ -113,9 +118,9 @@ public class ConferenceAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHo
         boolean newExtraRow = hasExtraRow();
         if (previousExtraRow != newExtraRow) {
             if (previousExtraRow) {
-                notifyItemRemoved(getItemCount());
+                notifyItemRemoved(super.getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(super.getItemCount());
             }
         } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(getItemCount() - 1);
