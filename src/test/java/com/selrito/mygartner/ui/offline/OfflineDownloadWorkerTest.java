@@ -103,4 +103,25 @@ public class OfflineDownloadWorkerTest {
         assertTrue(Files.readString(new File(resources, "html/index3.html").toPath()).contains("Cloud Cost Optimization Playbook"));
         assertTrue(new File(resources, "json/documentMetadata.json").isFile());
     }
+
+    @Test
+    public void unsavingWhileTheDetailStepIsQueuedCancelsTheDownloadBehindIt() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        // The process is not named after the package here, so WorkManager runs no work: the detail
+        // step stays queued and the download BLOCKED behind it.
+        PasswordLessLoginActivity host = Robolectric.buildActivity(PasswordLessLoginActivity.class).get();
+        ((HasAndroidInjector) app).androidInjector().inject(host);
+        OfflineDocumentsViewModel offline = host.getDefaultViewModelProviderFactory().create(OfflineDocumentsViewModel.class);
+        WorkInfo.State[] state = {null};
+        offline.createOfflineDocument(77L, 5L, "My research")
+                .observeForever(info -> state[0] = info == null ? null : info.getState());
+
+        offline.removePodcastOfflineDocument(5L, 77L);
+        for (int i = 0; i < 20 && state[0] != WorkInfo.State.CANCELLED; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(WorkInfo.State.CANCELLED, state[0]);
+    }
 }

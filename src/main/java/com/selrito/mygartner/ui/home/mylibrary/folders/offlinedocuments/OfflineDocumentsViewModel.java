@@ -268,8 +268,8 @@ public class OfflineDocumentsViewModel extends AndroidViewModel {
     }
 
     /**
-     * Only RUNNING or ENQUEUED count. A download still BLOCKED behind its first step is reported
-     * as not scheduled.
+     * RUNNING, ENQUEUED or BLOCKED count, so a download still BLOCKED behind its first step is
+     * reported as scheduled.
      */
     private boolean isWorkScheduled(OneTimeWorkRequest downloadRequest) {
         ListenableFuture<WorkInfo> future = mWorkManager.getWorkInfoById(downloadRequest.getId());
@@ -278,7 +278,7 @@ public class OfflineDocumentsViewModel extends AndroidViewModel {
             // false.
             WorkInfo workInfo = future.get();
             WorkInfo.State state = workInfo.getState();
-            return state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED;
+            return state == WorkInfo.State.RUNNING || state == WorkInfo.State.ENQUEUED || state == WorkInfo.State.BLOCKED;
         } catch (ExecutionException | InterruptedException exception) {
             Timber.tag("OfflineDocViewModel").e(exception);
         }
