@@ -56,11 +56,11 @@ public class SearchLookupRepository {
                 if (!CollectionUtils.isEmpty(docList)) {
                     SearchLookupModel firstRow = new SearchLookupModel(SearchLookupSourceType.SEARCH_HISTORY);
                     searchHistoryList.add(firstRow);
-                }
-                for (Doc doc : docList) {
-                    // Values are trimmed. Each row is a non-header SEARCH_HISTORY item.
-                    SearchLookupModel model = new SearchLookupModel(doc.getValue().trim(), SearchLookupSourceType.SEARCH_HISTORY);
-                    searchHistoryList.add(model);
+                    for (Doc doc : docList) {
+                        // Values are trimmed. Each row is a non-header SEARCH_HISTORY item.
+                        SearchLookupModel model = new SearchLookupModel(doc.getValue().trim(), SearchLookupSourceType.SEARCH_HISTORY);
+                        searchHistoryList.add(model);
+                    }
                 }
 
             }

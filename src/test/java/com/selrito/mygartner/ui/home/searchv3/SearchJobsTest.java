@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,11 +23,20 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.TestApp;
+import com.selrito.mygartner.api.ApiResponse;
+import com.selrito.mygartner.api.Resource;
+import com.selrito.mygartner.api.Status;
+import com.selrito.mygartner.api.WebService;
 import com.selrito.mygartner.ui.InAppBrowserFragment;
 import com.selrito.mygartner.ui.home.HomeActivity;
 import com.selrito.mygartner.ui.home.search_v2.SearchAdapter;
+import com.selrito.mygartner.ui.home.search_v2.SearchLookupModel;
+import com.selrito.mygartner.ui.home.search_v2.SearchLookupRepository;
 import com.selrito.mygartner.ui.home.search_v2.all.Doc;
+import com.selrito.mygartner.ui.home.search_v2.history.History;
 import com.selrito.mygartner.ui.home.skim.SkimImageCarouselFragment;
+import com.selrito.mygartner.utils.AppExecutors;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,9 +45,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
 
+import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.stream.Collectors;
 
+import retrofit2.Response;
 import server.BackendServer;
 
 /** Search's tabs from Home against the backend stand-in: images and their viewer, webinars, conferences, sort. */
@@ -118,5 +132,19 @@ public class SearchJobsTest {
 
         assertEquals(List.of("Supply Chain Outlook", "Planning Your 2026 Cloud Budget"), texts(webinars.requireView(), R.id.webinarTitle));
         assertEquals("Sort by: Date (ascending)", ((TextView) webinars.requireView().findViewById(R.id.sortButton)).getText().toString());
+    }
+
+    @Test
+    public void searchHistoryReplyWithoutDocsEndsAsSuccess() throws Exception {
+        History noDocs = new Gson().fromJson("{}", History.class);
+        WebService web = (WebService) Proxy.newProxyInstance(WebService.class.getClassLoader(), new Class<?>[]{WebService.class},
+                (proxy, method, args) -> new MutableLiveData<>(new ApiResponse<>(Response.success(noDocs))));
+        Executor direct = Runnable::run;
+        LiveData<Resource<List<SearchLookupModel>>> history = new SearchLookupRepository(web, new AppExecutors(direct, direct, direct))
+                .getSearchHistory("token");
+        history.observeForever(resource -> { });
+        ProgramHost.settle();
+
+        assertEquals(Status.SUCCESS, history.getValue().status);
     }
 }
