@@ -59,7 +59,7 @@ class ImageFragment : Fragment(), Injectable, GestureDetectorListener {
         fun newInstance(researchImage: ResearchImage): ImageFragment {
             val fragment = ImageFragment()
             val args = Bundle()
-            args.putParcelable("imageModelList", researchImage)
+            args.putParcelableArrayList(ARG_IMAGE_MODEL_LIST, arrayListOf(researchImage))
             fragment.arguments = args
             return fragment
         }

@@ -1,5 +1,6 @@
 package com.selrito.mygartner.ui.home.searchv3;
 
+import static com.selrito.mygartner.ui.DocumentScreens.host;
 import static com.selrito.mygartner.ui.DocumentScreens.search;
 import static com.selrito.mygartner.ui.DocumentScreens.signedInHome;
 import static com.selrito.mygartner.ui.DocumentScreens.texts;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -34,6 +36,7 @@ import com.selrito.mygartner.ui.home.search_v2.SearchLookupModel;
 import com.selrito.mygartner.ui.home.search_v2.SearchLookupRepository;
 import com.selrito.mygartner.ui.home.search_v2.all.Doc;
 import com.selrito.mygartner.ui.home.search_v2.history.History;
+import com.selrito.mygartner.ui.home.searchv3.webmodel.ResearchImage;
 import com.selrito.mygartner.ui.home.skim.SkimImageCarouselFragment;
 import com.selrito.mygartner.utils.AppExecutors;
 import com.google.gson.Gson;
@@ -132,6 +135,20 @@ public class SearchJobsTest {
 
         assertEquals(List.of("Supply Chain Outlook", "Planning Your 2026 Cloud Budget"), texts(webinars.requireView(), R.id.webinarTitle));
         assertEquals("Sort by: Date (ascending)", ((TextView) webinars.requireView().findViewById(R.id.sortButton)).getText().toString());
+    }
+
+    @Test
+    public void imageViewerMadeForOneImageShowsItWithoutArrows() throws Exception {
+        HomeActivity home = signedInHome();
+        NavHostFragment nav = host(home);
+        ResearchImage image = new ResearchImage("G00801201", "2024-03-01T00:00:00Z", 4012345L, "Cloud Cost Optimization Playbook",
+                "fig1", null, "Cloud spend by quarter", "/images/fig1-cloud-spend.png", "ResearchImageDocument");
+        nav.getChildFragmentManager().beginTransaction().add(nav.getId(), ImageFragment.newInstance(image)).commitNow();
+        ProgramHost.settle();
+
+        View viewer = top(home).requireView();
+        assertEquals("Cloud spend by quarter", ((TextView) viewer.findViewById(R.id.searchImgTitle)).getText().toString());
+        assertEquals(View.GONE, viewer.findViewById(R.id.searchImgNext).getVisibility());
     }
 
     @Test
