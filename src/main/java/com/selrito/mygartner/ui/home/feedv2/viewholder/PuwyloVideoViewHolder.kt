@@ -57,12 +57,13 @@ class PuwyloVideoViewHolder(
                     else -> item.publishedDate
                 }
                 // A recycled holder may still show the previous item's state, so the duration,
-                // play icon and progress bar start hidden. The load result decides what becomes
-                // visible.
+                // play icon and progress bar start hidden and the image frame starts shown. The
+                // load result decides what stays visible.
                 tvDuration.visibility = View.GONE
                 tvDuration.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
                 val imageAssets =
                     item.assets?.firstOrNull { assets -> assets.type == "thumbnail" }
+                pinchToZoomFrame.visibility = View.VISIBLE
                 imageLoadingProgress.visibility = View.VISIBLE
                 horizontalProgressIndicator.hide()
 
