@@ -50,7 +50,7 @@ class SectionCarouselViewHolderPWYL(private val binding: FeedItemSectionCarousel
             binding.btnCTA.text = sectionObj.action?.text
 
             // Adapter, transformer, decoration and tab mediator are built once per holder. Later
-            // binds only swap the list and run the deferred block below.
+            // binds only swap the list. Every bind runs the deferred block below.
             if (binding.pager.adapter == null) {
                 val sectionItems = sectionObj.sectionItems
 
@@ -96,66 +96,66 @@ class SectionCarouselViewHolderPWYL(private val binding: FeedItemSectionCarousel
                 @Suppress("UNCHECKED_CAST") val adapter =
                     binding.pager.adapter as BaseRecyclerAdapter<Section.SectionItem>?
                 adapter?.setList(sectionObj.sectionItems!!)
-                // Deferred until the pager has handled the new list, so the restored page index
-                // applies to it.
-                binding.pager.post {
+            }
+            // Deferred until the pager has handled the new list, so the restored page index
+            // applies to it.
+            binding.pager.post {
 
-                    // Restores the page last chosen for this section's rank, or page 0 if none was
-                    // saved. `notifyItemChanged` rebinds that page.
-                    Constants.positionMap?.getOrDefault(sectionObj.sectionRank, 0)?.let { index ->
+                // Restores the page last chosen for this section's rank, or page 0 if none was
+                // saved. `notifyItemChanged` rebinds that page.
+                Constants.positionMap?.getOrDefault(sectionObj.sectionRank, 0)?.let { index ->
 
-                        binding.pager.setCurrentItem(index, false)
+                    binding.pager.setCurrentItem(index, false)
 
-                        binding.pager.adapter?.notifyItemChanged(index)
-                    }
+                    binding.pager.adapter?.notifyItemChanged(index)
+                }
 
-                    // Unregistering first keeps repeated binds from registering the same callback
-                    // twice.
-                    binding.pager.unregisterOnPageChangeCallback(myCallback)
+                // Unregistering first keeps repeated binds from registering the same callback
+                // twice.
+                binding.pager.unregisterOnPageChangeCallback(myCallback)
 
-                    binding.pager.registerOnPageChangeCallback(myCallback)
+                binding.pager.registerOnPageChangeCallback(myCallback)
 
-                    binding.btnCTA.contentDescription =
-                        sectionObj.sectionTitle + " " + context.getString(R.string.show_all_label)
-                    binding.btnCTA.setOnClickListener {
-                        feedCallback?.onFeedShowAll(
-                            sectionObj.sectionType,
-                            sectionObj.sectionRank,
-                            sectionObj.sectionTitle,
-                            sectionObj.action,
-                            sectionObj.analytics
-                        )
-                    }
+                binding.btnCTA.contentDescription =
+                    sectionObj.sectionTitle + " " + context.getString(R.string.show_all_label)
+                binding.btnCTA.setOnClickListener {
+                    feedCallback?.onFeedShowAll(
+                        sectionObj.sectionType,
+                        sectionObj.sectionRank,
+                        sectionObj.sectionTitle,
+                        sectionObj.action,
+                        sectionObj.analytics
+                    )
+                }
 
-                    // Gives each dot a description such as "item 2 of 5".
-                    if (binding.tabLayout.tabCount > 0) for (i in 0 until binding.tabLayout.tabCount) {
-                        binding.tabLayout.getTabAt(i)
-                            ?.setContentDescription("item " + (i + 1) + " of " + binding.tabLayout.tabCount)
+                // Gives each dot a description such as "item 2 of 5".
+                if (binding.tabLayout.tabCount > 0) for (i in 0 until binding.tabLayout.tabCount) {
+                    binding.tabLayout.getTabAt(i)
+                        ?.setContentDescription("item " + (i + 1) + " of " + binding.tabLayout.tabCount)
 
-                        binding.tabLayout.getTabAt(i)
-                            ?.setIcon(
-                                when (sectionObj.sectionTheme) {
-                                    SectionTheme.DARK_BLUE_BACKGROUND -> {
-                                        AppCompatResources.getDrawable(
-                                            context,
-                                            R.drawable.tab_selector_2
-                                        )
-                                    }
-                                    SectionTheme.LIGHT_BLUE_BACKGROUND -> {
-                                        AppCompatResources.getDrawable(
-                                            context,
-                                            R.drawable.tab_selector_blue_grey_dot
-                                        )
-                                    }
-                                    else -> {
-                                        AppCompatResources.getDrawable(
-                                            context,
-                                            R.drawable.tab_selector_light_bg
-                                        )
-                                    }
+                    binding.tabLayout.getTabAt(i)
+                        ?.setIcon(
+                            when (sectionObj.sectionTheme) {
+                                SectionTheme.DARK_BLUE_BACKGROUND -> {
+                                    AppCompatResources.getDrawable(
+                                        context,
+                                        R.drawable.tab_selector_2
+                                    )
                                 }
-                            )
-                    }
+                                SectionTheme.LIGHT_BLUE_BACKGROUND -> {
+                                    AppCompatResources.getDrawable(
+                                        context,
+                                        R.drawable.tab_selector_blue_grey_dot
+                                    )
+                                }
+                                else -> {
+                                    AppCompatResources.getDrawable(
+                                        context,
+                                        R.drawable.tab_selector_light_bg
+                                    )
+                                }
+                            }
+                        )
                 }
             }
         }
