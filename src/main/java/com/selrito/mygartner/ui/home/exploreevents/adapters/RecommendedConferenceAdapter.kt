@@ -123,7 +123,12 @@ class RecommendedConferenceAdapter constructor(
                         "yyyy-MM-dd"
                     )
 
-                // Date views are updated only when both dates format to non-empty text.
+                // Date views are filled only when both dates format to non-empty text. They are
+                // cleared first, so a recycled holder never keeps the previous conference's date.
+                tvMonth.text = ""
+                tvDate.text = ""
+                tvYear.visibility = View.GONE
+                tvMonthDate.visibility = View.GONE
                 if (!startDate.isNullOrEmpty()) {
                     if (!endDate.isNullOrEmpty()) {
                         val startDateList = startDate.trim().split(" ")
