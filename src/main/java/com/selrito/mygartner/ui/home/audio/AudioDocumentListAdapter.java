@@ -71,12 +71,14 @@ public class AudioDocumentListAdapter extends RecyclerView.Adapter<AudioDocument
                 public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                     final AudioDocument newAudioDoc = audioDocumentList.get(newItemPosition);
                     final AudioDocument oldAudioDoc = audioDocuments.get(oldItemPosition);
-                    // Contents match only on titles compared ignoring case. Other card fields are
-                    // not compared, and a missing title on either side always counts as changed.
+                    // Contents match on titles compared ignoring case and on the saved-in-library
+                    // flag that drives the Save/Saved button. Other card fields are not compared,
+                    // and a missing title on either side always counts as changed.
                     return (newAudioDoc != null && oldAudioDoc != null
                             && newAudioDoc.getAudioCard() != null && oldAudioDoc.getAudioCard() != null
                             && newAudioDoc.getAudioCard().getTitle() != null && oldAudioDoc.getAudioCard().getTitle() != null
-                            && newAudioDoc.getAudioCard().getTitle().equalsIgnoreCase(oldAudioDoc.getAudioCard().getTitle()));
+                            && newAudioDoc.getAudioCard().getTitle().equalsIgnoreCase(oldAudioDoc.getAudioCard().getTitle())
+                            && newAudioDoc.getAudioCard().isDocumentAddedInLibrary() == oldAudioDoc.getAudioCard().isDocumentAddedInLibrary());
                 }
             });
             // The list is swapped before dispatching, so binds triggered by the dispatch read the

@@ -176,8 +176,8 @@ public class AudioDocumentListFragment extends Fragment implements Injectable, A
                         audioDocument.getAudioCard().setDocumentAddedInLibrary(documentsMapByResId.containsKey(audioDocument.getAudioCard().getResId()));//flag for showing Save/Saved button
                     }
                 }
-                // A full rebind is used because only the flag changed. The diff compares titles
-                // only and would not see this change.
+                // A full rebind is used because only the flags of the cards already shown changed,
+                // in place, so no new list goes through the diff.
                 mAudioDocumentListAdapter.notifyDataSetChanged();
             }
 
