@@ -128,6 +128,17 @@ public class PodcastsTest {
     }
 
     @Test
+    public void aSuggestedShowListsItsNewestEpisodeFirst() throws Exception {
+        // The backend lists this show's older episode first.
+        RecyclerView suggested = scrollTo(R.id.suggestedShowsList);
+        suggested.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.horizontalCardView).performClick();
+        settle();
+        View screen = shown(home);
+        assertNotNull(find(screen.findViewById(R.id.tv_podcast_header), "ThinkCast for IT Leaders"));
+        assertNotNull(find(((RecyclerView) screen.findViewById(R.id.episode_list)).getChildAt(0), "Budgeting for the Cloud"));
+    }
+
+    @Test
     public void followingAShowIsKeptByTheBackend() throws Exception {
         openShow();
         assertEquals(EpisodeDetailFragment.class, shownFragment());

@@ -667,8 +667,8 @@ class PodcastDiscoveryFragment : Fragment(), Injectable, SwipeRefreshLayout.OnRe
             val list = arrayListOf<PodcastListModel>()
             for (suggesstedShows in suggesstedApiList) {
                 if (!suggesstedShows.title.isNullOrEmpty()) {
-                    val podcastListModel = podcastList.firstOrNull{it.title == suggesstedShows.title}
-                    podcastListModel?.episodes?.sortedWith(suggestedEpisodeComparator())
+                    var podcastListModel = podcastList.firstOrNull{it.title == suggesstedShows.title}
+                    podcastListModel = podcastListModel?.let { it.copy(episodes = it.episodes?.sortedWith(suggestedEpisodeComparator())) }
                     if (podcastListModel != null) {
                         list.add(podcastListModel)
                     }
