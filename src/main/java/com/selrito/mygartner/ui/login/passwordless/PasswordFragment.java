@@ -603,10 +603,10 @@ public class PasswordFragment extends Fragment implements BiometricCallback {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 112) {
-            // If the view was destroyed while in settings, the UI is rebuilt before use.
+            // If the view was destroyed while in settings, there is no UI to update; onViewCreated
+            // rebuilds it when the view comes back.
             if (binding == null) {
-                attachUI();
-                enableSignInButton();
+                return;
             }
             // The prompt is shown only if fingerprint is available on return from settings.
             if (BiometricUtils.isFingerprintAvailable(requireContext())) {
