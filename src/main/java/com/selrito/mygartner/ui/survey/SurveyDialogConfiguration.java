@@ -27,7 +27,8 @@ public final class SurveyDialogConfiguration implements SurveyNextListener {
 
     /**
      * Only one configuration exists at a time. registerSurveyCompleted resets this field, and the
-     * next with() call builds a new instance.
+     * next with() call builds a new instance, as does a call that brings another context or event
+     * name.
      */
     private static SurveyDialogConfiguration surveyDialogConfiguration;
     private SurveyDialogManager mSurveyDialogManager;
@@ -41,11 +42,10 @@ public final class SurveyDialogConfiguration implements SurveyNextListener {
     }
 
     /**
-     * The context and event name of the first call are kept until completion. Later calls reuse
-     * that instance and ignore their own arguments.
+     * Later calls with the same context and event name reuse the instance until completion.
      */
     public static synchronized void with(Context context, String eventName) {
-        if (surveyDialogConfiguration == null) {
+        if (surveyDialogConfiguration == null || surveyDialogConfiguration.context != context || !surveyDialogConfiguration.eventName.equals(eventName)) {
             surveyDialogConfiguration = new SurveyDialogConfiguration(context, eventName);
         }
         surveyDialogConfiguration.initSurveyDialog();
