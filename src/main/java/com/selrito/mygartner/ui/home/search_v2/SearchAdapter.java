@@ -946,7 +946,7 @@ public class SearchAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolder
                     MySelritoTextView eventDate = eventTemplateView.findViewById(R.id.eventDate);
                     eventDate.setText(event.getDisplayDate() + " | " + event.getDisplayLoc());
                     conferencesViewHolder.binding.eventsTemplateLayout.addView(eventTemplateView);
-                    conferencesViewHolder.binding.eventsTemplateLayout.setOnClickListener(view -> {
+                    eventTemplateView.setOnClickListener(view -> {
                         Bundle bundle = new Bundle();
                         bundle.putString("url", item.getUrl());
                         bundle.putString("type", event.getType());
