@@ -817,13 +817,14 @@ public class SearchAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolder
                 // is already lower-case. If the keyword starts the term, the bold span runs from
                 // mKeywordSize + 1 to the end, skipping the keyword and the one character after
                 // it. For example, keyword "cloud" (5) in "cloud security" bolds from 6, so only
-                // "security" is bold. A term without the keyword is bolded in full.
+                // "security" is bold; a term equal to the keyword gets an empty span at its end. A
+                // term without the keyword is bolded in full.
                 if (keywordSplit.length == 1) {
                     final int indexOfKeyword = term.indexOf(mKeyword);
                     final int length = term.length();
                     if (indexOfKeyword == 0) {
                         //Keyword found at the zeroth index
-                        spannable.setSpan(new StyleSpan(Typeface.BOLD), mKeywordSize + 1, length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                        spannable.setSpan(new StyleSpan(Typeface.BOLD), Math.min(mKeywordSize + 1, length), length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                     } else if (indexOfKeyword > 0) {
                         int start = 0, end = 0;
                         if (mKeywordSize == length) {
