@@ -949,7 +949,7 @@ public class SearchAdapter extends PagedListAdapter<Doc, RecyclerView.ViewHolder
                     conferencesViewHolder.binding.eventsTemplateLayout.addView(eventTemplateView);
                     eventTemplateView.setOnClickListener(view -> {
                         Bundle bundle = new Bundle();
-                        bundle.putString("url", item.getUrl());
+                        bundle.putString("url", event.getUrl());
                         bundle.putString("type", event.getType());
                         bundle.putInt("position", position + 1);
                         fragmentManager.setFragmentResult("CONFERENCE_CARD_CLICK", bundle);

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -118,6 +119,18 @@ public class SearchJobsTest {
         ProgramHost.settle();
         assertTrue(top(home) instanceof InAppBrowserFragment);
         assertEquals("http://127.0.0.1:8089/conferences/security-summit", top(home).requireArguments().getString("url"));
+    }
+
+    @Test
+    public void allTabConferenceCardOpensThePageOfTheConferenceTapped() throws Exception {
+        HomeActivity home = signedInHome();
+        Fragment all = search(home, "summit", 0);
+        ViewGroup rows = all.requireView().findViewById(R.id.eventsTemplateLayout);
+        assertEquals(List.of("Data and Analytics Summit", "Security and Risk Summit"), texts(rows, R.id.eventTitle));
+        rows.getChildAt(0).performClick();
+        ProgramHost.settle();
+        assertTrue(top(home) instanceof InAppBrowserFragment);
+        assertEquals("http://127.0.0.1:8089/conferences/da-summit", top(home).requireArguments().getString("url"));
     }
 
     @Test
