@@ -403,9 +403,12 @@ class SkimImageCarouselFragment : Fragment(), Injectable, OnPageSelectCallback,
 
     override fun pageSelect(position: Int, item: ImageInfo) {
         currentItem = item
-        // A resId of 0 means the image cannot be saved, so the save button is hidden.
+        // A resId of 0 means the image cannot be saved, so the save button is hidden; any other
+        // page shows it.
         if (item.resId == 0L) {
             _skimImageCarouselFragment?.btnSaveImage?.visibility = View.GONE
+        } else {
+            _skimImageCarouselFragment?.btnSaveImage?.visibility = View.VISIBLE
         }
         // Every page selection reports IMAGE_LOADED to the activity along with the current item's
         // details.

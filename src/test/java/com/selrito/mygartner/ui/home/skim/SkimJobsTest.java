@@ -1,5 +1,6 @@
 package com.selrito.mygartner.ui.home.skim;
 
+import static com.selrito.mygartner.ui.DocumentScreens.host;
 import static com.selrito.mygartner.ui.DocumentScreens.ofClass;
 import static com.selrito.mygartner.ui.DocumentScreens.signedInHome;
 import static com.selrito.mygartner.ui.DocumentScreens.top;
@@ -32,6 +33,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
+import com.selrito.mygartner.NavGraphVariantCDirections;
 import com.selrito.mygartner.ProgramHost;
 import com.selrito.mygartner.R;
 import com.selrito.mygartner.SelritoApplication;
@@ -42,6 +44,7 @@ import com.selrito.mygartner.ui.audio.PlaybackPreferences;
 import com.selrito.mygartner.ui.documenttranslation.TranslateBottomSheet;
 import com.selrito.mygartner.ui.home.HomeActivity;
 import com.selrito.mygartner.ui.home.skim.component.PptFullViewComponent;
+import com.selrito.mygartner.ui.home.skim.model.ImageInfo;
 import com.selrito.mygartner.ui.reader.DocumentReaderFragment;
 import com.selrito.mygartner.utils.ServerConfig;
 
@@ -219,6 +222,22 @@ public class SkimJobsTest {
         assertTrue(viewer instanceof SkimImageCarouselFragment);
         ViewPager2 pager = viewer.requireView().findViewById(R.id.pager);
         assertEquals(2, pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void swipingFromAnImageThatCannotBeSavedToOneThatCanShowsTheSaveButtonAgain() throws Exception {
+        HomeActivity home = signedInHome();
+        String figures = ServerConfig.getMainUrl() + "/resources/801200/801201/";
+        ImageInfo[] images = {
+                new ImageInfo("fig1-cloud-spend.png", null, 0, "Cloud spend by service category", "Cloud spend by service category", figures + "fig1-cloud-spend.png", 0L, null, null, null), // tied to no document
+                new ImageInfo("fig2-savings.png", null, 0, "Savings by optimization lever", "Savings by optimization lever", figures + "fig2-savings.png", 4012345L, 801201L, null, null)};
+        host(home).getNavController().navigate(NavGraphVariantCDirections.actionGlobalSkimImageCarousalFragment(images, 0, "full_doc"));
+        ProgramHost.settle();
+        View viewer = top(home).requireView();
+        assertEquals(View.GONE, viewer.findViewById(R.id.btn_save_image).getVisibility());
+        ((ViewPager2) viewer.findViewById(R.id.pager)).setCurrentItem(1, false);
+        ProgramHost.settle();
+        assertEquals(View.VISIBLE, viewer.findViewById(R.id.btn_save_image).getVisibility());
     }
 
     @Test
