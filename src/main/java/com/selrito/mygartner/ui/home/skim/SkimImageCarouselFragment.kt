@@ -485,12 +485,12 @@ class SkimImageCarouselFragment : Fragment(), Injectable, OnPageSelectCallback,
     private fun autoHideBarsOnLandscape(orientation: Int) {
         when (orientation) {
             Surface.ROTATION_90, Surface.ROTATION_270 -> {
-                isUiVisible = false
+                isUiVisible = true
                 toggleUiVisibility()
             }
 
             else -> {
-                isUiVisible = true
+                isUiVisible = false
                 toggleUiVisibility()
             }
         }
