@@ -74,15 +74,15 @@ class RecentlySavedItemAdapter(
     }
 
     /**
-     * Updates skim and listen availability for a non-empty list, then shows it.
+     * Updates skim and listen availability for a non-empty list, then shows the list; an empty
+     * list clears the rows.
      */
     fun setList(homeViewModel: HomeViewModel, newList: List<LibraryDocuments>) {
-        // An empty list is ignored, so rows already shown stay on screen.
         if (newList.isNotEmpty()) {
             SkimAvlUtil.savedSkimAvailability(homeViewModel.skimAvailabilityRepository, context, newList)
             ListenAvlUtil.savedListenAvailability(homeViewModel.listenAvailabilityRepository, newList)
-            setList(newList)
         }
+        setList(newList)
     }
 
     fun setOfflineList(offlineList: List<OfflineDocuments>) {
