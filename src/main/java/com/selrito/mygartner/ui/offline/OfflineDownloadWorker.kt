@@ -800,16 +800,22 @@ class OfflineDownloadWorker @Inject constructor(
         webService!!.apiService()!!.downloadFile(url).execute()
     }.onSuccess {
         if (it.isSuccessful) {
-            val inputStream = it.body()?.byteStream()
+            // Read once, so each copy is written from the whole body.
+            val bytes = try {
+                it.body()?.bytes()
+            } catch (e: IOException) {
+                Timber.tag(TAG).e(e, "downloadFile()")
+                return@onSuccess
+            }
             if (saveAsAttachment) {
                 val assetsDirectory = File(ctx.filesDir, "offline/resources/$docCode/attachments")
                 if (!assetsDirectory.exists()) {
                     assetsDirectory.mkdir()
                 }
                 val path = File("$assetsDirectory/$resFileName")
-                taskRunner.executeAsync(DownloadAsyncTaskRunner(path.absolutePath, inputStream))
+                taskRunner.executeAsync(DownloadAsyncTaskRunner(path.absolutePath, bytes?.inputStream()))
             }
-            taskRunner.executeAsync(DownloadAsyncTaskRunner(devicePath, inputStream))
+            taskRunner.executeAsync(DownloadAsyncTaskRunner(devicePath, bytes?.inputStream()))
         } else {
             Timber.tag(TAG).i("File download failed with Response Code: %d", it.code())
         }

@@ -24,6 +24,8 @@ import com.selrito.mygartner.ui.home.mylibrary.folders.offlinedocuments.OfflineD
 import com.selrito.mygartner.ui.home.mylibrary.folders.offlinedocuments.OfflineDocumentsViewModel;
 import com.selrito.mygartner.ui.login.passwordless.PasswordLessLoginActivity;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import dagger.android.HasAndroidInjector;
 
 import org.junit.After;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -123,5 +126,58 @@ public class OfflineDownloadWorkerTest {
         }
 
         assertEquals(WorkInfo.State.CANCELLED, state[0]);
+    }
+
+    @Test
+    public void savedDocumentForTheEarlierReaderKeepsBothCopiesOfItsAttachmentWhole() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("new_reader_redirect", false));
+
+        assertEquals(WorkInfo.State.SUCCEEDED, saveForOffline(app));
+        String whole = "Attachment cost-toolkit.xlsx of \"Cloud Cost Optimization Playbook\"\n";
+        File inFiles = new File(app.getFilesDir(), "offline/resources/801201/attachments/cost-toolkit.xlsx");
+        File inData = new File(app.getFilesDir().getParentFile(), "offline/resources/801201/attachments/cost-toolkit.xlsx");
+        for (int i = 0; i < 50 && !(whole.equals(read(inFiles)) && whole.equals(read(inData))); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(whole, read(inFiles));
+        assertEquals(whole, read(inData));
+    }
+
+    /** Saves document 77 to the library and makes it available offline, as the first case does; the work's end state. */
+    private WorkInfo.State saveForOffline(Application app) throws Exception {
+        app.getApplicationInfo().processName = app.getPackageName();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
+        TestApp.signIn("ana.lee", "Research2024!");
+        new File(app.getFilesDir().getParentFile(), "offline/resources").mkdirs();
+        MyDatabase db = AppModule_ProvideDbFactory.provideDb(AppModule_Proxy.newInstance(), app);
+        LibraryDocuments saved = new LibraryDocuments();
+        saved.setItemId(77L);
+        saved.setResId(4012345L);
+        saved.setItemTypeId(1L);
+        saved.setTitle("Cloud Cost Optimization Playbook");
+        saved.setFolderData(List.of(new FolderData("My research", "5")));
+        Executors.newSingleThreadExecutor().submit(() -> db.myLibraryDocumentsDao().save(saved)).get();
+
+        WorkInfo.State[] state = {null};
+        PasswordLessLoginActivity host = Robolectric.buildActivity(PasswordLessLoginActivity.class).get();
+        ((HasAndroidInjector) app).androidInjector().inject(host);
+        ViewModelProvider.Factory models = host.getDefaultViewModelProviderFactory();
+        models.create(HomeViewModel.class);
+        models.create(OfflineDocumentsViewModel.class).createOfflineDocument(77L, 5L, "My research")
+                .observeForever(info -> state[0] = info == null ? null : info.getState());
+        for (int i = 0; i < 100 && (state[0] == null || !state[0].isFinished()); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return state[0];
+    }
+
+    private static String read(File file) throws Exception {
+        return file.isFile() ? Files.readString(file.toPath()) : null;
     }
 }
