@@ -352,28 +352,33 @@ class OfflineDownloadWorker @Inject constructor(
         data: Data.Builder,
         folderId: Long
     ) {
-        val response = webService!!.apiService()!!.getDocument(ServerConfig.getSharedInstance().newToken, offlineDocument.resId).execute()
-        val assetsObject = response.body()?.string()?.let { JSONObject(it) }
-        assetsObject?.let {
-            val doc = it.getJSONObject("document")
-            val docCode = doc.getString("docCode")
-            val resId = doc.optLong("resId")
-            val resourcesDirectory = File("$appAbsolutePath/offline/resources")
-            if (!isInsideDirectory(resourcesDirectory, File(resourcesDirectory, docCode))) {
-                updateFailureStatus(state, result, data, folderId, offlineDocument)
-                return@let
-            }
-            offlineDao?.updateOfflineDocuments(docCode, resId)
-            createOfflineDirectories(docCode)
-            taskRunner.executeAsync(
-                DownloadAsyncTaskRunner(
-                    "$appAbsolutePath/offline/resources/$docCode/json/$docCode.json",
-                    it.toString().byteInputStream()))
-            val assets = it.toString()
-            saveAllResource(assets, docCode, url)
-            saveAllAttachment(doc, docCode, url)
-            handleSuccessfulDownload(offlineDocument.resId, docCode, offlineDocument, data)
-        } ?: updateFailureStatus(state, result, data, folderId, offlineDocument)
+        try {
+            val response = webService!!.apiService()!!.getDocument(ServerConfig.getSharedInstance().newToken, offlineDocument.resId).execute()
+            val assetsObject = response.body()?.string()?.let { JSONObject(it) }
+            assetsObject?.let {
+                val doc = it.getJSONObject("document")
+                val docCode = doc.getString("docCode")
+                val resId = doc.optLong("resId")
+                val resourcesDirectory = File("$appAbsolutePath/offline/resources")
+                if (!isInsideDirectory(resourcesDirectory, File(resourcesDirectory, docCode))) {
+                    updateFailureStatus(state, result, data, folderId, offlineDocument)
+                    return@let
+                }
+                offlineDao?.updateOfflineDocuments(docCode, resId)
+                createOfflineDirectories(docCode)
+                taskRunner.executeAsync(
+                    DownloadAsyncTaskRunner(
+                        "$appAbsolutePath/offline/resources/$docCode/json/$docCode.json",
+                        it.toString().byteInputStream()))
+                val assets = it.toString()
+                saveAllResource(assets, docCode, url)
+                saveAllAttachment(doc, docCode, url)
+                handleSuccessfulDownload(offlineDocument.resId, docCode, offlineDocument, data)
+            } ?: updateFailureStatus(state, result, data, folderId, offlineDocument)
+        } catch (e: Exception) {
+            Timber.tag(TAG).d(e)
+            updateFailureStatus(state, result, data, folderId, offlineDocument)
+        }
     }
 
     /**

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -133,7 +136,7 @@ public class OfflineDownloadWorkerTest {
         Application app = ApplicationProvider.getApplicationContext();
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("new_reader_redirect", false));
 
-        assertEquals(WorkInfo.State.SUCCEEDED, saveForOffline(app));
+        assertEquals(WorkInfo.State.SUCCEEDED, saveForOffline(app, false));
         String whole = "Attachment cost-toolkit.xlsx of \"Cloud Cost Optimization Playbook\"\n";
         File inFiles = new File(app.getFilesDir(), "offline/resources/801201/attachments/cost-toolkit.xlsx");
         File inData = new File(app.getFilesDir().getParentFile(), "offline/resources/801201/attachments/cost-toolkit.xlsx");
@@ -144,8 +147,22 @@ public class OfflineDownloadWorkerTest {
         assertEquals(whole, read(inData));
     }
 
-    /** Saves document 77 to the library and makes it available offline, as the first case does; the work's end state. */
-    private WorkInfo.State saveForOffline(Application app) throws Exception {
+    @Test
+    public void downloadForTheEarlierReaderThatCannotReachTheBackendEndsAsFailed() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("new_reader_redirect", false));
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+
+        saveForOffline(app, true);
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .anyMatch(shown -> "Download failed!".equals(shown.extras.getString(Notification.EXTRA_TEXT))));
+    }
+
+    /**
+     * Saves document 77 to the library and makes it available offline, as the first case does, with the backend
+     * gone (the app still pointing at its port) when the download starts if asked; the work's end state.
+     */
+    private WorkInfo.State saveForOffline(Application app, boolean backendGone) throws Exception {
         app.getApplicationInfo().processName = app.getPackageName();
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
@@ -168,6 +185,10 @@ public class OfflineDownloadWorkerTest {
         ((HasAndroidInjector) app).androidInjector().inject(host);
         ViewModelProvider.Factory models = host.getDefaultViewModelProviderFactory();
         models.create(HomeViewModel.class);
+        if (backendGone) {
+            server.stop();
+            server = BackendServer.start(0);
+        }
         models.create(OfflineDocumentsViewModel.class).createOfflineDocument(77L, 5L, "My research")
                 .observeForever(info -> state[0] = info == null ? null : info.getState());
         for (int i = 0; i < 100 && (state[0] == null || !state[0].isFinished()); i++) {
