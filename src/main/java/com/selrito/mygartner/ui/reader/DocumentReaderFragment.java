@@ -358,10 +358,22 @@ public class DocumentReaderFragment extends Fragment implements Injectable, Text
     /**
      * Runs when the download finishes and opens whatever file the view model holds at that moment.
      *
-     * Opens the file held by the view model once a download completes.
+     * Opens the file held by the view model once a download completes. A failed download takes the
+     * progress away and says so.
      */
-    private final DownloadAsyncTaskCallback mDownloadAsyncTaskCallbackToc = () -> {
-        openDownloadedFile(mReaderViewModel.getFile(), mOpenImage);
+    private final DownloadAsyncTaskCallback mDownloadAsyncTaskCallbackToc = new DownloadAsyncTaskCallback() {
+        @Override
+        public void onPostExecute() {
+            openDownloadedFile(mReaderViewModel.getFile(), mOpenImage);
+        }
+
+        @Override
+        public void onFailure() {
+            if (binding != null) {
+                binding.setShowProgress(false);
+                Utils.showSnackBar(binding.docReaderLayout, getString(R.string.download_failed), 0);
+            }
+        }
     };
     /**
      * Runs only when the fragment is at least STARTED, so an attachment picked while the screen is

@@ -443,9 +443,8 @@ public class DocumentRepository {
         webService.downloadFile(downloadPath).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                // An unsuccessful HTTP reply returns silently without invoking callBack. onFailure
-                // below behaves the same way and only logs.
                 if (!response.isSuccessful()) {
+                    callBack.onFailure();
                     return;
                 }
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
@@ -458,6 +457,7 @@ public class DocumentRepository {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Timber.tag(TAG).e(t);
+                callBack.onFailure();
             }
         });
     }

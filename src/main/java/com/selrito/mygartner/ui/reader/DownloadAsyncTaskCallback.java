@@ -1,8 +1,12 @@
 package com.selrito.mygartner.ui.reader;
 
 /**
- * Completion hook with no arguments, so no result or error reaches the listener.
+ * Completion hook: onPostExecute once the file is written, onFailure when the download or the
+ * write fails.
  */
 public interface DownloadAsyncTaskCallback {
     void onPostExecute();
+
+    default void onFailure() {
+    }
 }

@@ -8,6 +8,7 @@ import static com.selrito.mygartner.ui.DocumentScreens.top;
 import static com.selrito.mygartner.ui.DocumentScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -195,6 +196,23 @@ public class DocumentReaderTest {
         ProgramHost.settle();
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "cost-toolkit.xlsx");
         assertTrue(saved.length() > 0);
+    }
+
+    @Test
+    public void attachmentDownloadThatCannotReachTheBackendGivesThePageBackAndSaysItFailed() throws Exception {
+        HomeActivity home = signedInHome();
+        View reader = openDocument(home, compose, "cloud").requireView();
+        // The backend goes away (the app still points at its port) before the attachment is asked for.
+        server.stop();
+        server = BackendServer.start(0);
+
+        reader.findViewById(R.id.btnDownload).performClick();
+        ProgramHost.settle();
+        View attachments = home.getSupportFragmentManager().findFragmentByTag("attachments_dialog").requireView();
+        ((View) withText(attachments, "cost-toolkit.xlsx").getParent()).performClick();
+        ProgramHost.settle();
+        assertTrue(ofClass(reader, WebView.class).isShown());
+        assertNotNull(withText(home.getWindow().getDecorView(), "Download failed"));
     }
 
     /** Robolectric's MediaPlayer has no playback params (a native call): the speed the player sets is kept here. */

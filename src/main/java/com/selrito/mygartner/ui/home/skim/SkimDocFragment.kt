@@ -390,10 +390,18 @@ class SkimDocFragment : ReaderBaseFragment(), ReaderBaseSkimDocInterface, Inject
 
     /**
      * Runs when a download finishes and opens whatever mReaderViewModel.file holds at that moment.
+     * A failed download takes the progress away and says so.
      */
-    private val mDownloadAsyncTaskCallbackToc = DownloadAsyncTaskCallback {
-        val file = mReaderViewModel.file
-        openDownloadedFile(file)
+    private val mDownloadAsyncTaskCallbackToc = object : DownloadAsyncTaskCallback {
+        override fun onPostExecute() {
+            val file = mReaderViewModel.file
+            openDownloadedFile(file)
+        }
+
+        override fun onFailure() {
+            _skimDocBinding?.showProgress = false
+            if (isAdded) showSnackBar(getString(R.string.download_failed))
+        }
     }
 
     /**

@@ -1012,11 +1012,17 @@ class SkimFragment : ReaderBaseFragment(),
         }
     }
 
-    // Opens the downloaded attachment once the download finishes
-    private val mDownloadAsyncTaskCallbackToc = DownloadAsyncTaskCallback {
-        openDownloadedFile(
-            mReaderViewModel.getFile()
-        )
+    // Opens the downloaded attachment once the download finishes, or says that it failed
+    private val mDownloadAsyncTaskCallbackToc = object : DownloadAsyncTaskCallback {
+        override fun onPostExecute() {
+            openDownloadedFile(
+                mReaderViewModel.getFile()
+            )
+        }
+
+        override fun onFailure() {
+            if (isAdded) showSnackBar(getString(R.string.download_failed))
+        }
     }
 
     internal val videoPlayerListener: VideoPlayerListener = object : VideoPlayerListener {

@@ -58,11 +58,18 @@ class PptFullViewComponent : ReaderBaseFragment(), Injectable,
     PinchToZoomHelper.OnZoomStateChangedListener {
 
     /**
-     * Called when an attachment download finishes; opens the file the view model reports.
+     * Called when an attachment download finishes; opens the file the view model reports, or says
+     * that the download failed.
      */
-    private val mDownloadAsyncTaskCallbackToc = DownloadAsyncTaskCallback {
-        val file = mReaderViewModel.getFile()
-        openDownloadedFile(file)
+    private val mDownloadAsyncTaskCallbackToc = object : DownloadAsyncTaskCallback {
+        override fun onPostExecute() {
+            val file = mReaderViewModel.getFile()
+            openDownloadedFile(file)
+        }
+
+        override fun onFailure() {
+            if (isAdded) showSnackBar(getString(R.string.download_failed))
+        }
     }
 
     fun openDownloadedFile(file: File) {
