@@ -473,6 +473,7 @@ public class DocumentRepository {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (!response.isSuccessful()) {
+                    callBack.onFailure();
                     return;
                 }
                 File file = new File(extDir + "/offline/gartnerdownloads/" + fileName);
@@ -485,6 +486,7 @@ public class DocumentRepository {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Timber.tag(TAG).e(t);
+                callBack.onFailure();
             }
         });
     }
