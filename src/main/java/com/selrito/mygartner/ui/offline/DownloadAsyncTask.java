@@ -96,7 +96,11 @@ public class DownloadAsyncTask extends AsyncTask<InputStream, Void, Boolean> {
         super.onPostExecute(success);
         Timber.d("Download success: %b", success);
         if(mDownloadAsyncTaskCallback != null) {
-            mDownloadAsyncTaskCallback.onPostExecute();
+            if (success) {
+                mDownloadAsyncTaskCallback.onPostExecute();
+            } else {
+                mDownloadAsyncTaskCallback.onFailure();
+            }
         }
 
     }

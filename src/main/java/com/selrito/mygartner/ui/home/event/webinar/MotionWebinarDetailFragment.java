@@ -242,7 +242,20 @@ public class MotionWebinarDetailFragment extends Fragment
             "android.permission.READ_EXTERNAL_STORAGE"
     };
     private String mSource;
-    private final DownloadAsyncTaskCallback mDownloadAsyncTaskCallback = () -> openDownloadedFile(mWebinarViewModel.getFile());
+    private final DownloadAsyncTaskCallback mDownloadAsyncTaskCallback = new DownloadAsyncTaskCallback() {
+        @Override
+        public void onPostExecute() {
+            openDownloadedFile(mWebinarViewModel.getFile());
+        }
+
+        @Override
+        public void onFailure() {
+            if (isVisible()) {
+                mBinding.mainProgressBar.progressBar.setVisibility(View.GONE);
+                Utils.showSnackBar(getView(), getString(R.string.download_failed), 0);
+            }
+        }
+    };
     private WebinarNativePlayerUI playerUi;
     private Handler mainThreadHandler;
     private boolean isFirstSentence = false;

@@ -253,10 +253,23 @@ public class WebinarDetailFragment extends Fragment implements Injectable, InitA
 
     /**
      * The file is read from the view model when the download completes, not when this callback is
-     * created.
+     * created. A failed download is told in the snackbar.
      */
-    private final DownloadAsyncTaskCallback mDownloadAsyncTaskCallback =
-            () -> openDownloadedFile(mWebinarViewModel.getFile());
+    private final DownloadAsyncTaskCallback mDownloadAsyncTaskCallback = new DownloadAsyncTaskCallback() {
+        @Override
+        public void onPostExecute() {
+            openDownloadedFile(mWebinarViewModel.getFile());
+        }
+
+        @Override
+        public void onFailure() {
+            if (isAdded()) {
+                Bundle mParams = new Bundle();
+                mParams.putString("message", getString(R.string.download_failed));
+                requireActivity().getSupportFragmentManager().setFragmentResult("snackbar", mParams);
+            }
+        }
+    };
     private boolean isNoisyReceiverRegistered;
     private Thread updateThread;
     private AudioFocusRequest mAudioFocusRequest;
