@@ -740,8 +740,8 @@ public class WebinarRepository {
         downloadFile.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> responseImage) {
-                // Non-success HTTP responses end here quietly. The callback is not told.
                 if (!responseImage.isSuccessful()) {
+                    downloadAsyncTaskCallback.onFailure();
                     return;
                 }
 
@@ -755,8 +755,8 @@ public class WebinarRepository {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // Network failure is only logged. The callback is not invoked.
                 Timber.tag(TAG).e(t);
+                downloadAsyncTaskCallback.onFailure();
             }
         });
     }
