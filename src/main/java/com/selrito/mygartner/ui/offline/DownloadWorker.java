@@ -68,7 +68,8 @@ public class DownloadWorker extends Worker {
         // The work result always carries KEY_RES_ID, so observers can match it to its document. A
         // missing KEY_RES_ID input reads as 0.
         Context context = getApplicationContext();
-        String BASE_PATH = context.getPackageName();
+        // The app's data directory, which holds the offline folder.
+        String BASE_PATH = context.getFilesDir().getParent();
         String token = getInputData().getString("KEY_TOKEN");
         long resId = getInputData().getLong("KEY_RES_ID", 0);
         String appMainUrl = getInputData().getString("APP_MAIN_URL");
@@ -117,7 +118,7 @@ public class DownloadWorker extends Worker {
                     // docCode comes from the server and becomes a directory name. The
                     // canonical-path check rejects a value such as "../x" that would resolve
                     // outside the resources root.
-                    File resourcesRoot = new File("/data/data/" + BASE_PATH + "/offline/resources");
+                    File resourcesRoot = new File(BASE_PATH + "/offline/resources");
                     if (!isWithinDirectory(resourcesRoot, new File(resourcesRoot, docCode))) {
                         throw new IOException("Invalid document code: " + docCode);
                     }
@@ -128,7 +129,7 @@ public class DownloadWorker extends Worker {
                     createOfflineDirectories(context, BASE_PATH, docCode);
 
                     /** store the doc json received from the API in the offline directory */
-                    String devicePath = "/data/data/" + BASE_PATH + "/offline/resources/"
+                    String devicePath = BASE_PATH + "/offline/resources/"
                             + docCode + "/json/" + docCode + ".json";
                     DownloadAsyncTaskRunner task = new DownloadAsyncTaskRunner(devicePath,
                             new ByteArrayInputStream(documentObject.toString().getBytes()));
@@ -188,7 +189,7 @@ public class DownloadWorker extends Worker {
      * for storing doc json and attachments respectively.
      *
      * @param context     is the current context for creating directory
-     * @param BASE_PATH   the package name
+     * @param BASE_PATH   the app's data directory
      * @param docCode     unique code for doc
      */
     private void createOfflineDirectories(Context context, String BASE_PATH, String docCode) {
@@ -198,7 +199,7 @@ public class DownloadWorker extends Worker {
         // ignored, so a failed mkdir only shows up later as a failed write. The same tree is then
         // made under getFilesDir().
         String offlineDocsDirectory = "offline/resources/" + docCode;
-        String absolutePath = "/data/data/" + BASE_PATH + "/" + offlineDocsDirectory;
+        String absolutePath = BASE_PATH + "/" + offlineDocsDirectory;
 
         /** create dedicated directory for storing documents, based on docCode */
         File docFolder = new File(absolutePath);
@@ -244,7 +245,7 @@ public class DownloadWorker extends Worker {
         // The server buckets documents by docCode rounded down to hundreds. For example, 4012345
         // gives /resources/4012300/4012345/.
         String serverFilePathPrefix = appMainUrl + "/resources/" + (Long.parseLong(docCode) / 100) * 100 + "/" + docCode + "/";
-        String devicePath = "/data/data/" + BASE_PATH + "/offline/resources/" + docCode + "/";
+        String devicePath = BASE_PATH + "/offline/resources/" + docCode + "/";
         String serverURLAndToken = appMainUrl + "/user/authenticate?token=" + token + "&destUrl=";
         serverFilePathPrefix = serverURLAndToken + serverFilePathPrefix;
 
@@ -267,7 +268,7 @@ public class DownloadWorker extends Worker {
      */
     private void saveAllAttachment(JSONObject docObject, String docCode, long resId, String BASE_PATH, String token, String appMainUrl) {
         String serverURLAndToken = appMainUrl + "/user/authenticate?token=" + token + "&destUrl=";
-        String devicePath = "/data/data/" + BASE_PATH + "/offline/resources/" + docCode + "/attachments/";
+        String devicePath = BASE_PATH + "/offline/resources/" + docCode + "/attachments/";
         try {
             JSONArray documentAddonsArray = docObject.getJSONArray("documentAddons");
             for (int iterator = 0; iterator < documentAddonsArray.length(); iterator++) {
