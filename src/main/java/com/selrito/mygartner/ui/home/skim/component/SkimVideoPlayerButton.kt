@@ -30,7 +30,7 @@ internal class SkimVideoPlayerButton(
     private val skimResponseState: MutableState<SkimResponseData?>,
     private val activity: FragmentActivity,
     private val isVideoTypeStateDelegate: MutableState<Boolean>,
-    private val videoPlayerUIDelegate: MutableState<NewVideoComponent>,
+    private val videoPlayerUIDelegate: MutableState<NewVideoComponent?>,
     private val recommendedAuthorsDelegate: State<Resource<MutableList<RecommendedDocument>>?>,
     private val recommendedMultimediaDelegate: State<Resource<MutableList<VideoData>>?>,
     private val videoDetailStateDelegate: MutableState<VideoDetails?>,
