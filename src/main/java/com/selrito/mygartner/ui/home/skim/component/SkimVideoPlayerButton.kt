@@ -31,8 +31,8 @@ internal class SkimVideoPlayerButton(
     private val activity: FragmentActivity,
     private val isVideoTypeStateDelegate: MutableState<Boolean>,
     private val videoPlayerUIDelegate: MutableState<NewVideoComponent?>,
-    private val recommendedAuthorsDelegate: State<Resource<MutableList<RecommendedDocument>>?>,
-    private val recommendedMultimediaDelegate: State<Resource<MutableList<VideoData>>?>,
+    private val recommendedAuthorsDelegate: State<Resource<List<RecommendedDocument>?>>,
+    private val recommendedMultimediaDelegate: State<Resource<List<VideoData>?>>,
     private val videoDetailStateDelegate: MutableState<VideoDetails?>,
     private val videoDocStateDelegate: MutableState<VideoDoc?>
 ) : Function2<Composer, Int, Unit> {
