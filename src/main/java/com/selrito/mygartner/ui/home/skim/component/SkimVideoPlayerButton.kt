@@ -33,8 +33,8 @@ internal class SkimVideoPlayerButton(
     private val videoPlayerUIDelegate: MutableState<NewVideoComponent?>,
     private val recommendedAuthorsDelegate: State<Resource<List<RecommendedDocument>?>>,
     private val recommendedMultimediaDelegate: State<Resource<List<VideoData>?>>,
-    private val videoDetailStateDelegate: MutableState<VideoDetails?>,
-    private val videoDocStateDelegate: MutableState<VideoDoc?>
+    private val videoDetailStateDelegate: MutableState<VideoDetails>,
+    private val videoDocStateDelegate: MutableState<VideoDoc>
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, i: Int) {
         // The body is skipped only when the change flags masked with 0xb equal 2 and the composer
