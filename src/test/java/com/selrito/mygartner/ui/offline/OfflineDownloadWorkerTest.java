@@ -67,41 +67,9 @@ public class OfflineDownloadWorkerTest {
     @Test
     public void savedDocumentIsDownloadedWithItsPageAndMetadata() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        // A device names the app's main process after its package, so WorkManager runs work there,
-        // and its working network is validated, which the download's network constraint asks for.
-        app.getApplicationInfo().processName = app.getPackageName();
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
-        TestApp.signIn("ana.lee", "Research2024!");
-        // LoginActivity makes the offline folders on the app's first start.
-        new File(app.getFilesDir().getParentFile(), "offline/resources").mkdirs();
+
+        assertEquals(WorkInfo.State.SUCCEEDED, saveForOffline(app, false));
         MyDatabase db = AppModule_ProvideDbFactory.provideDb(AppModule_Proxy.newInstance(), app);
-        LibraryDocuments saved = new LibraryDocuments();
-        saved.setItemId(77L);
-        saved.setResId(4012345L);
-        saved.setItemTypeId(1L);
-        saved.setTitle("Cloud Cost Optimization Playbook");
-        saved.setFolderData(List.of(new FolderData("My research", "5")));
-        Executors.newSingleThreadExecutor().submit(() -> db.myLibraryDocumentsDao().save(saved)).get();
-
-        WorkInfo.State[] state = {null};
-        // The view models come from the app's factory, as Dagger hands it to the app's activities;
-        // Home's own, made first, brings up the backend clients that the workers use.
-        PasswordLessLoginActivity host = Robolectric.buildActivity(PasswordLessLoginActivity.class).get();
-        ((HasAndroidInjector) app).androidInjector().inject(host);
-        ViewModelProvider.Factory models = host.getDefaultViewModelProviderFactory();
-        models.create(HomeViewModel.class);
-        models.create(OfflineDocumentsViewModel.class).createOfflineDocument(77L, 5L, "My research")
-                .observeForever(info -> state[0] = info == null ? null : info.getState());
-        for (int i = 0; i < 100 && (state[0] == null || !state[0].isFinished()); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        assertEquals(WorkInfo.State.SUCCEEDED, state[0]);
         OfflineDocuments row = Executors.newSingleThreadExecutor()
                 .submit(() -> db.offlineDocumentsDao().getOfflineDocumentsByItemId(77L).get(0)).get();
         assertEquals("SUCCEEDED", row.getWorkStatus());
@@ -159,10 +127,12 @@ public class OfflineDownloadWorkerTest {
     }
 
     /**
-     * Saves document 77 to the library and makes it available offline, as the first case does, with the backend
-     * gone (the app still pointing at its port) when the download starts if asked; the work's end state.
+     * Saves document 77 to the library and makes it available offline, with the backend gone (the app still
+     * pointing at its port) when the download starts if asked; the work's end state.
      */
     private WorkInfo.State saveForOffline(Application app, boolean backendGone) throws Exception {
+        // A device names the app's main process after its package, so WorkManager runs work there,
+        // and its working network is validated, which the download's network constraint asks for.
         app.getApplicationInfo().processName = app.getPackageName();
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
@@ -170,6 +140,7 @@ public class OfflineDownloadWorkerTest {
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
         TestApp.signIn("ana.lee", "Research2024!");
+        // LoginActivity makes the offline folders on the app's first start.
         new File(app.getFilesDir().getParentFile(), "offline/resources").mkdirs();
         MyDatabase db = AppModule_ProvideDbFactory.provideDb(AppModule_Proxy.newInstance(), app);
         LibraryDocuments saved = new LibraryDocuments();
@@ -181,6 +152,8 @@ public class OfflineDownloadWorkerTest {
         Executors.newSingleThreadExecutor().submit(() -> db.myLibraryDocumentsDao().save(saved)).get();
 
         WorkInfo.State[] state = {null};
+        // The view models come from the app's factory, as Dagger hands it to the app's activities;
+        // Home's own, made first, brings up the backend clients that the workers use.
         PasswordLessLoginActivity host = Robolectric.buildActivity(PasswordLessLoginActivity.class).get();
         ((HasAndroidInjector) app).androidInjector().inject(host);
         ViewModelProvider.Factory models = host.getDefaultViewModelProviderFactory();
